@@ -1,0 +1,8 @@
+package androidruntime;
+
+/**
+ * Callback contract across the bridge. Either a Java class or a Go-side proxy may implement it.
+ */
+public interface Protector {
+  boolean protect(int fd);
+}

@@ -1,0 +1,10 @@
+package androidx.lifecycle;
+
+import z4.Extras;
+
+/**
+ * Callers get the Extras only through d().
+ */
+public interface k {
+    Extras d();
+}

@@ -1,0 +1,166 @@
+package app.vpn2;
+
+/**
+ * Holds every argument of authAndVpnScreen and forwards it unchanged on each call to f. The
+ * constructor parameters and the forwarded call list them in one order, so a new argument must be
+ * added to both at the same position, plus a field.
+ */
+public final class AccountSettingsLambda implements x6.p_2 {
+    public final int colorRes;
+    public final int flags;
+    public final x6.a_2 leadingAction;
+    public final x6.a_2 trailingAction;
+    public final x6.a_2 secondaryAction;
+    public final x6.a_2 tertiaryAction;
+    public final x6.a_2 extraAction;
+    public final x6.a_2 startAction;
+    public final x6.a_2 endAction;
+    public final x6.a_2 dismissAction;
+    public final x6.a_2 retryAction;
+    public final ServiceState deviceInfo;
+    public final String title;
+    public final String iconUrl;
+    public final String linkUrl;
+    public final x6.l_2 onClick;
+    public final x6.l_2 onLongClick;
+    public final x6.l_2 onToggle;
+    public final ConnectionState model;
+    public final boolean showBadge;
+    public final boolean isPrimary;
+    public final boolean showDivider;
+    public final NetworkType networkType;
+    public final x6.a_2 infoAction;
+    public final x6.a_2 editAction;
+    public final x6.a_2 deleteAction;
+    public final boolean isLoading;
+    public final LoginState state;
+    public final boolean isError;
+    public final String loadingText;
+    public final boolean isVisible;
+    public final boolean isRequired;
+    public final x6.l_2 valueText;
+    public final x6.a_2 valueAction;
+    public final x6.a_2 resetAction;
+    public final x6.a_2 saveAction;
+    public final x6.l_2 placeholderText;
+    public final x6.l_2 hint;
+    public final boolean isReadOnly;
+    public final x6.l_2 trailingText;
+    public final int titleRes;
+    public final int iconRes;
+    public final int paddingRes;
+    public final String subtitle;
+    public final String description;
+    public final int maxLines;
+    public final String badgeText;
+    public final boolean isEnabled;
+    public final boolean isSelected;
+    public final boolean isExpanded;
+    public final int padding;
+    public final String helpText;
+    public final boolean isFocusable;
+    public final String prefix;
+    public final String suffix;
+    public final x6.a_2 confirmAction;
+    public final x6.a_2 cancelAction;
+    public final String tag;
+    public final int subtitleRes;
+
+    /**
+     * The last six ints travel after the composer in the forwarded call, each passed through B.
+     */
+    public AccountSettingsLambda(ConnectionState model, ServiceState deviceInfo, boolean showBadge, boolean isPrimary, boolean showDivider,
+                                 String title, String subtitle, String description, String iconUrl, String linkUrl,
+                                 x6.l_2 onClick, x6.l_2 onLongClick, x6.l_2 onToggle, x6.a_2 leadingAction, x6.a_2 trailingAction,
+                                 x6.a_2 secondaryAction, x6.a_2 tertiaryAction, x6.a_2 extraAction, x6.a_2 startAction, x6.a_2 endAction,
+                                 x6.a_2 dismissAction, x6.a_2 retryAction, int maxLines, NetworkType networkType, String badgeText,
+                                 boolean isEnabled, boolean isSelected, boolean isExpanded, int padding,
+                                 x6.a_2 infoAction, x6.a_2 editAction, x6.a_2 deleteAction, boolean isLoading, LoginState state,
+                                 boolean isError, String loadingText, boolean isVisible, String helpText, boolean isRequired,
+                                 x6.l_2 valueText, x6.a_2 valueAction, x6.a_2 resetAction, x6.a_2 saveAction,
+                                 x6.l_2 placeholderText, x6.l_2 hint, boolean isReadOnly, boolean isFocusable,
+                                 String prefix, String suffix, x6.a_2 confirmAction, x6.a_2 cancelAction,
+                                 x6.l_2 trailingText, String tag, int titleRes, int subtitleRes, int iconRes,
+                                 int colorRes, int paddingRes, int flags) {
+        this.model = model;
+        this.deviceInfo = deviceInfo;
+        this.showBadge = showBadge;
+        this.isPrimary = isPrimary;
+        this.showDivider = showDivider;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.description = description;
+        this.iconUrl = iconUrl;
+        this.linkUrl = linkUrl;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onToggle = onToggle;
+        this.leadingAction = leadingAction;
+        this.trailingAction = trailingAction;
+        this.secondaryAction = secondaryAction;
+        this.tertiaryAction = tertiaryAction;
+        this.extraAction = extraAction;
+        this.startAction = startAction;
+        this.endAction = endAction;
+        this.dismissAction = dismissAction;
+        this.retryAction = retryAction;
+        this.maxLines = maxLines;
+        this.networkType = networkType;
+        this.badgeText = badgeText;
+        this.isEnabled = isEnabled;
+        this.isSelected = isSelected;
+        this.isExpanded = isExpanded;
+        this.padding = padding;
+        this.infoAction = infoAction;
+        this.editAction = editAction;
+        this.deleteAction = deleteAction;
+        this.isLoading = isLoading;
+        this.state = state;
+        this.isError = isError;
+        this.loadingText = loadingText;
+        this.isVisible = isVisible;
+        this.helpText = helpText;
+        this.isRequired = isRequired;
+        this.valueText = valueText;
+        this.valueAction = valueAction;
+        this.resetAction = resetAction;
+        this.saveAction = saveAction;
+        this.placeholderText = placeholderText;
+        this.hint = hint;
+        this.isReadOnly = isReadOnly;
+        this.isFocusable = isFocusable;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.confirmAction = confirmAction;
+        this.cancelAction = cancelAction;
+        this.trailingText = trailingText;
+        this.tag = tag;
+        this.titleRes = titleRes;
+        this.subtitleRes = subtitleRes;
+        this.iconRes = iconRes;
+        this.colorRes = colorRes;
+        this.paddingRes = paddingRes;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object f(Object composer, Object i) {
+        // Unboxing throws on a null second argument. The incoming value is not forwarded; only
+        // stored fields are.
+        int i2 = (Integer) i;
+        BrileraScreensKt.authAndVpnScreen(
+                this.model, this.deviceInfo, this.showBadge, this.isPrimary, this.showDivider, this.title, this.subtitle,
+                this.description, this.iconUrl, this.linkUrl, this.onClick, this.onLongClick, this.onToggle,
+                this.leadingAction, this.trailingAction, this.secondaryAction, this.tertiaryAction, this.extraAction,
+                this.startAction, this.endAction, this.dismissAction, this.retryAction, this.maxLines,
+                this.networkType, this.badgeText, this.isEnabled, this.isSelected, this.isExpanded, this.padding,
+                this.infoAction, this.editAction, this.deleteAction, this.isLoading, this.state, this.isError,
+                this.loadingText, this.isVisible, this.helpText, this.isRequired, this.valueText, this.valueAction,
+                this.resetAction, this.saveAction, this.placeholderText, this.hint, this.isReadOnly, this.isFocusable,
+                this.prefix, this.suffix, this.confirmAction, this.cancelAction, this.trailingText, this.tag,
+                (z0.n_2) composer, z0.o_2.B(this.titleRes | 1),
+                z0.o_2.B(this.subtitleRes), z0.o_2.B(this.iconRes), z0.o_2.B(this.colorRes),
+                z0.o_2.B(this.paddingRes), z0.o_2.B(this.flags));
+        return k6.k.a;
+    }
+}

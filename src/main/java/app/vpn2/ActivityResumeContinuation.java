@@ -1,0 +1,31 @@
+package app.vpn2;
+
+import ai.brilera.tv.test.MainActivity;
+
+/**
+ * Continuation for MainActivity.initializeDevice. fromSaved, attempt and activityRef are neither
+ * read nor written in this class.
+ */
+public final class ActivityResumeContinuation extends q6.c_2 {
+    public final MainActivity activity;
+    public boolean fromSaved;
+    public int attempt;
+    public int label;
+    public MainActivity activityRef;
+    public Object result;
+
+    public ActivityResumeContinuation(MainActivity owner, q6.c_2 completion) {
+        super(completion);
+        activity = owner;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // The top bit of label is set before initializeDevice is re-entered with this
+        // continuation.
+        this.label |= 0x80000000;
+        return MainActivity.initializeDevice(activity, this);
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.vpn2;
+
+public final class ComposeInvoker implements x6.p_2 {
+    public final AccountSessionInfo state;
+    public final boolean enabled;
+    public final boolean visible;
+    public final x6.a_2 content;
+    public final int flags;
+
+
+    public ComposeInvoker(AccountSessionInfo state, boolean enabled, boolean visible, x6.a_2 content, int flags) {
+
+        super();
+        this.state = state;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object f(Object o, Object o1) {
+
+        z0.n_2 composer = (z0.n_2) o;
+        // Same pattern as ComposeWrapper: flags with bit 0 set, passed through z0.o_2.B, is the
+        // final argument.
+        final int i = z0.o_2.B(this.flags | 1);
+        final int realValue = i;
+        BrileraScreensKt.sessionRow(this.state, this.enabled, this.visible, this.content, composer, realValue);
+        return k6.k.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.vpn2;
+
+import app.core.Unit;
+import app.fn.Function;
+import app.fn.Function0;
+import app.fn.Function2;
+import app.ui.Composer;
+import app.ui.LazyHolderUtils;
+
+public final class ConnectAction implements Function2 {
+
+    public final Function callback;
+    public final String name;
+    public final boolean secure;
+    public final Function0 finishListener;
+    public final boolean verbose;
+
+    @Override
+    public final Object invoke(Object composer, Object updateState) {
+        Composer composerX = (Composer) composer;
+        ((Integer) updateState).getClass();
+        int changed = LazyHolderUtils.readInt(1);
+
+        // Passes the stored fields on every invocation, and always returns Unit.
+        ScreensKt.codeEntryScreen(
+                this.name,
+                this.secure,
+                this.verbose,
+                this.callback,
+                this.finishListener,
+                composerX,
+                changed
+        );
+        return Unit.INSTANCE;
+    }
+
+    public ConnectAction(String name, boolean secure, boolean verbose, Function callback, Function0 finishListener, int indication) {
+        this.name = name;
+        this.secure = secure;
+        this.verbose = verbose;
+        this.callback = callback;
+        this.finishListener = finishListener;
+    }
+}

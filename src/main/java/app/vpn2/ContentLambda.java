@@ -1,0 +1,82 @@
+package app.vpn2;
+
+/**
+ * Kind is fixed by the constructor used. Target and callback hold different types per kind, and
+ * each overload orders its arguments differently.
+ */
+public final class ContentLambda implements x6.p_2 {
+    public final int kind;
+    public final java.lang.Object target;
+    public final boolean flag;
+    public final java.lang.Object callback;
+    public final int changed;
+
+    public ContentLambda(java.lang.String target, boolean flag, x6.a_2 callback, int changed)
+    {
+        kind = 0;
+        this.target = target;
+        this.flag = flag;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    @Override
+    public java.lang.Object f(java.lang.Object p0, java.lang.Object p1)
+    {
+        int op = this.kind;
+        switch (op) {
+            case 0 -> {
+                {
+                    java.lang.String text = (String) target;
+                    x6.a_2 onClick = (x6.a_2) callback;
+                    z0.n_2 composer = (z0.n_2) p0;
+                    ((java.lang.Integer) p1).intValue();
+                    // Bit 0 is set on changed before it passes through z0.o_2.B. The same is done
+                    // in every kind.
+                    int updatedChanged = changed | 1;
+                    MainScreensKt.textButton(text, flag, onClick, composer, (z0.o_2.B(updatedChanged)));
+                }
+                return k6.k.a;
+            }
+            case 1 -> {
+                n1.r_2 modifier = (n1.r_2) target;
+                x6.a_2 onClick = (x6.a_2) callback;
+                z0.n_2 composer = (z0.n_2) p0;
+                ((java.lang.Integer) p1).getClass();
+                int updatedChanged = changed | 1;
+                s0.i_2.h(modifier, onClick, flag, composer, (z0.o_2.B(updatedChanged)));
+                return k6.k.a;
+            }
+            default -> {
+                i3.j_2 direction = (i3.j_2) target;
+                s0.x0_2 state = (s0.x0_2) callback;
+                z0.n_2 composer = (z0.n_2) p0;
+                ((java.lang.Integer) p1).getClass();
+                int updatedChanged = changed | 1;
+                int forcedChanged = z0.o_2.B(updatedChanged);
+                s0.i_2.i(flag, direction, state, composer, forcedChanged);
+                return k6.k.a;
+            }
+        }
+    }
+
+    public ContentLambda(n1.r_2 target, x6.a_2 callback, boolean flag, int changed)
+    {
+        kind = 1;
+        this.target = target;
+        this.callback = callback;
+        this.flag = flag;
+        this.changed = changed;
+    }
+
+    public ContentLambda(boolean flag, i3.j_2 target, s0.x0_2 state, int changed)
+    {
+        kind = 2;
+        this.flag = flag;
+        this.target = target;
+        // The state is kept in the callback field, and the default branch casts it back to
+        // s0.x0_2.
+        this.callback = state;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,54 @@
+package app.vpn2;
+
+import ai.brilera.tv.test.MainActivity;
+
+import androidruntime.DeviceClient;
+
+/**
+ * action picks the call. 0 revokes the device, 1 revokes a session, and any other value reports a
+ * diagnostic. deviceId is the argument in every case, including the session revoke.
+ */
+public final class DeviceAction implements x6.a_2 {
+    public final int action;
+    public final MainActivity activity;
+    public final String deviceId;
+
+    public DeviceAction(MainActivity activity, String deviceId, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.deviceId = deviceId;
+    }
+
+    @Override
+    public final Object a() {
+        switch (action) {
+            case 0:
+                DeviceClient client = activity.client;
+                // When the activity has no client, the branch ends in throw null, so the revoke
+                // call is never reached.
+                if (client == null) {
+                    y6.j_2.g("client");
+                    throw null;
+                }
+                client.revokeAccountDevice(deviceId);
+                return k6.k.a;
+            case 1:
+                DeviceClient client2 = activity.client;
+                if (client2 == null) {
+                    y6.j_2.g("client");
+                    throw null;
+                }
+                client2.revokeAccountSession(deviceId);
+                return k6.k.a;
+            default:
+                DeviceClient client3 = activity.client;
+                if (client3 == null) {
+                    y6.j_2.g("client");
+                    throw null;
+                }
+                // The diagnostic always goes out with an empty first argument.
+                client3.reportDiagnostic("", deviceId);
+                return k6.k.a;
+        }
+    }
+}

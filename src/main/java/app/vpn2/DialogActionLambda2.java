@@ -1,0 +1,247 @@
+package app.vpn2;
+
+import ai.brilera.tv.R;
+
+/**
+ * One object per mode; f casts both arguments to the types its case expects, so a mismatched pair
+ * throws ClassCastException. Cases 0 to 8 each show a single text and return k6.k.a.
+ */
+public final class DialogActionLambda2 implements x6.p_2 {
+    public final int mode;
+
+    // This constructor always selects case 9, whatever the argument.
+    public DialogActionLambda2(int mode) {
+        this.mode = 9;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        int mode = this.mode;
+        j3.o_2 ltr = j3.o_2.Ltr;
+        k6.k unit = k6.k.a;
+        switch (mode) {
+            case 0: {
+                z0.n_2 composer = (z0.n_2) obj;
+                int intValue = (Integer) obj2;
+                // Drawing happens only when S returns true. Low two bits equal to 2 (e.g. 6 =
+                // 0b110) pass false, and the else branch calls V instead.
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    String title = s0.i_2.I(R.string.account_sign_out_confirm_title, composer);
+                    w0.n2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 1: {
+                z0.n_2 composer = (z0.n_2) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    w0.n2_2.b(s0.i_2.I(R.string.update_skip_confirm_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 2: {
+                z0.n_2 composer = (z0.n_2) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    w0.n2_2.b(s0.i_2.I(R.string.update_skip_confirm_body, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 3: {
+                z0.n_2 composer = (z0.n_2) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    String placeholder = s0.i_2.I(R.string.diagnostics_comment_placeholder, composer);
+                    w0.n2_2.b(placeholder, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 4: {
+                z0.n_2 composer = (z0.n_2) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    w0.n2_2.b(s0.i_2.I(R.string.billing_promo_code, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 5: {
+                z0.n_2 composer = (z0.n_2) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    w0.n2_2.b(s0.i_2.I(R.string.account_revoke_device_confirm_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 6: {
+                z0.n_2 composer = (z0.n_2) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    w0.n2_2.b(s0.i_2.I(R.string.account_revoke_session_confirm_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 7: {
+                z0.n_2 composer = (z0.n_2) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    w0.n2_2.b(s0.i_2.I(R.string.account_revoke_session_confirm_body, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 8: {
+                z0.n_2 composer = (z0.n_2) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    w0.n2_2.b("example@mail.com", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 9: {
+                // The cast and getClass throw on a null second argument. Its value is not used,
+                // and divider always receives B(1).
+                z0.n_2 composer = (z0.n_2) obj;
+                ((Integer) obj2).getClass();
+                BrileraScreensKt.divider(z0.o_2.B(1), composer);
+                return unit;
+            }
+            case 10: {
+                int intValue = (Integer) obj;
+                // Ltr gives (1 + 1) * size / 2 = size, and the other direction gives 0. For size
+                // 101, round(2 * 50.5) = 101, or 0.
+                return Integer.valueOf(Math.round((((j3.o_2) obj2 == ltr ? 1.0f : -1.0f) + 1) * ((intValue - 0) / 2.0f)));
+            }
+            case 11: {
+                int intValue = (Integer) obj;
+                // This mirrors case 10: Ltr gives 0 and the other direction gives the full size,
+                // e.g. 101.
+                return Integer.valueOf(Math.round((((j3.o_2) obj2 == ltr ? -1.0f : 1.0f) + 1) * (intValue / 2.0f)));
+            }
+            case 12: {
+                k1.b_2 scope = (k1.b_2) obj;
+                h0.q1_2 state = (h0.q1_2) obj2;
+                return j3.m_2.H(state.a.g(), (z.t1_2) state.f.getValue() == z.t1_2.Vertical);
+            }
+            case 13:
+                return ((o6.g_2) obj).m((o6.e_2) obj2);
+            case 14:
+                return ((o6.g_2) obj).m((o6.e_2) obj2);
+            case 15: {
+                Boolean bool = (Boolean) obj;
+                // A null first argument throws here. Otherwise it comes back unchanged and the
+                // element is ignored.
+                bool.booleanValue();
+                o6.e_2 element = (o6.e_2) obj2;
+                return bool;
+            }
+            case 16: {
+                k1.b_2 scope = (k1.b_2) obj;
+                return obj2;
+            }
+            case 17: {
+                int intValue = (Integer) obj;
+                o6.e_2 element = (o6.e_2) obj2;
+                // The element is ignored and each call adds one, so three calls starting from 0
+                // yield 3.
+                return Integer.valueOf(intValue + 1);
+            }
+            case 18: {
+                o6.e_2 element = (o6.e_2) obj2;
+                return obj;
+            }
+            case 19:
+                if (obj == null) {
+                    o6.e_2 element = (o6.e_2) obj2;
+                } else {
+                    a7.a_2.p();
+                }
+                return null;
+            case 20: {
+                m7.w_2 state = (m7.w_2) obj;
+                o6.e_2 element = (o6.e_2) obj2;
+                return state;
+            }
+            case 21: {
+                String str = (String) obj;
+                o6.e_2 element = (o6.e_2) obj2;
+                // The first element gets no separator: "" plus A gives "A", then "A" plus B gives
+                // "A, B".
+                return str.length() == 0 ? element.toString() : str + ", " + element;
+            }
+            case 22: {
+                // Merges one element into a context. Any entry under the element's key is removed
+                // first, so the key occurs once in the result. If nothing is left, the element
+                // alone is returned.
+                o6.g_2 context = (o6.g_2) obj;
+                o6.e_2 element = (o6.e_2) obj2;
+                o6.g_2 result = element;
+                o6.g_2 remaining = context.k(element.getKey());
+                o6.h_2 empty = o6.h_2.i;
+                if (remaining != empty) {
+                    o6.d_2 interceptorKey = o6.d_2.i;
+                    // An entry found under d_2.i is lifted out and always becomes the outer b_2's
+                    // first argument, with the element and the other entries nested inside it.
+                    // Without one, the element pairs with the remaining entries.
+                    h7.q_2 interceptor = (h7.q_2) remaining.t(interceptorKey);
+                    if (interceptor == null) {
+                        result = new o6.b_2(element, remaining);
+                    } else {
+                        o6.g_2 rest = remaining.k(interceptorKey);
+                        if (rest == empty) {
+                            result = new o6.b_2(interceptor, result);
+                        } else {
+                            result = new o6.b_2(interceptor, new o6.b_2(element, rest));
+                        }
+                    }
+                }
+                return result;
+            }
+            case 23: {
+                k1.b_2 scope = (k1.b_2) obj;
+                return ((w0.g0_2) obj2).c();
+            }
+            case 24:
+                return ((k2.c0_2) obj).S((Integer) obj2);
+            case 25:
+                return ((k2.c0_2) obj).f((Integer) obj2);
+            case 26:
+                return ((k2.c0_2) obj).L((Integer) obj2);
+            case 27:
+                return ((k2.c0_2) obj).V((Integer) obj2);
+            case 28: {
+                k1.b_2 scope = (k1.b_2) obj;
+                return ((x.l1_2) obj2).a.g();
+            }
+            default: {
+                k1.b_2 scope = (k1.b_2) obj;
+                x2.g_2 state = (x2.g_2) obj2;
+                return j3.m_2.e(state.j, x2.c0_2.a(state.i, x2.c0_2.a, scope));
+            }
+        }
+    }
+
+    /**
+     * The marker byte only separates this overload from the one above. The given mode is kept as
+     * is, including values above 28, which reach the default case.
+     */
+    public DialogActionLambda2(int mode, byte marker) {
+        this.mode = mode;
+    }
+}

@@ -1,0 +1,42 @@
+package app.vpn2;
+
+/**
+ * Coroutine body with arity 2: f builds a fresh copy through n for each call and runs it once with
+ * k6.k.a as the result.
+ */
+public final class DisconnectWatcher extends q6.i_2 implements x6.p_2 {
+    public final w0.g0_2 repository;
+    public final boolean notifyOnClose;
+    public final x6.a_2 onDisconnect;
+
+    public DisconnectWatcher(w0.g0_2 repository, boolean notifyOnClose, x6.a_2 onDisconnect, o6.c_2 continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.notifyOnClose = notifyOnClose;
+        this.onDisconnect = onDisconnect;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        DisconnectWatcher watcher = (DisconnectWatcher) n((h7.u_2) scope, (o6.c_2) continuation);
+        k6.k unit = k6.k.a;
+        watcher.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final o6.c_2 n(Object scope, o6.c_2 continuation) {
+        return new DisconnectWatcher(repository, notifyOnClose, onDisconnect, continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        j3.m_2.Z(result);
+        // The callback fires only when the repository reports Closed and notifyOnClose is set. Any
+        // other state does nothing.
+        if (repository.c() == w0.h0_2.Closed && notifyOnClose) {
+            onDisconnect.a();
+        }
+        return k6.k.a;
+    }
+}

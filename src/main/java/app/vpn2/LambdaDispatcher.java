@@ -1,0 +1,842 @@
+package app.vpn2;
+
+import ai.brilera.tv.R;
+import ai.brilera.tv.test.MainActivity;
+
+import android.app.RemoteAction;
+import android.graphics.RectF;
+import android.view.textclassifier.TextClassification;
+
+import java.text.Collator;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+// Shared two-argument lambda; kind selects which call site's body runs on the captured receiver.
+public final class LambdaDispatcher implements x6.p_2 {
+    public final int kind;
+    public final Object receiver;
+
+    public LambdaDispatcher(int kind, Object receiver) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    /**
+     * The icon constructor always fixes kind 16, which matches the icon case in f.
+     */
+    public LambdaDispatcher(h1.i_2 icon, int flags) {
+        this.kind = 16;
+        float size = w0.i_2.a;
+        float size2 = w0.i_2.a;
+        this.receiver = icon;
+    }
+
+    @Override
+    public final Object f(Object first, Object second) {
+        int kind = this.kind;
+        // Both start null. Case 2 sets updateVersion only when an update is pending; case 8
+        // returns result for an empty list and case 9 for an unexpected pending value, so result
+        // must be null on entry.
+        String updateVersion = null;
+        Object result = null;
+        switch (kind) {
+            case 0:
+                {
+                    AccountListItem item = (AccountListItem) this.receiver;
+                    z0.n_2 composer = (z0.n_2) first;
+                    ((Integer) second).getClass();
+                    AccountScreen.ItemRow(item, composer, z0.o_2.B(1));
+                    return k6.k.a;
+                }
+            case 1:
+                {
+                    AccountSession session = (AccountSession) this.receiver;
+                    z0.n_2 composer = (z0.n_2) first;
+                    int changed = (Integer) second;
+                    // changed supplies two arguments to S. Bit 0 is the first; the second is false
+                    // only when the low two bits equal 2. For example, changed = 2 gives (0,
+                    // false), and changed = 3 gives (1, true).
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        n1.i_2 alignment = n1.c_2.s;
+                        n1.o_2 modifier = n1.o_2.a;
+                        d0.a1_2 measurePolicy = d0.y0_2.a(d0.g_2.a, alignment, composer, 48);
+                        long key = composer.S;
+                        // Folds the 64-bit key into 32 bits as low ^ high: 0x0000000100000002
+                        // gives 1 ^ 2 = 3.
+                        int compositeKey = (int) (key ^ key >>> 32);
+                        h1.m_2 locals = composer.l();
+                        n1.r_2 materialized = n1.a_2.c(modifier, composer);
+                        m2.f_2.g.getClass();
+                        m2.y_2 constructor = m2.e_2.b;
+                        composer.c0();
+                        if (composer.R) {
+                            composer.k(constructor);
+                        } else {
+                            composer.m0();
+                        }
+                        z0.o_2.z(measurePolicy, m2.e_2.e, composer);
+                        z0.o_2.z(locals, m2.e_2.d, composer);
+                        z0.o_2.r(composer, compositeKey, m2.e_2.f);
+                        z0.o_2.w(composer, m2.e_2.g);
+                        z0.o_2.z(materialized, m2.e_2.c, composer);
+                        String lastUsed = s0.i_2.J(R.string.account_session_last_used,
+                                new Object[]{AccountScreen.formatLastUsed(session.lastUsed)}, composer);
+                        long color = AppColors.secondaryText;
+                        z0.j2_2 typographyLocal = w0.p2.a;
+                        w0.n2_2.b(lastUsed, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((w0.o2) composer.j(typographyLocal)).j, composer, 384, 0, 131066);
+                        // Both branches open with a0 using their own constant and close with
+                        // p(false). The non-current branch keeps the pair with nothing between.
+                        if (session.current) {
+                            composer.a0(-2073332327);
+                            d0.b_2.c(d0.d1_2.n(8), composer);
+                            w0.n2_2.b(s0.i_2.I(R.string.account_session_current, composer), null, AppColors.accent,
+                                    0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    ((w0.o2) composer.j(typographyLocal)).n, composer, 384, 0, 131066);
+                            composer.p(false);
+                        } else {
+                            composer.a0(-2073035378);
+                            composer.p(false);
+                        }
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return k6.k.a;
+                }
+            case 2:
+                {
+                    MainActivity activity = (MainActivity) this.receiver;
+                    z0.c1_2 routingChanging = activity.routingChangeInProgress;
+                    z0.n_2 composer = (z0.n_2) first;
+                    int changed = (Integer) second;
+                    int instanceCount = MainActivity.instanceCount;
+                    z0.e_2 empty = z0.j_2.a;
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        AuthStep authStep = (AuthStep) activity.authStep.getValue();
+                        ServiceState serviceState = activity.serviceState();
+                        boolean authBusy = (Boolean) activity.authBusy.getValue();
+                        boolean emailSent = (Boolean) activity.emailSent.getValue();
+                        boolean busy = activity.isBusy();
+                        String email = (String) activity.emailInput.getValue();
+                        String code = (String) activity.codeInput.getValue();
+                        String promo = (String) activity.promoInput.getValue();
+                        String authMessage = (String) activity.authMessage.getValue();
+                        String authError = (String) activity.authError.getValue();
+                        // Each callback below is reused from P() unless h(activity) is true or P()
+                        // returned the empty marker. In those cases a new one is built and stored
+                        // with j0, so the h, P, j0 order repeats for every callback.
+                        boolean emailChangeStale = composer.h(activity);
+                        Object emailChangeCached = composer.P();
+                        if (emailChangeStale || emailChangeCached == empty) {
+                            emailChangeCached = new UpdateDialogState(activity, 0);
+                            composer.j0(emailChangeCached);
+                        }
+                        x6.l_2 onEmailChange = (x6.l_2) emailChangeCached;
+                        boolean codeChangeStale = composer.h(activity);
+                        Object codeChangeCached = composer.P();
+                        if (codeChangeStale || codeChangeCached == empty) {
+                            codeChangeCached = new UpdateDialogState(activity, 1);
+                            composer.j0(codeChangeCached);
+                        }
+                        x6.l_2 onCodeChange = (x6.l_2) codeChangeCached;
+                        boolean promoChangeStale = composer.h(activity);
+                        Object promoChangeCached = composer.P();
+                        if (promoChangeStale || promoChangeCached == empty) {
+                            promoChangeCached = new UpdateDialogState(activity, 2);
+                            composer.j0(promoChangeCached);
+                        }
+                        x6.l_2 onPromoChange = (x6.l_2) promoChangeCached;
+                        boolean startEnrollmentStale = composer.h(activity);
+                        Object startEnrollmentCached = composer.P();
+                        if (startEnrollmentStale || startEnrollmentCached == empty) {
+                            MainActivityAction action = new MainActivityAction(0, activity, MainActivity.class,
+                                    "startEmailEnrollment", "startEmailEnrollment()V", 0, 0, 10);
+                            composer.j0(action);
+                            startEnrollmentCached = action;
+                        }
+                        x6.a_2 startEnrollment = (x6.a_2) (y6.h_2) startEnrollmentCached;
+                        boolean verifyEnrollmentStale = composer.h(activity);
+                        Object verifyEnrollmentCached = composer.P();
+                        if (verifyEnrollmentStale || verifyEnrollmentCached == empty) {
+                            MainActivityAction action = new MainActivityAction(0, activity, MainActivity.class,
+                                    "verifyEmailEnrollment", "verifyEmailEnrollment()V", 0, 0, 11);
+                            composer.j0(action);
+                            verifyEnrollmentCached = action;
+                        }
+                        x6.a_2 verifyEnrollment = (x6.a_2) (y6.h_2) verifyEnrollmentCached;
+                        boolean resendEnrollmentStale = composer.h(activity);
+                        Object resendEnrollmentCached = composer.P();
+                        if (resendEnrollmentStale || resendEnrollmentCached == empty) {
+                            // Resend runs the same method as startEnrollment. Only the trailing
+                            // number differs (12 here, 10 there), so each stays a separate stored
+                            // instance.
+                            MainActivityAction action = new MainActivityAction(0, activity, MainActivity.class,
+                                    "startEmailEnrollment", "startEmailEnrollment()V", 0, 0, 12);
+                            composer.j0(action);
+                            resendEnrollmentCached = action;
+                        }
+                        x6.a_2 resendEnrollment = (x6.a_2) (y6.h_2) resendEnrollmentCached;
+                        boolean changeEmailStale = composer.h(activity);
+                        Object changeEmailCached = composer.P();
+                        if (changeEmailStale || changeEmailCached == empty) {
+                            MainActivityAction action = new MainActivityAction(0, activity, MainActivity.class,
+                                    "changeEmail", "changeEmail()V", 0, 0, 13);
+                            composer.j0(action);
+                            changeEmailCached = action;
+                        }
+                        x6.a_2 changeEmail = (x6.a_2) (y6.h_2) changeEmailCached;
+                        boolean redeemPromoStale = composer.h(activity);
+                        Object redeemPromoCached = composer.P();
+                        if (redeemPromoStale || redeemPromoCached == empty) {
+                            MainActivityAction action = new MainActivityAction(0, activity, MainActivity.class,
+                                    "redeemPromo", "redeemPromo()V", 0, 0, 14);
+                            composer.j0(action);
+                            redeemPromoCached = action;
+                        }
+                        x6.a_2 redeemPromo = (x6.a_2) (y6.h_2) redeemPromoCached;
+                        boolean refreshEntitlementStale = composer.h(activity);
+                        Object refreshEntitlementCached = composer.P();
+                        if (refreshEntitlementStale || refreshEntitlementCached == empty) {
+                            MainActivityAction action = new MainActivityAction(0, activity, MainActivity.class,
+                                    "refreshEntitlement", "refreshEntitlement()V", 0, 0, 15);
+                            composer.j0(action);
+                            refreshEntitlementCached = action;
+                        }
+                        x6.a_2 refreshEntitlement = (x6.a_2) (y6.h_2) refreshEntitlementCached;
+                        boolean openAccountPageStale = composer.h(activity);
+                        Object openAccountPageCached = composer.P();
+                        if (openAccountPageStale || openAccountPageCached == empty) {
+                            MainActivityAction action = new MainActivityAction(0, activity, MainActivity.class,
+                                    "openAccountPage", "openAccountPage()V", 0, 0, 0);
+                            composer.j0(action);
+                            openAccountPageCached = action;
+                        }
+                        x6.a_2 openAccountPage = (x6.a_2) (y6.h_2) openAccountPageCached;
+                        boolean connectStale = composer.h(activity);
+                        Object connectCached = composer.P();
+                        if (connectStale || connectCached == empty) {
+                            MainActivityAction action = new MainActivityAction(0, activity, MainActivity.class,
+                                    "connect", "connect()V", 0, 0, 1);
+                            composer.j0(action);
+                            connectCached = action;
+                        }
+                        x6.a_2 connect = (x6.a_2) (y6.h_2) connectCached;
+                        boolean disconnectStale = composer.h(activity);
+                        Object disconnectCached = composer.P();
+                        if (disconnectStale || disconnectCached == empty) {
+                            MainActivityAction action = new MainActivityAction(0, activity, MainActivity.class,
+                                    "disconnect", "disconnect()V", 0, 0, 2);
+                            composer.j0(action);
+                            disconnectCached = action;
+                        }
+                        x6.a_2 disconnect = (x6.a_2) (y6.h_2) disconnectCached;
+                        // entitlementDays and updateProgress are read through Number, so any
+                        // numeric state value is accepted and narrowed to int.
+                        int entitlementDays = ((Number) activity.entitlementDays.getValue()).intValue();
+                        Entitlement entitlement = (Entitlement) activity.entitlement.getValue();
+                        UpdateInfo update = activity.pendingUpdate();
+                        // updateVersion stays null when no update is pending. In that case the
+                        // mandatory and ready flags below are false as well.
+                        if (update != null) {
+                            updateVersion = update.version;
+                            result = updateVersion;
+                        }
+                        UpdateInfo update2 = activity.pendingUpdate();
+                        boolean updateMandatory = update2 != null && update2.mandatory;
+                        UpdateInfo update3 = activity.pendingUpdate();
+                        boolean updateReady = update3 != null && update3.readyToInstall;
+                        boolean updateDownloading = (Boolean) activity.updateDownloading.getValue();
+                        int updateProgress = ((Number) activity.updateProgress.getValue()).intValue();
+                        boolean installUpdateStale = composer.h(activity);
+                        Object installUpdateCached = composer.P();
+                        if (installUpdateStale || installUpdateCached == empty) {
+                            MainActivityAction action = new MainActivityAction(0, activity, MainActivity.class,
+                                    "installUpdate", "installUpdate()V", 0, 0, 3);
+                            composer.j0(action);
+                            installUpdateCached = action;
+                        }
+                        x6.a_2 installUpdate = (x6.a_2) (y6.h_2) installUpdateCached;
+                        boolean skipUpdateStale = composer.h(activity);
+                        Object skipUpdateCached = composer.P();
+                        if (skipUpdateStale || skipUpdateCached == empty) {
+                            MainActivityAction action = new MainActivityAction(0, activity, MainActivity.class,
+                                    "skipUpdate", "skipUpdate()V", 0, 0, 4);
+                            composer.j0(action);
+                            skipUpdateCached = action;
+                        }
+                        x6.a_2 skipUpdate = (x6.a_2) (y6.h_2) skipUpdateCached;
+                        boolean logoutStale = composer.h(activity);
+                        Object logoutCached = composer.P();
+                        if (logoutStale || logoutCached == empty) {
+                            MainActivityAction action = new MainActivityAction(0, activity, MainActivity.class,
+                                    "logout", "logout()V", 0, 0, 5);
+                            composer.j0(action);
+                            logoutCached = action;
+                        }
+                        x6.a_2 logout = (x6.a_2) (y6.h_2) logoutCached;
+                        boolean loginBusy = (Boolean) activity.loginBusy.getValue();
+                        LoginState loginState = (LoginState) activity.loginState.getValue();
+                        boolean loginExpired = (Boolean) activity.loginExpired.getValue();
+                        String loginMessage = (String) activity.loginMessage.getValue();
+                        boolean routingChangeInProgress = (Boolean) routingChanging.getValue();
+                        String routingLocation = (String) activity.routingLocation.getValue();
+                        // Routing can only change while idle and the service is fully stopped or started.
+                        boolean canChangeRouting = !(Boolean) activity.routingLocked.getValue() && !activity.isBusy()
+                                && !(Boolean) routingChanging.getValue()
+                                && (activity.serviceState() == ServiceState.Stopped
+                                        || activity.serviceState() == ServiceState.Started);
+                        boolean changeRoutingStale = composer.h(activity);
+                        Object changeRoutingCached = composer.P();
+                        if (changeRoutingStale || changeRoutingCached == empty) {
+                            changeRoutingCached = new SuspendAction(1, activity, MainActivity.class,
+                                    "changeRoutingLocationPreference",
+                                    "changeRoutingLocationPreference(Ljava/lang/String;)V", 0, 0, 0);
+                            composer.j0(changeRoutingCached);
+                        }
+                        x6.l_2 changeRouting = (x6.l_2) (y6.h_2) changeRoutingCached;
+                        boolean openAccountStale = composer.h(activity);
+                        Object openAccountCached = composer.P();
+                        if (openAccountStale || openAccountCached == empty) {
+                            openAccountCached = new MainActivityAction(0, activity, MainActivity.class, "openAccount",
+                                    "openAccount()V", 0, 0, 6);
+                            composer.j0(openAccountCached);
+                        }
+                        x6.a_2 openAccount = (x6.a_2) (y6.h_2) openAccountCached;
+                        boolean closeAccountStale = composer.h(activity);
+                        Object closeAccountCached = composer.P();
+                        if (closeAccountStale || closeAccountCached == empty) {
+                            closeAccountCached = new MainActivityAction(0, activity, MainActivity.class,
+                                    "closeAccount", "closeAccount()V", 0, 0, 7);
+                            composer.j0(closeAccountCached);
+                        }
+                        x6.a_2 closeAccount = (x6.a_2) (y6.h_2) closeAccountCached;
+                        boolean loadSummaryStale = composer.h(activity);
+                        Object loadSummaryCached = composer.P();
+                        if (loadSummaryStale || loadSummaryCached == empty) {
+                            loadSummaryCached = new MainActivityAction(0, activity, MainActivity.class,
+                                    "loadAccountSummary", "loadAccountSummary()V", 0, 0, 8);
+                            composer.j0(loadSummaryCached);
+                        }
+                        x6.a_2 loadAccountSummary = (x6.a_2) (y6.h_2) loadSummaryCached;
+                        boolean revokeDeviceStale = composer.h(activity);
+                        Object revokeDeviceCached = composer.P();
+                        if (revokeDeviceStale || revokeDeviceCached == empty) {
+                            revokeDeviceCached = new SuspendAction(1, activity, MainActivity.class, "revokeDevice",
+                                    "revokeDevice(Ljava/lang/String;)V", 0, 0, 1);
+                            composer.j0(revokeDeviceCached);
+                        }
+                        x6.l_2 revokeDevice = (x6.l_2) (y6.h_2) revokeDeviceCached;
+                        boolean revokeSessionStale = composer.h(activity);
+                        Object revokeSessionCached = composer.P();
+                        if (revokeSessionStale || revokeSessionCached == empty) {
+                            revokeSessionCached = new SuspendAction(1, activity, MainActivity.class, "revokeSession",
+                                    "revokeSession(Ljava/lang/String;)V", 0, 0, 2);
+                            composer.j0(revokeSessionCached);
+                        }
+                        x6.l_2 revokeSession = (x6.l_2) (y6.h_2) revokeSessionCached;
+                        boolean diagnosticsVisible = (Boolean) activity.diagnosticsVisible.getValue();
+                        boolean diagnosticsSending = (Boolean) activity.diagnosticsSending.getValue();
+                        String diagnosticsLog = (String) activity.diagnosticsLog.getValue();
+                        String diagnosticsStatus = (String) activity.diagnosticsStatus.getValue();
+                        boolean openDiagnosticsStale = composer.h(activity);
+                        Object openDiagnosticsCached = composer.P();
+                        if (openDiagnosticsStale || openDiagnosticsCached == empty) {
+                            openDiagnosticsCached = new MainActivityAction(0, activity, MainActivity.class,
+                                    "openDiagnostics", "openDiagnostics()V", 0, 0, 9);
+                            composer.j0(openDiagnosticsCached);
+                        }
+                        x6.a_2 openDiagnostics = (x6.a_2) (y6.h_2) openDiagnosticsCached;
+                        boolean diagnosticsActionStale = composer.h(activity);
+                        Object diagnosticsActionCached = composer.P();
+                        if (diagnosticsActionStale || diagnosticsActionCached == empty) {
+                            diagnosticsActionCached = new DeviceCallTask(activity, 0);
+                            composer.j0(diagnosticsActionCached);
+                        }
+                        x6.a_2 diagnosticsAction = (x6.a_2) diagnosticsActionCached;
+                        boolean sendDiagnosticsStale = composer.h(activity);
+                        Object sendDiagnosticsCached = composer.P();
+                        if (sendDiagnosticsStale || sendDiagnosticsCached == empty) {
+                            sendDiagnosticsCached = new SuspendAction(1, activity, MainActivity.class,
+                                    "sendDiagnostics", "sendDiagnostics(Ljava/lang/String;)V", 0, 0, 3);
+                            composer.j0(sendDiagnosticsCached);
+                        }
+                        RuntimeStore.Screen(authStep, serviceState, authBusy, emailSent, busy, email, code, promo,
+                                authMessage, authError, onEmailChange, onCodeChange, onPromoChange, startEnrollment,
+                                verifyEnrollment, resendEnrollment, changeEmail, redeemPromo, refreshEntitlement,
+                                openAccountPage, connect, disconnect, entitlementDays, entitlement, updateVersion,
+                                updateMandatory, updateReady, updateDownloading, updateProgress, installUpdate,
+                                skipUpdate, logout, loginBusy, loginState, loginExpired, loginMessage,
+                                routingChangeInProgress, routingLocation, canChangeRouting, changeRouting,
+                                openAccount, closeAccount, loadAccountSummary, revokeDevice, revokeSession,
+                                diagnosticsVisible, diagnosticsSending, diagnosticsLog, diagnosticsStatus,
+                                openDiagnostics, diagnosticsAction, (x6.l_2) (y6.h_2) sendDiagnosticsCached,
+                                (String) activity.statusText.getValue(), composer, 6);
+                    } else {
+                        composer.V();
+                    }
+                    return k6.k.a;
+                }
+            case 3:
+                {
+                    Collator collator = (Collator) this.receiver;
+                    LocationOption left = (LocationOption) first;
+                    LocationOption right = (LocationOption) second;
+                    int compare = collator.compare(left.name, right.name);
+                    // Names are ordered by the collator, and equal names fall back to code. The
+                    // comparison returns 0 only when both the name and the code compare equal.
+                    return compare == 0 ? left.code.compareTo(right.code) : compare;
+                }
+            case 4:
+                {
+                    LocationOption option = (LocationOption) this.receiver;
+                    z0.n_2 composer = (z0.n_2) first;
+                    int changed = (Integer) second;
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        w0.n2_2.b(option.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 262142);
+                    } else {
+                        composer.V();
+                    }
+                    return k6.k.a;
+                }
+            case 5:
+                {
+                    n1.i_2 alignment = (n1.i_2) this.receiver;
+                    j3.n_2 size = (j3.n_2) first;
+                    j3.o_2 direction = (j3.o_2) second;
+                    // Only the low 32 bits of size.a are passed to a, and the high half of the
+                    // result is always zero. The mask stops a negative return from sign-extending:
+                    // -4 packs as 0x00000000FFFFFFFC.
+                    long packed = (long) 0 << 32 | alignment.a(0, (int) (size.a & 0xffffffffL)) & 0xffffffffL;
+                    return new j3.j_2(packed);
+                }
+            case 6:
+                {
+                    s0.x0_2 state = (s0.x0_2) this.receiver;
+                    z0.n_2 composer = (z0.n_2) first;
+                    ((Integer) second).getClass();
+                    h0.o_2.g(state, composer, z0.o_2.B(1));
+                    return k6.k.a;
+                }
+            case 7:
+                {
+                    h0.d1_2 handler = (h0.d1_2) this.receiver;
+                    // change is not used; only the a field of the offset is forwarded.
+                    h2.w_2 change = (h2.w_2) first;
+                    handler.d(((t1.b_2) second).a);
+                    return k6.k.a;
+                }
+            case 8:
+                {
+                    DialogActionLambda2 saver = (DialogActionLambda2) this.receiver;
+                    k1.b_2 scope = (k1.b_2) first;
+                    // The items come from the wrapped saver. Each non-null item must pass
+                    // registry.a, or an IllegalArgumentException naming its index is thrown.
+                    List list = (List) saver.f(scope, second);
+                    int size = list.size();
+                    for (int index = 0; index < size; index++) {
+                        Object item = list.get(index);
+                        // Null items are never checked.
+                        if (item != null) {
+                            k1.c_2 registry = scope.j;
+                            // With no registry on the scope, every item is accepted without a
+                            // check.
+                            if (registry != null && !registry.a(item)) {
+                                String message = "item at index " + index + " can't be saved: " + item;
+                                throw new IllegalArgumentException(message.toString());
+                            }
+                        }
+                    }
+                    // An empty list yields null. Otherwise a new ArrayList is returned, so later
+                    // changes to the saver's list do not reach the saved value.
+                    return !list.isEmpty() ? new ArrayList<>(list) : result;
+                }
+            case 9:
+                {
+                    l1.v_2 observer = (l1.v_2) this.receiver;
+                    Set set = (Set) first;
+                    l1.g_2 snapshot = (l1.g_2) second;
+                    AtomicReference pending = observer.b;
+                    // Lock-free update of observer.b: read the pending value, build the
+                    // replacement, then publish it with compareAndSet.
+                    retry: while (true) {
+                        Object current = pending.get();
+                        Collection updated;
+                        // Nothing pending, so the incoming set is stored as it is.
+                        if (current == null) {
+                            updated = (Collection) set;
+                        } else if (current instanceof Set) {
+                            // A single pending Set is replaced by whatever H builds from it and
+                            // the new set.
+                            updated = j3.m_2.H(new Set[]{(Set) current, set});
+                        } else {
+                            // Only null, Set or List may be pending. Anything else reports
+                            // "Unexpected notification" and the call returns null.
+                            if (!(current instanceof List)) {
+                                z0.p_2.b("Unexpected notification");
+                                a7.a_2.n();
+                                return result;
+                            }
+                            updated = l6.l_2.p0((Collection) current, j3.m_2.G(set));
+                        }
+                        // compareAndSet is retried while pending still holds current. Once another
+                        // thread has replaced it, the replacement built from the old value is
+                        // discarded and the loop starts over from a fresh read.
+                        while (!pending.compareAndSet(current, updated)) {
+                            if (pending.get() != current) {
+                                continue retry;
+                            }
+                        }
+                        // This runs only after the publish has succeeded, so g is reached at most
+                        // once per call.
+                        if (observer.b()) {
+                            observer.a_3.g(new androidx.lifecycle.m0_2(10, observer));
+                        }
+                        result = k6.k.a;
+                        return result;
+                    }
+                }
+            case 10:
+                {
+                    l7.p_2 collector = (l7.p_2) this.receiver;
+                    int count = (Integer) first;
+                    o6.e_2 element = (o6.e_2) second;
+                    o6.f_2 key = element.getKey();
+                    // expected is the collector's own element for the same key as the emitted
+                    // element.
+                    o6.e_2 collectElement = collector.m.t(key);
+                    if (key == h7.r_2.j) {
+                        h7.t0 expected = (h7.t0) collectElement;
+                        h7.t0 job = (h7.t0) element;
+                        // Walk up scoped coroutines to find the job that actually emitted.
+                        while (job != null) {
+                            // The walk climbs parent handles only through m7.q_2 instances. It
+                            // stops at expected or at the first job of another type, and that job
+                            // becomes result.
+                            if (job == expected || !(job instanceof m7.q_2)) {
+                                result = job;
+                                break;
+                            }
+                            m7.q_2 scoped = (m7.q_2) job;
+                            h7.j_2 parentHandle = (h7.j_2) h7.z0_2.j.get(scoped);
+                            if (parentHandle != null) {
+                                job = parentHandle.getParent();
+                                continue;
+                            }
+                            // If the chain ends without a parent handle, result stays null. That
+                            // passes the check below only when expected is also null.
+                            job = null;
+                        }
+                        // Any job other than expected found at the end of the walk throws, as the
+                        // message states.
+                        if (result != expected) {
+                            throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                    + result + ", expected child of " + expected
+                                    + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                                    .toString());
+                        }
+                        // For this key the count rises only when the collector holds an element
+                        // for it; matching nulls leave it unchanged.
+                        if (expected != null) {
+                            count++;
+                        }
+                    } else if (element != collectElement) {
+                        // A mismatch pins count to Integer.MIN_VALUE. Later increments keep it
+                        // negative (MIN_VALUE + 5 is still below zero), so the mismatch cannot be
+                        // hidden.
+                        count = Integer.MIN_VALUE;
+                    } else {
+                        count++;
+                    }
+                    return count;
+                }
+            case 11:
+                {
+                    k0.d_2 item = (k0.d_2) this.receiver;
+                    z0.n_2 composer = (z0.n_2) first;
+                    ((Integer) second).getClass();
+                    composer.a0(666084174);
+                    String label = item.b;
+                    composer.p(false);
+                    return label;
+                }
+            case 12:
+                {
+                    TextClassification classification = (TextClassification) this.receiver;
+                    z0.n_2 composer = (z0.n_2) first;
+                    ((Integer) second).getClass();
+                    composer.a0(950061013);
+                    // String.valueOf turns a null label into the text "null" instead of throwing.
+                    String label = String.valueOf(classification.getLabel());
+                    composer.p(false);
+                    return label;
+                }
+            case 13:
+                {
+                    RemoteAction action = (RemoteAction) this.receiver;
+                    z0.n_2 composer = (z0.n_2) first;
+                    ((Integer) second).getClass();
+                    composer.a0(-1376593684);
+                    String title = action.getTitle().toString();
+                    composer.p(false);
+                    return title;
+                }
+            case 14:
+                {
+                    y6.s_2 position = (y6.s_2) this.receiver;
+                    h2.w_2 change = (h2.w_2) first;
+                    t1.b_2 offset = (t1.b_2) second;
+                    // change.a() runs before the offset is stored into position.i.
+                    change.a();
+                    position.i = offset.a;
+                    return k6.k.a;
+                }
+            case 15:
+                {
+                    v.e0_2 content = (v.e0_2) this.receiver;
+                    z0.n_2 composer = (z0.n_2) first;
+                    ((Integer) second).getClass();
+                    content.a(z0.o_2.B(1), composer);
+                    return k6.k.a;
+                }
+            case 16:
+                {
+                    float size = w0.i_2.a;
+                    float size2 = w0.i_2.a;
+                    h1.i_2 icon = (h1.i_2) this.receiver;
+                    z0.n_2 composer = (z0.n_2) first;
+                    ((Integer) second).getClass();
+                    w0.i_2.b(icon, composer, z0.o_2.B(439));
+                    return k6.k.a;
+                }
+            case 17:
+                {
+                    v.u_2 provider = (v.u_2) this.receiver;
+                    RectF anchorBounds = (RectF) first;
+                    RectF menuBounds = (RectF) second;
+                    t1.c_2 anchorRect = u1.z_2.A(anchorBounds);
+                    t1.c_2 menuRect = u1.z_2.A(menuBounds);
+                    boolean matches;
+                    // Only provider.a == 10 takes the g test; every other value uses the a test on
+                    // anchorRect.b().
+                    switch (provider.a) {
+                        case 10:
+                            matches = anchorRect.g(menuRect);
+                            break;
+                        default:
+                            matches = menuRect.a(anchorRect.b());
+                            break;
+                    }
+                    return matches;
+                }
+            case 18:
+                {
+                    z.j2_2 node = (z.j2_2) this.receiver;
+                    float x = (Float) first;
+                    float y = (Float) second;
+                    // TRUE is returned at once; the outcome of the work handed to p does not
+                    // change it.
+                    h7.x_2.p(node.h0(), null, new z.i2_2(node, x, y, null), 3);
+                    return Boolean.TRUE;
+                }
+            case 19:
+                {
+                    h1.o_2 holder = (h1.o_2) this.receiver;
+                    ((Integer) first).getClass();
+                    // The three type checks are independent, so an object matching several of them
+                    // gets each treatment in turn.
+                    if (second instanceof z0.h_2) {
+                        z0.h_2 instance = (z0.h_2) second;
+                        s.c0_2 instances = holder.h;
+                        // The instance set is created on first use and kept on holder.h for later
+                        // calls.
+                        if (instances == null) {
+                            int marker = s.i0_2.a;
+                            instances = new s.c0_2();
+                            holder.h = instances;
+                        }
+                        instances.i(instance);
+                        holder.f.b(instance);
+                    }
+                    if (second instanceof z0.s1_2) {
+                        holder.d((z0.s1_2) second);
+                    }
+                    if (second instanceof z0.j1_2) {
+                        ((z0.j1_2) second).c();
+                    }
+                    return k6.k.a;
+                }
+            case 20:
+                {
+                    z0.p1_2 recomposer = (z0.p1_2) this.receiver;
+                    Set set = (Set) first;
+                    l1.g_2 snapshot = (l1.g_2) second;
+                    // The state check, the additions to recomposer.h and the call to A() all
+                    // happen while holding recomposer.c.
+                    synchronized (recomposer.c) {
+                        // The set is dropped entirely when the state compares below Idle; result
+                        // then stays null and nothing is signalled.
+                        if (((z0.m1_2) recomposer.u.getValue()).compareTo(z0.m1_2.Idle) >= 0) {
+                            s.c0_2 invalidated = recomposer.h;
+                            if (set instanceof b1.h_2) {
+                                // Scan occupied slots of the packed hash set, eight control bytes per group.
+                                s.c0_2 backing = ((b1.h_2) set).i;
+                                Object[] elements = backing.b;
+                                long[] metadata = backing.a;
+                                // The final long in metadata is never read as a group; with three
+                                // longs, groups 0 and 1 are scanned and group 1 is the last.
+                                int lastGroup = metadata.length - 2;
+                                if (lastGroup >= 0) {
+                                    int group = 0;
+                                    while (true) {
+                                        long slots = metadata[group];
+                                        // The 0x80 pattern is the constant on the right. A group
+                                        // is skipped only when all eight control bytes have the
+                                        // high bit set and the next bit clear, so no slot in it is
+                                        // occupied.
+                                        if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                            // This gives 8 for every group before lastGroup and 7
+                                            // for lastGroup itself. With lastGroup = 1: group 0
+                                            // gives ~(-1) >>> 31 = 0, so 8 slots; group 1 gives ~0
+                                            // >>> 31 = 1, so 7 slots.
+                                            int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                            for (int slot = 0; slot < slotCount; slot++) {
+                                                // A control byte below 128 (high bit clear) marks an
+                                                // occupied slot. The low byte is tested, then the
+                                                // word shifts right by 8 for the next slot.
+                                                if ((slots & 0xffL) < 128L) {
+                                                    // Slot index is group * 8 + slot, so group 1, slot 3
+                                                    // reads elements[11].
+                                                    Object element = elements[(group << 3) + slot];
+                                                    // Elements of type l1.z_2 are added only when e(1)
+                                                    // returns true; any other element is added
+                                                    // unconditionally. The iterator branch below applies
+                                                    // the same rule.
+                                                    if (!(element instanceof l1.z_2) || ((l1.z_2) element).e(1)) {
+                                                        invalidated.a(element);
+                                                    }
+                                                }
+                                                slots >>= 8;
+                                            }
+                                            // Only the last group scans fewer than eight slots, so
+                                            // this ends the scan after it.
+                                            if (slotCount != 8) {
+                                                break;
+                                            }
+                                        }
+                                        if (group == lastGroup) {
+                                            break;
+                                        }
+                                        group++;
+                                    }
+                                }
+                            } else {
+                                for (Object element : set) {
+                                    if (element instanceof l1.z_2 && !((l1.z_2) element).e(1)) {
+                                        continue;
+                                    }
+                                    invalidated.a(element);
+                                }
+                            }
+                            result = recomposer.A();
+                        }
+                    }
+                    // result is non-null only if A() returned something under the lock. j(unit)
+                    // runs after the lock has been released.
+                    if (result != null) {
+                        k6.k unit = k6.k.a;
+                        ((h7.g_2) result).j(unit);
+                    }
+                    return k6.k.a;
+                }
+            case 21:
+                {
+                    j7.p_2 channel = (j7.c_2) this.receiver;
+                    Set set = (Set) first;
+                    l1.g_2 snapshot = (l1.g_2) second;
+                    if (set instanceof b1.h_2) {
+                        // Scan occupied slots of the packed hash set, eight control bytes per group.
+                        s.c0_2 backing = ((b1.h_2) set).i;
+                        Object[] elements = backing.b;
+                        long[] metadata = backing.a;
+                        // Same group layout as case 20. Here the filter is e(4), and the scan
+                        // stops at the first element that passes it.
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long slots = metadata[group];
+                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
+                                        if ((slots & 0xffL) < 128L) {
+                                            Object element = elements[(group << 3) + slot];
+                                            if (!(element instanceof l1.z_2) || ((l1.z_2) element).e(4)) {
+                                                // The whole set is sent to the channel, not just the
+                                                // matching element, and at most once per call.
+                                                channel.q(set);
+                                                return k6.k.a;
+                                            }
+                                        }
+                                        slots >>= 8;
+                                    }
+                                    if (slotCount != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                        return k6.k.a;
+                    }
+                    Iterable iterable = (Iterable) set;
+                    // An empty collection returns at once without sending anything.
+                    if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
+                        return k6.k.a;
+                    }
+                    Iterator iterator = iterable.iterator();
+                    // The loop skips l1.z_2 elements whose e(4) is false. It breaks to send the
+                    // set on the first element that is not skipped, and returns without sending if
+                    // every element was skipped.
+                    while (true) {
+                        if (iterator.hasNext()) {
+                            Object element = iterator.next();
+                            if (element instanceof l1.z_2 && !((l1.z_2) element).e(4)) {
+                                continue;
+                            }
+                            break;
+                        }
+                        return k6.k.a;
+                    }
+                    channel.q(set);
+                    return k6.k.a;
+                }
+            default:
+                {
+                    // Any kind not listed above, including values over 21, lands here. The
+                    // receiver must then be an x6.l_2, and second must be null or a k6.k, or the
+                    // cast throws.
+                    x6.l_2 callback = (x6.l_2) this.receiver;
+                    k6.k unit = (k6.k) second;
+                    callback.g(first);
+                    return k6.k.a;
+                }
+        }
+    }
+
+    /**
+     * arity is accepted but not stored; only kind and receiver decide behaviour.
+     */
+    public LambdaDispatcher(int arity, int kind, Object receiver) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+}

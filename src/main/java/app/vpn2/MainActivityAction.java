@@ -1,0 +1,326 @@
+package app.vpn2;
+
+import ai.brilera.tv.R;
+import ai.brilera.tv.test.MainActivity;
+import ai.brilera.tv.test.BrileraVpnService;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs one of several actions picked by actionId. Each case casts this.j to the type that case
+ * needs, so an actionId paired with another receiver type fails with ClassCastException.
+ */
+public final class MainActivityAction extends y6.h_2 implements Function0 {
+    public final int actionId;
+    public MainActivityAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int i) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.actionId = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (actionId) {
+            case 0: {
+                Context context = (MainActivity) this.j;
+                try {
+                    // Opens the account page. Any Throwable from startActivity is dropped, so this
+                    // case always returns Unit.
+                    context.startActivity(new Intent("android.intent.action.VIEW",
+                            Uri.parse("https://vpn-service.example/account/")));
+                } catch (Throwable ignored) {
+                    // No activity can open the link; nothing to do.
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                MainActivity activity = (MainActivity) this.j;
+                // Sign-in starts only when the activity is idle and the service is Stopped. Taps
+                // made while busy or connected do nothing.
+                if (!activity.isBusy() && activity.getServiceState() == ServiceState.Stopped) {
+                    h7.x_2.p(androidx.lifecycle.l0_2.g(activity), null, new AuthFlowRunner(activity, null, 0), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                MainActivity activity = (MainActivity) this.j;
+                activity.setError(null);
+                // The disconnecting status is shown before the request reaches the service, and
+                // any old error is cleared first.
+                String string = activity.getString(R.string.connection_status_disconnecting);
+                activity.setStatus(string);
+                // The action string must equal the one BrileraVpnService checks, or the intent
+                // only starts the service.
+                activity.startService(new Intent(activity, BrileraVpnService.class)
+                        .setAction("ai.brilera.tv.test.DISCONNECT"));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                MainActivity activity = (MainActivity) this.j;
+                AppUpdateInfo ca = activity.getDeviceInfo();
+                // An install is launched only if update info exists and no download has finished,
+                // so a tap after the download does nothing.
+                if (ca != null && !(Boolean) activity.updateDownloaded.getValue()) {
+                    h7.x_2.p(androidx.lifecycle.l0_2.g(activity), null, new UpdateInstallCoroutine(activity, ca, null, 1), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                MainActivity activity = (MainActivity) this.j;
+                AppUpdateInfo ca = activity.getDeviceInfo();
+                if (ca != null) {
+                    // The skipped version is stored before updateInfo is cleared. apply() writes
+                    // in the background.
+                    activity.getSharedPreferences("brilera_update", 0).edit().putInt("skipped_version_code", ca.versionCode)
+                            .apply();
+                    activity.updateInfo.setValue(null);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                MainActivity activity = (MainActivity) this.j;
+                // The generation moves on before cfg, session, account and flags are reset and a
+                // new flow is launched.
+                activity.requestGeneration.incrementAndGet();
+                activity.cfg = null;
+                activity.setAuthSession(null);
+                activity.accountItem.setValue("");
+                activity.setSyncInProgress(false);
+                activity.registrationMode.setValue(Boolean.FALSE);
+                h7.x_2.p(androidx.lifecycle.l0_2.g(activity), null, new AuthFlowRunner(activity, null, 3), 3);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                MainActivity activity = (MainActivity) this.j;
+                activity.detailsVisible.setValue(Boolean.TRUE);
+                activity.refresh();
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                MainActivity activity = (MainActivity) this.j;
+                activity.detailsVisible.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                MainActivity activity = (MainActivity) this.j;
+                activity.refresh();
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                MainActivity activity = (MainActivity) this.j;
+                activity.accountItem.setValue("");
+                // The auth session is cleared only when there is no cfg, so an existing cfg keeps
+                // its session.
+                if (activity.cfg == null) {
+                    activity.setAuthSession(null);
+                }
+                activity.setSyncInProgress(false);
+                activity.registrationMode.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            case 10:
+                // Cases 10 and 12 run the same confirm handler.
+                MainActivity.onConfirm((MainActivity) this.j);
+                return Unit.INSTANCE;
+            case 11: {
+                MainActivity activity = (MainActivity) this.j;
+                boolean busy = activity.isBusy();
+                z0.c1_2 codeState = activity.codeInput;
+                // A complete code is submitted only when idle. A busy state with a complete code
+                // does nothing. An incomplete code shows an error whatever the busy state.
+                if (!busy && CodeValidator.isComplete((String) codeState.getValue())) {
+                    h7.x_2.p(androidx.lifecycle.l0_2.g(activity), null, new AuthFlowRunner(activity, null, 8), 3);
+                } else if (!CodeValidator.isComplete((String) codeState.getValue())) {
+                    // 6 is passed both as the plural quantity and as the format argument, so the
+                    // message and the digit count stay in step.
+                    activity.setError(activity.getResources()
+                            .getQuantityString(R.plurals.auth_enter_all_digits, 6, Integer.valueOf(6)));
+                }
+                return Unit.INSTANCE;
+            }
+            case 12:
+                MainActivity.onConfirm((MainActivity) this.j);
+                return Unit.INSTANCE;
+            case 13: {
+                MainActivity s = (MainActivity) this.j;
+                // Going back to the email step is ignored while busy. Error, code and status are
+                // reset together.
+                if (!s.isBusy()) {
+                    s.setError(null);
+                    s.setContentCode("");
+                    s.setAuthStep(AuthStep.Email);
+                    s.setStatus("");
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                MainActivity s = (MainActivity) this.j;
+                // The request runs only for an email that EmailValidator accepts.
+                if (!s.isBusy() && EmailValidator.isValid((String) s.emailInput.getValue())) {
+                    h7.x_2.p(androidx.lifecycle.l0_2.g(s), null, new AuthFlowRunner(s, null, 5), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                MainActivity s = (MainActivity) this.j;
+                if (!s.isBusy()) {
+                    h7.x_2.p(androidx.lifecycle.l0_2.g(s), null, new AuthFlowRunner(s, null, 6), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 16:
+                return ((o0.e_2) this.j).f0();
+            case 17: {
+                View specialBean = (View) this.j;
+                // Below API 29, or when a4.c_2.a gives no session, this case returns null.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    i4.h_2.e(specialBean);
+                }
+                if (Build.VERSION.SDK_INT >= 29) {
+                    ContentCaptureSession contentCaptureSession = a4.c_2.a(specialBean);
+                    if (contentCaptureSession != null) {
+                        return new q0.k(contentCaptureSession, specialBean);
+                    }
+                }
+                return null;
+            }
+            case 18: {
+                s1.i_2 specialSubBean = (s1.i_2) this.j;
+                s.c0_2 pendingTargets = specialSubBean.c;
+                s.c0_2 pendingEvents = specialSubBean.d;
+                s1.o_2 focusOwner = specialSubBean.a;
+                s1.x_2 activeTarget = focusOwner.f();
+                s1.w_2 inactive = s1.w_2.Inactive;
+                // With no active target, every pending event node is set Inactive.
+                if (activeTarget == null) {
+                    // Every pending event node becomes inactive; scan the occupied slots of the set.
+                    Object[] objArr = pendingEvents.b;
+                    long[] jArr = pendingEvents.a;
+                    int length = jArr.length - 2;
+                    if (length >= 0) {
+                        int i3 = 0;
+                        while (true) {
+                            long j = jArr[i3];
+                            // Each long holds eight one-byte slot markers. A word is skipped only
+                            // when none of its bytes has the high bit clear with bit 0 set as
+                            // well.
+                            if ((((~j) << 7) & j & 0x8080808080808080L) != 0x8080808080808080L) {
+                                // i4 is 8 for every word except the last (i3 == length), where it
+                                // is 7. For example, jArr.length 3 gives length 1: word 0 scans 8
+                                // slots and word 1 scans 7.
+                                int i4 = 8 - ((~(i3 - length)) >>> 31);
+                                for (int i5 = 0; i5 < i4; i5++) {
+                                    // A byte below 128 marks an occupied slot. Its element sits at
+                                    // objArr[i3 * 8 + i5], so word 2, slot 3 is index 19.
+                                    if ((j & 0xffL) < 128L) {
+                                        ((s1.g_2) objArr[(i3 << 3) + i5]).D(inactive);
+                                    }
+                                    j >>= 8;
+                                }
+                                if (i4 != 8) {
+                                    break;
+                                }
+                            }
+                            if (i3 == length) {
+                                break;
+                            }
+                            i3++;
+                        }
+                    }
+                } else if (activeTarget.v_3) {
+                    // B0 runs before A0 is read, so the state handed to ancestors reflects it.
+                    if (pendingTargets.c(activeTarget)) {
+                        activeTarget.B0();
+                    }
+                    s1.w_2 activeState = activeTarget.A0();
+                    if (!activeTarget.i.v_3) {
+                        j2.a_2.b("visitAncestors called on an unattached node");
+                    }
+                    n1.q_2 node = activeTarget.i;
+                    m2.f0_2 layoutNode = m2.j_2.t(activeTarget);
+                    int targetCount = 0;
+                    while (layoutNode != null) {
+                        // Walks from the target up through its ancestors, looking only at nodes
+                        // whose kind set has a 0x1400 bit. Each 0x400 node raises targetCount.
+                        // Event nodes reached while the count is at most 1 get the target's state,
+                        // and later ones get ActiveParent. Handled nodes are removed from
+                        // pendingEvents, so the sweep below sets only the rest Inactive.
+                        if ((layoutNode.N.f.l & 0x1400) != 0) {
+                            for (; node != null; node = node.m) {
+                                int kindSet = node.k_2;
+                                if ((kindSet & 0x1400) != 0) {
+                                    if ((kindSet & 0x400) != 0) {
+                                        targetCount++;
+                                    }
+                                    if (node instanceof s1.g_2 && pendingEvents.c(node)) {
+                                        if (targetCount <= 1) {
+                                            ((s1.g_2) node).D(activeState);
+                                        } else {
+                                            ((s1.g_2) node).D(s1.w_2.ActiveParent);
+                                        }
+                                        pendingEvents.k(node);
+                                    }
+                                }
+                            }
+                        }
+                        // Continues at the parent layout node's chain head. A null parent or null
+                        // N ends the walk.
+                        layoutNode = layoutNode.s();
+                        if (layoutNode != null) {
+                            m2.z0_2 nodes = layoutNode.N;
+                            if (nodes != null) {
+                                node = nodes.e;
+                                continue;
+                            }
+                        }
+                        node = null;
+                    }
+                    // Remaining event nodes are not ancestors of the active target.
+                    Object[] objArr = pendingEvents.b;
+                    long[] jArr = pendingEvents.a;
+                    int length = jArr.length - 2;
+                    if (length >= 0) {
+                        int i3 = 0;
+                        while (true) {
+                            long j = jArr[i3];
+                            if ((((~j) << 7) & j & 0x8080808080808080L) != 0x8080808080808080L) {
+                                int i4 = 8 - ((~(i3 - length)) >>> 31);
+                                for (int i5 = 0; i5 < i4; i5++) {
+                                    if ((j & 0xffL) < 128L) {
+                                        ((s1.g_2) objArr[(i3 << 3) + i5]).D(inactive);
+                                    }
+                                    j >>= 8;
+                                }
+                                if (i4 != 8) {
+                                    break;
+                                }
+                            }
+                            if (i3 == length) {
+                                break;
+                            }
+                            i3++;
+                        }
+                    }
+                }
+                // c() is called when no target remains or when c reports Inactive.
+                if (focusOwner.f() == null || focusOwner.c.A0() == inactive) {
+                    focusOwner.c();
+                }
+                // Both sets and e are reset after every pass, so the next pass starts empty.
+                pendingTargets.b();
+                pendingEvents.b();
+                specialSubBean.e = false;
+                return Unit.INSTANCE;
+            }
+            default:
+                return ((x.f0_2) this.j).C.C0(7);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.vpn2;
+
+import app.layout.LayoutDefaults;
+import app.layout.Modifier;
+import app.layout.Placement;
+import app.net.ApiClient;
+import app.text.TextFormatter;
+import app.ui.Composer;
+import app.ui.LazyHolderUtils;
+import app.ui.Marker;
+
+public abstract class MathUtils {
+
+    /**
+     * Example: (5 - 2) * 3 + 1 = 10.
+     */
+    public static float scaleAndOffset(float input, float range, float scale, float offset) {
+        return (input - range) * scale + offset;
+    }
+
+    /**
+     * The bits of the float are added to the running hash before multiplying. Example: value bits
+     * 7, previous 2, multiplier 31 gives 279.
+     */
+    public static int hashCombineFloat(float value, int previousHash, int multiplier) {
+        return multiplier * (Float.floatToIntBits(value) + previousHash);
+    }
+
+    public static int hashLong(long value) {
+        // Folds the high 32 bits into the low 32, the same result as Long.hashCode(value).
+        return (int) (value ^ value >>> 32);
+    }
+
+    public static String renderLabel(Composer composer, int index, int anchor, Composer parent, boolean createNode) {
+        // The group is started before the label is formatted, and skipping is set only afterwards.
+        composer.startGroup(index);
+        String label = TextFormatter.formatText(anchor, parent);
+        composer.setSkipping(createNode);
+        return label;
+    }
+
+    public static void configureSlot(int index, Composer parent, Modifier alignment, Composer composer, Placement modifier) {
+        LazyHolderUtils.setField(parent, index, alignment);
+        LazyHolderUtils.setUpdater(composer, modifier);
+    }
+
+    public static void configureDefaults(Composer parent, Integer sizeRef, Composer alignRef, Composer offsetRef, ApiClient modifier) {
+        LazyHolderUtils.setField(parent, sizeRef, LayoutDefaults.SIZE);
+        LazyHolderUtils.setUpdater(alignRef, LayoutDefaults.OFFSET);
+        LazyHolderUtils.setDefault(modifier, LayoutDefaults.ALIGN, offsetRef);
+    }
+
+    public static boolean isPresent(Marker modifier) {
+        return modifier != null;
+    }
+
+    public static int zeroBased(int value) {
+        if (value == 0) {
+            // Zero is rejected by throwing a NullPointerException. Example: 1 becomes 0, and -3
+            // passes through as -4.
+            throw null;
+        } else {
+            return value - 1;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.vpn2;
+
+import functions.Function;
+import functions.Function0;
+import lang.Unit;
+import reactive.StateHolder;
+
+/**
+ * Hands the state's current value to the setter, or clears the state and hands it {@code "auto"}.
+ */
+public final class ModeResetAction implements Function0 {
+
+    public final int kind;
+
+    public final Function setter;
+    public final StateHolder state;
+
+    public ModeResetAction(Function setter, StateHolder state, int kind) {
+        this.kind = kind;
+        this.setter = setter;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                String value = (String) state.getValue();
+                this.setter.invoke(value);
+                break;
+            }
+            default: {
+                state.setValue(Boolean.FALSE);
+                this.setter.invoke("auto");
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.vpn2;
+
+/**
+ * Draws ScreenComponents.logoBackground using the radius and modifier captured at construction.
+ */
+public final class ProjectionLambda implements x6.p_2 {
+    public final float radius;
+    public final n1.r_2 modifier;
+
+    public ProjectionLambda(float radius, n1.r_2 modifier, int flags) {
+        this.radius = radius;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        z0.n_2 composer1 = (z0.n_2) composer;
+        ScreenComponents.logoBackground(this.radius, modifier, composer1, z0.o_2.B(49));
+        return k6.k.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.vpn2;
+
+import app.core.Unit;
+import app.fn.Function;
+import app.fn.Function0;
+import app.ui.StateHolder;
+
+public final class ResetAndNotify implements Function0 {
+
+    public final int kind;
+    public final Function callback;
+    public final String value;
+    public final StateHolder state;
+
+    @Override
+    public final Object invoke() {
+        // Both branches behave the same: state is cleared before the callback, so the callback
+        // sees null state.
+        switch (this.kind) {
+            case 0: {
+                this.state.setValue(null);
+                this.callback.invoke(this.value);
+                break;
+            }
+            default: {
+                this.state.setValue(null);
+                this.callback.invoke(this.value);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ResetAndNotify(final Function callback, final String value, final StateHolder state, final int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.value = value;
+        this.state = state;
+    }
+}

@@ -1,0 +1,34 @@
+package app.vpn2;
+
+/**
+ * Recomposes locationPicker with the captured arguments. The composer's int argument is ignored,
+ * and the flags are recomputed from $$changed with bit 0 set.
+ */
+public final class ScopedStateInvoker implements functions.Function2 {
+    public final String $scope;
+    public final boolean $showLabel;
+    public final long $progress;
+    public final long $flowColor;
+    public final long $shadowWidth;
+    public final functions.Function $onAddClick;
+    public final int $$changed;
+
+    public ScopedStateInvoker(String $scope, boolean $showLabel, long $progress, long $flowColor, long $shadowWidth, functions.Function $onAddClick, int $$changed) {
+        this.$scope = $scope;
+        this.$showLabel = $showLabel;
+        this.$progress = $progress;
+        this.$flowColor = $flowColor;
+        this.$shadowWidth = $shadowWidth;
+        this.$onAddClick = $onAddClick;
+        this.$$changed = $$changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        compose.Composer composer = (compose.Composer) obj;
+        ((Integer) obj2).intValue();
+        int changed = compose.ChangedFlags.update(this.$$changed | 1);
+        BrileraScreensKt.locationPicker(this.$scope, $showLabel, $progress, $flowColor, $shadowWidth, $onAddClick, composer, changed);
+        return runtime.Unit.INSTANCE;
+    }
+}

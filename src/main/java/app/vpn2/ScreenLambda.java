@@ -1,0 +1,172 @@
+package app.vpn2;
+
+import android.content.Context;
+
+/**
+ * Kind 0 lays out two slots in a bordered card column, kind 1 in a bordered card row
+ * (the first slot takes the remaining width); any other kind builds an s0.r_2.
+ */
+public final class ScreenLambda implements x6.r_2 {
+
+        public final int kind;
+
+        public ScreenLambda(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object m(Object first, Object second, Object third, Object fourth) {
+            // Each kind expects its own argument types, and a mismatch throws ClassCastException
+            // at the casts.
+            switch (kind) {
+                case 0: {
+                    x6.p_2 top = (x6.p_2) first;
+                    x6.p_2 bottom = (x6.p_2) second;
+                    z0.n_2 composer = (z0.n_2) third;
+                    // Unboxed, so a null fourth argument throws NullPointerException.
+                    int changed = (Integer) fourth;
+                    int dirty;
+                    // Bits 1-2 of changed carry the first slot's flags. When both are clear, they
+                    // are filled from composer.h(top): 4 if it returns true, otherwise 2.
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.h(top) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    // Bits 4-5 (0x30) carry the second slot's flags and are filled the same way,
+                    // with 32 or 16.
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.h(bottom) ? 32 : 16;
+                    }
+                    // Because 0x93 selects bits 0, 1, 4 and 7 and 146 is 0x92, the check fails
+                    // only when bits 2, 16 and 128 are set and bit 0 is clear, e.g. dirty 0x92. In
+                    // that case V() runs instead of the layout.
+                    if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                        n1.o_2 modifier = n1.o_2.a;
+                        n1.r_2 fillWidth = d0.d1_2.d(modifier, 1.0F);
+                        long background = Palette.cardBackground;
+                        float corner = 12;
+                        n1.r_2 card = d0.b_2.k(x.l_2.e(x.l_2.d(fillWidth, background, g0.e_2.a(corner)), 1,
+                                Palette.cardBorder, g0.e_2.a(corner)), 16);
+                        d0.v_2 columnPolicy = d0.t_2.a(d0.g_2.c, n1.c_2.u, composer, 0);
+                        long keyHash = composer.S;
+                        // Folds the 64-bit key into 32 bits by xor-ing its halves, e.g.
+                        // 0x0000000100000002 gives 3.
+                        int hash = (int) (keyHash ^ keyHash >>> 32);
+                        h1.m_2 locals = composer.l();
+                        n1.r_2 materialized = n1.a_2.c(card, composer);
+                        m2.y_2 constructor = m2.e_2.b;
+                        composer.c0();
+                        // Exactly one of k(constructor) or m0() runs before the setters below, and
+                        // each c0() here is matched by a p(true).
+                        if (composer.R) {
+                            composer.k(constructor);
+                        } else {
+                            composer.m0();
+                        }
+                        z0.o_2.z(columnPolicy, m2.e_2.e, composer);
+                        z0.o_2.z(locals, m2.e_2.d, composer);
+                        z0.o_2.r(composer, hash, m2.e_2.f);
+                        z0.o_2.w(composer, m2.e_2.g);
+                        z0.o_2.z(materialized, m2.e_2.c, composer);
+                        // Each slot receives only its own flag bits. The second slot's bits 4-5
+                        // are shifted down by 3 to bits 1-2, e.g. 0x20 becomes 4.
+                        top.f(composer, dirty & 0xe);
+                        d0.b_2.c(d0.d1_2.f(modifier, 10), composer);
+                        bottom.f(composer, dirty >> 3 & 0xe);
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return k6.k.a;
+                }
+                case 1: {
+                    x6.p_2 start = (x6.p_2) first;
+                    x6.p_2 end = (x6.p_2) second;
+                    z0.n_2 composer = (z0.n_2) third;
+                    int changed = (Integer) fourth;
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.h(start) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.h(end) ? 32 : 16;
+                    }
+                    if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                        n1.i_2 verticalAlignment = n1.c_2.s;
+                        n1.r_2 fillWidth = d0.d1_2.d(n1.o_2.a, 1.0F);
+                        long background = Palette.cardBackground;
+                        float corner = 12;
+                        n1.r_2 card = d0.b_2.k(x.l_2.e(x.l_2.d(fillWidth, background, g0.e_2.a(corner)), 1,
+                                Palette.cardBorder, g0.e_2.a(corner)), 16);
+                        d0.a1_2 rowPolicy = d0.y0_2.a(d0.g_2.a, verticalAlignment, composer, 48);
+                        long keyHash = composer.S;
+                        int hash = (int) (keyHash ^ keyHash >>> 32);
+                        h1.m_2 locals = composer.l();
+                        n1.r_2 materialized = n1.a_2.c(card, composer);
+                        m2.y_2 constructor = m2.e_2.b;
+                        composer.c0();
+                        if (composer.R) {
+                            composer.k(constructor);
+                        } else {
+                            composer.m0();
+                        }
+                        m2.d_2 setPolicy = m2.e_2.e;
+                        z0.o_2.z(rowPolicy, setPolicy, composer);
+                        m2.d_2 setLocals = m2.e_2.d;
+                        z0.o_2.z(locals, setLocals, composer);
+                        Integer boxedHash = hash;
+                        m2.d_2 setKeyHash = m2.e_2.f;
+                        z0.o_2.r(composer, boxedHash, setKeyHash);
+                        m2.c_2 applyCheck = m2.e_2.g;
+                        z0.o_2.w(composer, applyCheck);
+                        m2.d_2 setModifier = m2.e_2.c;
+                        z0.o_2.z(materialized, setModifier, composer);
+                        if (!(1.0F > 0.0)) {
+                            e0.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        // Weight 1.0 with fill true gives the first slot all the row width left
+                        // after the spacer and the end slot.
+                        d0.m0_2 weight = new d0.m0_2(1.0F, true);
+                        k2.d0_2 boxPolicy = d0.o_2.d(n1.c_2.i, false);
+                        long innerKeyHash = composer.S;
+                        int innerHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
+                        h1.m_2 innerLocals = composer.l();
+                        n1.r_2 innerModifier = n1.a_2.c(weight, composer);
+                        // A nested node is opened for the weighted box. It reuses the outer node's
+                        // constructor and setters, but with its own key hash, locals and modifier.
+                        composer.c0();
+                        if (composer.R) {
+                            composer.k(constructor);
+                        } else {
+                            composer.m0();
+                        }
+                        z0.o_2.z(boxPolicy, setPolicy, composer);
+                        z0.o_2.z(innerLocals, setLocals, composer);
+                        NodeUpdates.setCompositeKeyHash(innerHash, composer, setKeyHash, composer, applyCheck);
+                        z0.o_2.z(innerModifier, setModifier, composer);
+                        start.f(composer, dirty & 0xe);
+                        // This closes the inner box before the spacer, so the end slot sits in the
+                        // row beside the box and not inside it.
+                        composer.p(true);
+                        // The gap between the slots is the card's corner value, 12.
+                        d0.b_2.c(d0.d1_2.n(corner), composer);
+                        end.f(composer, dirty >> 3 & 0xe);
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return k6.k.a;
+                }
+                default: {
+                    o6.g_2 parentContext = (o6.g_2) first;
+                    Context context = (Context) second;
+                    s0.t_2 options = (s0.t_2) third;
+                    e3.b_2 source = (e3.b_2) fourth;
+                    return new s0.r_2(parentContext, context, options, source);
+                }
+            }
+        }
+    }

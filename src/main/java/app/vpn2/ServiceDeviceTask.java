@@ -1,0 +1,46 @@
+package app.vpn2;
+
+import ai.brilera.tv.test.BrileraVpnService;
+
+import androidruntime.DeviceClient;
+
+/**
+ * Deferred call of ServiceDeviceSupport.perform with the service, client and value captured at
+ * construction. Both modes run the same call, and run always returns null.
+ */
+public final class ServiceDeviceTask implements ServiceTask {
+
+    public final int mode;
+    public final BrileraVpnService service;
+    public final DeviceClient client;
+    public final String value;
+
+    public ServiceDeviceTask(BrileraVpnService service, DeviceClient client, String value, int mode) {
+        this.mode = mode;
+        this.service = service;
+        this.client = client;
+        this.value = value;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.mode) {
+            case 0: {
+                BrileraVpnService service = this.service;
+                DeviceClient client = this.client;
+                String value = this.value;
+                String tag = BrileraVpnService.TAG;
+                ServiceDeviceSupport.perform(service, client, value);
+                return null;
+            }
+            default: {
+                BrileraVpnService service = this.service;
+                DeviceClient client = this.client;
+                String value = this.value;
+                String tag = BrileraVpnService.TAG;
+                ServiceDeviceSupport.perform(service, client, value);
+                return null;
+            }
+        }
+    }
+}

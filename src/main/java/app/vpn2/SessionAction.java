@@ -1,0 +1,34 @@
+package app.vpn2;
+
+public final class SessionAction implements x6.l_2 {
+    public final String argument;
+
+    public final int kind;
+
+    public SessionAction(int kind, String argument) {
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object g(Object shared) {
+        int kind = this.kind;
+        k6.k value = k6.k.a;
+        String argument = this.argument;
+        u2.x_2 receiver = (u2.x_2) shared;
+        // Any kind other than 0 or 1 takes the default branch, which makes the same call as kind 0
+        // and then another with 5.
+        switch (kind) {
+            case 0 -> u2.v_2.b(receiver, argument);
+            case 1 -> {
+                e7.c_2[] properties = u2.v_2.a;
+                u2.w_2 key = u2.t_2.d;
+                e7.c_2 property = u2.v_2.a[2];
+                receiver.a(key, argument);
+            }
+            default -> { u2.v_2.b(receiver, argument); u2.v_2.d(receiver, 5); }
+        }
+        // k6.k.a is returned whichever branch runs.
+        return value;
+    }
+}

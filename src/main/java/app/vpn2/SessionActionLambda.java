@@ -1,0 +1,44 @@
+package app.vpn2;
+
+import ai.brilera.tv.R;
+
+public final class SessionActionLambda implements x6.p_2 {
+    public final x6.a_2 action;
+    public final boolean invert;
+    public final int mode;
+
+    public SessionActionLambda(boolean revoke, x6.a_2 action, int mode) {
+        this.mode = mode;
+        this.invert = revoke;
+        this.action = action;
+    }
+
+    @Override
+    public final Object f(Object obj, Object i) {
+        z0.n_2 composer = (z0.n_2) obj;
+        int changed = (Integer) i;
+        if (this.mode != 0) {
+            if (composer.S(changed & 1, (changed & 3) != 2)) {
+                // Mode 0 shows the revoke label, and any other mode shows the session-end label.
+                // Both pass !invert, the negated revoke flag.
+                BrileraScreensKt.textButton(s0.i_2.I(R.string.account_session_end, composer), !invert, action, composer, 0);
+            } else {
+                composer.V();
+            }
+            return k6.k.a;
+        }
+        boolean shouldCompose = true;
+        // This is the same test as the inline form in the branch above: low two bits equal to 2
+        // make shouldCompose false.
+        if ((changed & 3) == 2) {
+            shouldCompose = false;
+        }
+        if (composer.S(changed & 1, shouldCompose)) {
+            BrileraScreensKt.textButton(s0.i_2.I(R.string.account_revoke, composer), !invert, action, composer, 0);
+        } else {
+            composer.V();
+        }
+        return k6.k.a;
+    }
+
+}

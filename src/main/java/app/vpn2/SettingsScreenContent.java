@@ -1,0 +1,127 @@
+package app.vpn2;
+
+/**
+ * Composable content for the settings screen. Mode 0 draws it directly through
+ * SettingsScreen.settingsContent. Any other mode puts a mode-0 copy inside w0.h2_2.a on the app
+ * background colour.
+ */
+public final class SettingsScreenContent implements x6.p_2 {
+
+    public final int mode;
+    public final SettingsState state;
+    public final int tint;
+    public final SettingsPage page;
+    public final SettingsModel viewModel;
+    public final float fraction;
+    public final x6.a_2 onlogout;
+    public final String handle;
+    public final z0.t0 colors;
+    public final String description;
+    public final boolean connected;
+    public final x6.a_2 onsearchchange;
+    public final x6.a_2 onbudgeoptionclick;
+    public final String billingcyclecaption;
+    public final String Twitter;
+    public final String Threads;
+    public final x6.l_2 onpaymentchange;
+    public final x6.a_2 onaddaccountdeviceclick;
+    public final x6.a_2 onsupportclick;
+    public final x6.a_2 onviewpointclick;
+    public final x6.a_2 onupgradeclick;
+    public final String Instagram;
+    public final x6.l_2 onyearchange;
+    public final x6.a_2 onpackageclick;
+    public final x6.a_2 ondelete;
+    public final String error;
+    public final boolean found;
+    public final boolean refreshing;
+    public final x6.a_2 onretry;
+    public final x6.l_2 onemailchange;
+    public final s1.s_2 focus;
+    public final boolean isAuthenticated;
+    public final boolean checked;
+    public final boolean loading;
+    public final boolean compact;
+    public final boolean visible;
+    public final int image;
+    public final x6.a_2 oncreate;
+    public final boolean isDark;
+    public final z0.t0 ispDns;
+
+    /**
+     * Parameter order differs from field declaration order and must match the order of
+     * settingsContent. Many neighbours share a type (x6.a_2, x6.l_2, String, boolean, and z0.t0
+     * for ispDns and colors), so a swap still compiles but passes the wrong value.
+     */
+    public SettingsScreenContent(SettingsState state, boolean refreshing, boolean found, SettingsPage page, boolean isDark, int tint, SettingsModel viewModel, float fraction, x6.a_2 onlogout, String handle, z0.t0 ispDns, String description, boolean isAuthenticated, x6.l_2 onemailchange, x6.a_2 oncreate, String billingcyclecaption, String Threads, String Instagram, x6.l_2 onyearchange, x6.a_2 onretry, x6.a_2 onviewpointclick, x6.a_2 onbudgeoptionclick, x6.a_2 ondelete, String error, x6.l_2 onpaymentchange, x6.a_2 onupgradeclick, x6.a_2 onaddaccountdeviceclick, String Twitter, boolean connected, boolean visible, x6.a_2 onsupportclick, x6.a_2 onpackageclick, s1.s_2 focus, boolean checked, boolean loading, int image, x6.a_2 onsearchchange, boolean compact, z0.t0 colors, int mode) {
+        this.mode = mode;
+        this.state = state;
+        this.refreshing = refreshing;
+        this.found = found;
+        this.page = page;
+        this.isDark = isDark;
+        this.tint = tint;
+        this.viewModel = viewModel;
+        this.fraction = fraction;
+        this.onlogout = onlogout;
+        this.handle = handle;
+        this.ispDns = ispDns;
+        this.description = description;
+        this.isAuthenticated = isAuthenticated;
+        this.onemailchange = onemailchange;
+        this.oncreate = oncreate;
+        this.billingcyclecaption = billingcyclecaption;
+        this.Threads = Threads;
+        this.Instagram = Instagram;
+        this.onyearchange = onyearchange;
+        this.onretry = onretry;
+        this.onviewpointclick = onviewpointclick;
+        this.onbudgeoptionclick = onbudgeoptionclick;
+        this.ondelete = ondelete;
+        this.error = error;
+        this.onpaymentchange = onpaymentchange;
+        this.onupgradeclick = onupgradeclick;
+        this.onaddaccountdeviceclick = onaddaccountdeviceclick;
+        this.Twitter = Twitter;
+        this.connected = connected;
+        this.visible = visible;
+        this.onsupportclick = onsupportclick;
+        this.onpackageclick = onpackageclick;
+        this.focus = focus;
+        this.checked = checked;
+        this.loading = loading;
+        this.image = image;
+        this.onsearchchange = onsearchchange;
+        this.compact = compact;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changed) {
+        // Only mode 0 is told apart; every other value takes the wrapping branch.
+        switch (this.mode) {
+            case 0: {
+                z0.n_2 composer = (z0.n_2) composerArg;
+                int intValue = ((Number) changed).intValue();
+                // changed is forwarded unchanged, and this branch does no skip test of its own.
+                SettingsScreen.settingsContent(this.state, this.refreshing, this.found, this.page, this.isDark, this.tint, this.viewModel, this.fraction, this.onlogout, this.handle, this.ispDns, this.description, this.isAuthenticated, this.onemailchange, this.oncreate, this.billingcyclecaption, this.Threads, this.Instagram, this.onyearchange, this.onretry, this.onviewpointclick, this.onbudgeoptionclick, this.ondelete, this.error, this.onpaymentchange, this.onupgradeclick, this.onaddaccountdeviceclick, this.Twitter, this.connected, this.visible, this.onsupportclick, this.onpackageclick, this.focus, this.checked, this.loading, this.image, this.onsearchchange, this.compact, this.colors, composer, intValue);
+                return k6.k.a;
+            }
+            default: {
+                z0.n_2 composer = (z0.n_2) composerArg;
+                int intValue = ((Number) changed).intValue();
+                // In this two-argument form the test masks changed with 3 and compares against 2.
+                // The three-argument actions use 0x11 against 16.
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    long background = AppColors.background;
+                    // The copy gets every field in constructor order and mode 0, so it takes the
+                    // direct branch instead of wrapping again.
+                    w0.h2_2.a(d0.d1_2.c, null, background, 0L, 0.0f, 0.0f, h1.n_2.c(-396285760, new SettingsScreenContent(this.state, this.refreshing, this.found, this.page, this.isDark, this.tint, this.viewModel, this.fraction, this.onlogout, this.handle, this.ispDns, this.description, this.isAuthenticated, this.onemailchange, this.oncreate, this.billingcyclecaption, this.Threads, this.Instagram, this.onyearchange, this.onretry, this.onviewpointclick, this.onbudgeoptionclick, this.ondelete, this.error, this.onpaymentchange, this.onupgradeclick, this.onaddaccountdeviceclick, this.Twitter, this.connected, this.visible, this.onsupportclick, this.onpackageclick, this.focus, this.checked, this.loading, this.image, this.onsearchchange, this.compact, this.colors, 0), composer), composer, 12583302, 122);
+                } else {
+                    composer.V();
+                }
+                return k6.k.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.vpn2;
+
+/**
+ * One class serves many callbacks; variant picks the behaviour, fixed at construction.
+ */
+public final class StateUpdater implements x6.l_2 {
+    public final int variant;
+    public final z0.t0 state;
+
+    public StateUpdater(z0.t0 state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    // Each variant forwards its argument into the shared state or to the callback it holds.
+    @Override
+    public final Object g(Object obj) {
+        k6.k unit = k6.k.a;
+        switch (this.variant) {
+            case 0:
+                String str = (String) obj;
+                // Throws NullPointerException on null input instead of storing null into the
+                // state.
+                str.getClass();
+                this.state.setValue(str);
+                return unit;
+            case 1:
+                ((s1.w_2) obj).getClass();
+                this.state.setValue(((s1.w_2) obj).a());
+                return unit;
+            case 2:
+                ((s1.w_2) obj).getClass();
+                this.state.setValue(((s1.w_2) obj).a());
+                return unit;
+            case 3:
+                ((s1.w_2) obj).getClass();
+                this.state.setValue(((s1.w_2) obj).a());
+                return unit;
+            case 4:
+                ((s1.w_2) obj).getClass();
+                this.state.setValue(((s1.w_2) obj).a());
+                return unit;
+            case 5:
+                ((s1.w_2) obj).getClass();
+                this.state.setValue(((s1.w_2) obj).a());
+                return unit;
+            case 6:
+                ((s1.w_2) obj).getClass();
+                this.state.setValue(((s1.w_2) obj).a());
+                return unit;
+            case 7:
+                ((s1.w_2) obj).getClass();
+                this.state.setValue(((s1.w_2) obj).a());
+                return unit;
+            case 8:
+                ((s1.w_2) obj).getClass();
+                this.state.setValue(((s1.w_2) obj).a());
+                return unit;
+            case 9:
+                ((x6.l_2) this.state.getValue()).g((t1.b_2) obj);
+                return unit;
+            case 10:
+                // Variants 10 to 12 store the argument as given, with no null check.
+                this.state.setValue((k2.s_2) obj);
+                return unit;
+            case 11:
+                this.state.setValue((k2.s_2) obj);
+                return unit;
+            case 12:
+                this.state.setValue((k2.s_2) obj);
+                return unit;
+            // Any variant above 12 lands here. It is the only branch returning a float result
+            // rather than unit.
+            default:
+                Float resultTemp = (Float) obj;
+                resultTemp.getClass();
+                return ((Number) ((x6.l_2) this.state.getValue()).g(resultTemp)).floatValue();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.vpn2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that advances the RuntimeStore generation by generationStep once per run.
+ */
+public final class TimedSuspendLambda extends SuspendLambda implements Function2 {
+    public final long generationStep;
+
+    public TimedSuspendLambda(long generationStep, Continuation completion) {
+        super(2, completion);
+        this.generationStep = generationStep;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((TimedSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new TimedSuspendLambda(generationStep, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed resume result is rethrown before the generation changes.
+        ResultKt.throwOnFailure(result);
+        RuntimeStore.advanceGeneration(generationStep);
+        return Unit.INSTANCE;
+    }
+}
