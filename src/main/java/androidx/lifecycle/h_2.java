@@ -37,12 +37,9 @@ public final class h_2 implements LifecycleEventObserver {
         this.j = delegate;
         ClassesInfoCache infoProvider = ClassesInfoCache.sInstance;
         Class klass = delegate.getClass();
-        // On a cache miss, createInfo builds the callback info for this class. The resolved info
+        // On a cache miss, getInfo builds the callback info for this class. The resolved info
         // is kept in k, so later events do no lookup.
-        ClassesInfoCache.CallbackInfo info = (ClassesInfoCache.CallbackInfo) infoProvider.mCallbackMap.get(klass);
-        if (info == null) {
-            info = infoProvider.createInfo(klass, null);
-        }
+        ClassesInfoCache.CallbackInfo info = infoProvider.getInfo(klass);
         this.k = info;
     }
 
@@ -83,12 +80,8 @@ public final class h_2 implements LifecycleEventObserver {
             default:
                 ClassesInfoCache.CallbackInfo info = (ClassesInfoCache.CallbackInfo) this.k;
                 Object obj = this.j;
-                HashMap map = info.mEventToHandlers;
-                List list = (List) map.get(event);
-                ClassesInfoCache.CallbackInfo.invokeMethodsForEvent(list, source, event, obj);
                 // ON_ANY handlers run after the event-specific ones and receive the actual event.
-                // A missing entry gives a null list.
-                ClassesInfoCache.CallbackInfo.invokeMethodsForEvent((List) map.get(Lifecycle.Event.ON_ANY), source, event, obj);
+                info.invokeCallbacks(source, event, obj);
                 return;
         }
     }

@@ -64,7 +64,7 @@ public final class n0_2 implements SavedStateProvider {
         if (this.b) {
             return;
         }
-        Bundle bundleConsumeRestoredState = this.a_3.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
+        Bundle bundleConsumeRestoredState = this.a_3.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
         Bundle merged = BundleFactory.bundleOf(new Pair[0]);
         Bundle bundle = this.c;
         if (bundle != null) {

@@ -42,7 +42,7 @@ import bundles.Bundles;
 import collection.ArrayMapCompat;
 import collection.WeakKeyMap;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import sheet.BottomSheetBehavior;
 
 import editing.EditBuffer;
 import editing.EditCommand;
@@ -72,6 +72,7 @@ import flows.UpstreamFlow;
 import fn.BinaryFunction;
 import fn.UnaryFunction;
 
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 import font.FontExecutor;
 import font.TypefaceFailedTask;
 import font.TypefaceResult;

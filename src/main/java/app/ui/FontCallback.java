@@ -48,7 +48,7 @@ public final class FontCallback extends BundleFactory {
 
                 break;
             default:
-                ChipContentDrawable chipDrawable = ((Chip) target).m;
+                ChipContentDrawable chipDrawable = (ChipContentDrawable) (android.graphics.drawable.Drawable) ((Chip) target).getChipDrawable();
                 // Setting the current text again forces the chip to lay out and redraw with the
                 // new font.
                 final CharSequence currentText = chipDrawable.useOwnText ? chipDrawable.text : ((Chip) target).getText();

@@ -98,7 +98,7 @@ public final class LayoutBuilder {
 
         if (inputLayout != null) {
             // The target must be a TextInputLayout, or this cast throws.
-            layoutBuilder.setBreakStrategy(((TextInputLayout) inputLayout.target).C.getBreakStrategy());
+            layoutBuilder.setBreakStrategy(((TextInputLayout) inputLayout.target).getEditText().getBreakStrategy());
         }
 
         return layoutBuilder.build();

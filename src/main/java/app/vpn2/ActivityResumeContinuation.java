@@ -25,7 +25,7 @@ public final class ActivityResumeContinuation extends q6.c_2 {
         // The top bit of label is set before initializeDevice is re-entered with this
         // continuation.
         this.label |= 0x80000000;
-        return MainActivity.initializeDevice(activity, this);
+        return activity.initializeDevice(this);
     }
 
 }

@@ -45,7 +45,7 @@ public final class ButtonOrderComparator implements Comparator {
                 MaterialButtonToggleGroup group = (MaterialButtonToggleGroup) target;
                 MaterialButton btn1 = (MaterialButton) o1;
                 MaterialButton btn2 = (MaterialButton) o2;
-                int cmp = Boolean.valueOf(btn1.w).compareTo(btn2.w);
+                int cmp = Boolean.valueOf(btn1.isChecked()).compareTo(btn2.isChecked());
                 if (cmp == 0 && (cmp = Boolean.valueOf(btn1.isPressed()).compareTo(Boolean.valueOf(btn2.isPressed()))) == 0) {
                     cmp = Integer.compare(group.indexOfChild(btn1), group.indexOfChild(btn2));
                 }

@@ -29,7 +29,7 @@ public final class ConfigAppliedReporter implements Runnable {
         try {
             // Getting the client sits inside the try, so its failure is logged too.
             DeviceClient client = service.getDeviceClient();
-            ProtectedControl.runWithClient("lifecycle", client, false, new ConfigAppliedCall(client, configId, appliedAt));
+            ProtectedControl.runProtectedControl("lifecycle", client, false, new ConfigAppliedCall(client, configId, appliedAt));
             return;
         } catch (Exception e) {
             Log.w("ExampleVpn", "config applied report deferred", e);

@@ -15,11 +15,11 @@ public final class DeviceConnectLambda extends q6.i_2 implements x6.p_2 {
     public final x6.a_2 callback;
 
     public DeviceConnectLambda(String deviceId, MainActivity activity, boolean updateFlow, x6.a_2 callback, o6.c_2 continuation) {
+        super(2, continuation);
         this.deviceId = deviceId;
         this.activity = activity;
         this.updateFlow = updateFlow;
         this.callback = callback;
-        super(2, continuation);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class FrameCounterLambda extends q6.i_2 implements x6.p_2 {
     public final int classId;
 
     public FrameCounterLambda(int arity, o6.c_2 continuation, int classId) {
-        this.classId = classId;
         super(arity, continuation);
+        this.classId = classId;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.vpn2;
 
-import functions.Function;
+import kotlin.jvm.functions.Function1;
 import functions.Function0;
 import lang.Unit;
 import reactive.StateHolder;
@@ -12,10 +12,10 @@ public final class ModeResetAction implements Function0 {
 
     public final int kind;
 
-    public final Function setter;
+    public final Function1 setter;
     public final StateHolder state;
 
-    public ModeResetAction(Function setter, StateHolder state, int kind) {
+    public ModeResetAction(Function1 setter, StateHolder state, int kind) {
         this.kind = kind;
         this.setter = setter;
         this.state = state;

@@ -8,7 +8,7 @@ import androidruntime.DeviceClient;
  * Deferred call of ServiceDeviceSupport.perform with the service, client and value captured at
  * construction. Both modes run the same call, and run always returns null.
  */
-public final class ServiceDeviceTask implements ServiceTask {
+public final class ServiceDeviceTask implements ControlCall {
 
     public final int mode;
     public final BrileraVpnService service;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that advances the RuntimeStore generation by generationStep once per run.
  */
-public final class TimedSuspendLambda extends SuspendLambda implements Function2 {
+public final class TimedSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long generationStep;
 
     public TimedSuspendLambda(long generationStep, Continuation completion) {

@@ -68,12 +68,12 @@ public final class BrileraApplication extends Application {
     synchronized (stateLock) {
       // Shared setup runs once per process. Any later call returns before the network scan and
       // registration.
-      if (app.vpn2.ProtectedControl.initialized) {
+      if (app.vpn2.ProtectedControl.started) {
         return;
       }
-      app.vpn2.ProtectedControl.initialized = true;
-      app.vpn2.ProtectedControl.deviceDirectory = new File(appContext.getFilesDir(), "device").getAbsolutePath();
-      app.vpn2.ProtectedControl.keyStateProtector = new app.vpn2.KeyStateProtector(0);
+      app.vpn2.ProtectedControl.started = true;
+      app.vpn2.ProtectedControl.fallbackAddress = new File(appContext.getFilesDir(), "device").getAbsolutePath();
+      app.vpn2.ProtectedControl.fallbackSource = new app.vpn2.KeyStateProtector(0);
     }
     final ConnectivityManager manager =
         (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);

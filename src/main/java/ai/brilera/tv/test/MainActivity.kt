@@ -34,7 +34,7 @@ import app.vpn2.NetworkTracker
 import app.vpn2.NetworkType
 import app.vpn2.ProtectedControl
 import app.vpn2.RuntimeStore
-import app.ServiceState
+import app.vpn2.ServiceState
 import app.vpn2.StatusReceiver
 import h.a_2
 import java.io.ByteArrayOutputStream

@@ -1,0 +1,5 @@
+package app.scope;
+
+/** kotlinx.coroutines.CoroutineScope under another name; h7.u_2 extends it. */
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

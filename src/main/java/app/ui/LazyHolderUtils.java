@@ -1,0 +1,25 @@
+package app.ui;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** R8-merged runtime statics: readInt is updateChangedFlags; setField, setUpdater and setDefault the Updater's init, reconcile and set. */
+public final class LazyHolderUtils {
+    private LazyHolderUtils() {
+    }
+
+    public static int readInt(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static void setField(Composer composer, Object value, Object setter) {
+        z0.o_2.r((z0.n_2) composer, value, setter);
+    }
+
+    public static void setUpdater(Composer composer, Object block) {
+        z0.o_2.w((z0.n_2) composer, block);
+    }
+
+    public static void setDefault(Object value, Object setter, Composer composer) {
+        z0.o_2.z(value, setter, (z0.n_2) composer);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Parameter type of MathUtils.isPresent; no member is used. */
+public interface Marker {
+}

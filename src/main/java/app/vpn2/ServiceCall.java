@@ -1,0 +1,7 @@
+package app.vpn2;
+
+/**
+ * The service's name for a control call (DeviceRuntimeTask).
+ */
+public interface ServiceCall extends ControlCall {
+}

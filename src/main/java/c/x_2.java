@@ -1,0 +1,5 @@
+package c;
+
+/** Stands for androidx.activity.OnBackPressedDispatcher. */
+public class x_2 {
+}

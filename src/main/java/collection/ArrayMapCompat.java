@@ -1,0 +1,10 @@
+package collection;
+
+import androidx.collection.SimpleArrayMap;
+
+/** androidx.collection.SimpleArrayMap under another name. */
+public class ArrayMapCompat extends SimpleArrayMap<Object, Object> {
+    public ArrayMapCompat(int capacity) {
+        super(capacity);
+    }
+}

@@ -1,0 +1,5 @@
+package compose;
+
+/** androidx.compose.runtime.RecomposeScope under another name. */
+public interface RecomposeScope extends androidx.compose.runtime.RecomposeScope {
+}

@@ -1,0 +1,6 @@
+package d5;
+
+/** Stands for androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback: i is onResultReceived. */
+public interface d_2 {
+    void i(int code, Object data);
+}

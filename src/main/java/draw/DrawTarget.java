@@ -1,0 +1,5 @@
+package draw;
+
+/** Stands for DrawScope. */
+public interface DrawTarget {
+}

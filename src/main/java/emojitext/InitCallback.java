@@ -1,0 +1,5 @@
+package emojitext;
+
+/** Stands for androidx.emoji2.text.EmojiCompat.InitCallback. */
+public abstract class InitCallback {
+}

@@ -1,0 +1,5 @@
+package event;
+
+/** Stands for androidx.compose.foundation.interaction.PressInteraction.Press, the value that is published. */
+public interface ResultValue {
+}

@@ -1,0 +1,5 @@
+package fn;
+
+/** kotlin.jvm.functions.Function1. */
+public interface UnaryFunction extends kotlin.jvm.functions.Function1 {
+}

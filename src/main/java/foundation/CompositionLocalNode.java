@@ -1,0 +1,5 @@
+package foundation;
+
+/** Stands for a foundation CompositionLocalConsumerModifierNode. */
+public class CompositionLocalNode {
+}

@@ -1,0 +1,12 @@
+package foundation;
+
+/** Stands for a foundation node tracking its interactions. */
+public abstract class InteractionNode {
+    public scatter.MutableScatterSet activeInteractions;
+    public Object interactionSource;
+    public interaction.Interaction pendingInteraction;
+
+    public abstract void onEnabled();
+
+    public abstract kotlinx.coroutines.CoroutineScope getCoroutineScope();
+}

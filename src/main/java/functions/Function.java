@@ -1,0 +1,5 @@
+package functions;
+
+/** kotlin.jvm.functions.Function1. */
+public interface Function extends kotlin.jvm.functions.Function1 {
+}

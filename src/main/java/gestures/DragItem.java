@@ -1,0 +1,5 @@
+package gestures;
+
+/** Stands for an item a drag node drops on cancellation. */
+public class DragItem {
+}

@@ -1,0 +1,5 @@
+package gestures;
+
+/** Stands for foundation's DragScope. */
+public class DragScope {
+}

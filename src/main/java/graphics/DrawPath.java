@@ -1,0 +1,5 @@
+package graphics;
+
+/** Stands for Path. */
+public class DrawPath {
+}

@@ -1,0 +1,5 @@
+package graphics;
+
+/** Stands for Brush. */
+public class PaintBrush {
+}

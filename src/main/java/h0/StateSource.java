@@ -1,0 +1,6 @@
+package h0;
+
+/** Stands for a state read by a Function0. */
+public interface StateSource {
+    Object read();
+}

@@ -1,0 +1,5 @@
+package interaction;
+
+/** androidx.compose.foundation.interaction.Interaction under another name. */
+public interface Interaction extends androidx.compose.foundation.interaction.Interaction {
+}

@@ -1,0 +1,5 @@
+package interactions;
+
+/** Stands for PressInteraction.Release. */
+public class EndInteraction {
+}

@@ -1,0 +1,6 @@
+package interactions;
+
+/** Stands for MutableInteractionSource. */
+public interface InteractionChannel {
+    boolean tryEmit(Object interaction);
+}

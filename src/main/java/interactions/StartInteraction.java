@@ -1,0 +1,5 @@
+package interactions;
+
+/** Stands for PressInteraction.Press. */
+public class StartInteraction {
+}

@@ -1,0 +1,5 @@
+package itemselection;
+
+/** Stands for a picker item. */
+public class SelectionItem {
+}

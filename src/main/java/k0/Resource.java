@@ -1,0 +1,6 @@
+package k0;
+
+/** Stands for TextContextMenuSession. */
+public interface Resource {
+    void close();
+}

@@ -1,0 +1,10 @@
+package layout;
+
+/** Stands for androidx.compose.ui.node.LayoutNode.LayoutState. */
+public enum LayoutState {
+    Measuring,
+    LookaheadMeasuring,
+    LayingOut,
+    LookaheadLayingOut,
+    Idle
+}

@@ -1,0 +1,5 @@
+package menudata;
+
+/** Stands for the provider of TextContextMenuData. */
+public class MenuDataSource {
+}

@@ -1,0 +1,14 @@
+package n2;
+
+/**
+ * Stands for a suspend text-input helper a(manager, handle, continuation). Only the tree's copy
+ * of library code calls it; the library runs its own, so this returns at once.
+ */
+public final class a2_2 {
+    private a2_2() {
+    }
+
+    public static Object a(Object manager, Object handle, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package o0;
+
+/** Stands for an owner captured by a DisposableEffect. */
+public class c_2 {
+}

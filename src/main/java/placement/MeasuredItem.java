@@ -1,0 +1,5 @@
+package placement;
+
+/** Stands for androidx.compose.ui.layout.Placeable. */
+public class MeasuredItem {
+}

@@ -1,0 +1,6 @@
+package recycler;
+
+/** Stands for ViewInfoStore.InfoRecord. */
+public final class FlagHolder {
+    public int flags;
+}

@@ -1,0 +1,17 @@
+package runtime;
+
+import androidx.compose.runtime.State;
+
+/** androidx.compose.runtime.State under another name, around real. */
+public final class ValueState implements z0.i2_2 {
+    public final State real;
+
+    public ValueState(State real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object getValue() {
+        return real.getValue();
+    }
+}

@@ -1,0 +1,8 @@
+package s0;
+
+/** Stands for foundation's SelectionHandleAnchor. */
+public enum e0_2 {
+    Left,
+    Middle,
+    Right
+}

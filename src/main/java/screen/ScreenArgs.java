@@ -1,0 +1,5 @@
+package screen;
+
+/** Stands for the argument of ContentSlot. */
+public class ScreenArgs {
+}

@@ -1,0 +1,6 @@
+package textfield;
+
+/** Stands for foundation's KeyCommand. */
+public class KeyCommand {
+    public boolean editsText;
+}

@@ -1,0 +1,18 @@
+package textfield;
+
+/** Stands for TextFieldKeyInput's per-command lambda, run on a prepared selection. */
+public class KeyCommandAction {
+    public final KeyCommand command;
+    public final KeyInputHandler handler;
+    public final jvm.BooleanRef consumed;
+
+    public KeyCommandAction(KeyCommand command, KeyInputHandler handler, jvm.BooleanRef consumed, int arity) {
+        this.command = command;
+        this.handler = handler;
+        this.consumed = consumed;
+    }
+
+    public Object invoke(textselection.PreparedSelection selection) {
+        return null;
+    }
+}

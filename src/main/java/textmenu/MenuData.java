@@ -1,0 +1,5 @@
+package textmenu;
+
+/** Stands for TextContextMenuData. */
+public class MenuData {
+}

@@ -1,0 +1,5 @@
+package textmenu;
+
+/** Stands for TextContextMenuSession. */
+public class MenuSession {
+}

@@ -1,0 +1,6 @@
+package textselection;
+
+/** Stands for foundation's TextPreparedSelectionState. */
+public class PreparedSelectionState {
+    public Float cachedX;
+}

@@ -1,0 +1,28 @@
+package textselection;
+
+/** Stands for foundation's TextFieldSelectionManager, as the magnifier reads it. */
+public class SelectionManager extends selection.FieldSelectionManager {
+    public androidx.compose.runtime.State draggingHandle;
+    public textfield.TextFieldState state;
+    public OffsetMapping offsetMapping;
+    public editing.TextFieldValue value;
+    public geometry.Offset dragPosition;
+    public textlayout.AnnotatedString transformedText;
+
+    public geometry.Offset currentDragPosition() {
+        return dragPosition;
+    }
+
+    public textlayout.AnnotatedString transformedText() {
+        return transformedText;
+    }
+
+    public editing.TextFieldValue value() {
+        return value;
+    }
+
+    /** Stands for OffsetMapping. */
+    public interface OffsetMapping {
+        int originalToTransformed(int offset);
+    }
+}

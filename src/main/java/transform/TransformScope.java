@@ -1,0 +1,5 @@
+package transform;
+
+/** The scope a Transformer runs in; no member is used. */
+public interface TransformScope {
+}

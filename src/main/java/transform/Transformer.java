@@ -1,0 +1,6 @@
+package transform;
+
+/** Transforms a value within a scope (DelegatingHolder). */
+public interface Transformer {
+    Object transform(TransformScope scope, Object value);
+}

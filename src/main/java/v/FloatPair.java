@@ -1,0 +1,12 @@
+package v;
+
+/** Stands for animation-core's AnimationVector2D. */
+public final class FloatPair {
+    public final float first;
+    public final float second;
+
+    public FloatPair(float first, float second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,42 @@
+package w0;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.NavigationDrawerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/** material3's NavigationDrawerKt; b is ModalDrawerSheet. */
+public final class i1_2 {
+    private i1_2() {
+    }
+
+    /** ModalDrawerSheet-afqeVBk, reached through its JVM signature. */
+    private static final MethodHandle SHEET = find();
+
+    private static MethodHandle find() {
+        try {
+            return MethodHandles.publicLookup().findStatic(NavigationDrawerKt.class, "ModalDrawerSheet-afqeVBk",
+                    MethodType.methodType(void.class, new Class<?>[]{Modifier.class, Shape.class, long.class, long.class, float.class,
+                            WindowInsets.class, kotlin.jvm.functions.Function3.class, Composer.class, int.class, int.class}));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void b(Modifier modifier, Shape shape, long containerColor, long contentColor, float tonalElevation,
+            WindowInsets windowInsets, Object content, z0.n_2 composer, int changed, int mask) {
+        try {
+            SHEET.invoke(n1.r_2.unwrap(modifier), shape, containerColor, contentColor, tonalElevation, windowInsets,
+                    (kotlin.jvm.functions.Function3) content, (Composer) composer.real, changed, mask);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

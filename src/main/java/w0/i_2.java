@@ -1,0 +1,12 @@
+package w0;
+
+/** Stands for an unidentified material3 composable taking one content lambda; a is its size. */
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static final float a = 24f;
+
+    public static void b(h1.i_2 content, z0.n_2 composer, int changed) {
+    }
+}

@@ -1,0 +1,25 @@
+package w0;
+
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * material3's OutlinedTextFieldKt; a is OutlinedTextField (String value). R8 dropped readOnly,
+ * isError, the visual transformation, keyboard options and actions, and some slots; every
+ * parameter passed here as null or false goes in as a default.
+ */
+public final class q1_2 {
+    private q1_2() {
+    }
+
+    /** Default bits of the parameters this adapter does not take from the tree: 4-6, 8-16, 20-22. */
+    private static final int DROPPED = 0x70 | 0x1ff00 | 0x700000;
+
+    public static void a(String value, x6.l_2 onValueChange, Modifier modifier, boolean enabled, Object slot4, Object slot5,
+            Object placeholder, Object slot7, Object slot8, Object slot9, boolean singleLine, int maxLines, int minLines, Object slot13,
+            Object slot14, z0.n_2 composer, int changed, int changed1, int mask) {
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, n1.r_2.unwrap(modifier), enabled, false, null, null,
+                (kotlin.jvm.functions.Function2) placeholder, null, null, null, null, null, false, null, null, null, singleLine, maxLines,
+                minLines, null, null, null, composer.real, changed, changed1, 0, mask | DROPPED);
+    }
+}

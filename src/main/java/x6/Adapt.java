@@ -1,0 +1,56 @@
+package x6;
+
+/**
+ * Converts a real library object where it enters the tree as a lambda argument into the
+ * obfuscated type the tree casts it to (see each owner's of); any other object passes unchanged.
+ */
+public final class Adapt {
+    private Adapt() {
+    }
+
+    public static Object in(Object value) {
+        if (value == null) {
+            return null;
+        }
+        if (value == kotlin.Unit.INSTANCE) {
+            return k6.k.a;
+        }
+        if (value instanceof androidx.compose.runtime.Composer) {
+            return z0.n_2.of((androidx.compose.runtime.Composer) value);
+        }
+        if (value instanceof kotlinx.coroutines.CoroutineScope) {
+            return h7.u_2.of((kotlinx.coroutines.CoroutineScope) value);
+        }
+        if (value instanceof kotlinx.coroutines.Job) {
+            return h7.t0.of((kotlinx.coroutines.Job) value);
+        }
+        if (value instanceof kotlin.coroutines.Continuation) {
+            return o6.c_2.of((kotlin.coroutines.Continuation) value);
+        }
+        if (value instanceof kotlin.coroutines.CoroutineContext) {
+            return o6.g_2.of((kotlin.coroutines.CoroutineContext) value);
+        }
+        if (value instanceof androidx.compose.ui.graphics.drawscope.DrawScope) {
+            return w1.e_2.of((androidx.compose.ui.graphics.drawscope.DrawScope) value);
+        }
+        if (value instanceof androidx.compose.ui.focus.FocusState) {
+            return s1.w_2.of((androidx.compose.ui.focus.FocusState) value);
+        }
+        if (value instanceof androidx.compose.ui.input.key.KeyEvent) {
+            return f2.b_2.of((androidx.compose.ui.input.key.KeyEvent) value);
+        }
+        if (value instanceof androidx.compose.ui.layout.LayoutCoordinates) {
+            return k2.s_2.of((androidx.compose.ui.layout.LayoutCoordinates) value);
+        }
+        if (value instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
+            return u2.x_2.of((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+        }
+        if (value instanceof androidx.compose.material3.Typography) {
+            return w0.o2.of((androidx.compose.material3.Typography) value);
+        }
+        if (value instanceof androidx.compose.foundation.layout.ColumnScope) {
+            return d0.w_2.of((androidx.compose.foundation.layout.ColumnScope) value);
+        }
+        return value;
+    }
+}

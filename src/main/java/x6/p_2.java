@@ -1,0 +1,11 @@
+package x6;
+
+/** kotlin.jvm.functions.Function2 under its obfuscated name; f is invoke. */
+public interface p_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object f(Object a, Object b);
+
+    @Override
+    default Object invoke(Object a, Object b) {
+        return f(Adapt.in(a), Adapt.in(b));
+    }
+}

@@ -1,0 +1,5 @@
+package y;
+
+/** Stands for foundation's ContextMenuScope. */
+public class d_2 {
+}

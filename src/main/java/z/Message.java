@@ -1,0 +1,5 @@
+package z;
+
+/** Stands for foundation's DragEvent, as polled from a channel. */
+public class Message {
+}

@@ -1,0 +1,7 @@
+package z;
+
+/** Stands for androidx.compose.foundation.gestures.Orientation. */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

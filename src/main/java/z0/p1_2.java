@@ -1,0 +1,17 @@
+package z0;
+
+/**
+ * Stands for the runtime's Recomposer (used only by re-done runtime code): c is stateLock, d
+ * runnerJob, e closeCause, h snapshotInvalidations, r workContinuation, u _state and A()
+ * deriveStateLocked.
+ */
+public abstract class p1_2 {
+    public Object c;
+    public h7.t0 d;
+    public Throwable e;
+    public s.c0_2 h;
+    public h7.g_2 r;
+    public k7.c0_2 u;
+
+    public abstract Object A();
+}

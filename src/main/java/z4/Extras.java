@@ -1,0 +1,5 @@
+package z4;
+
+/** Stands for androidx.lifecycle.viewmodel.CreationExtras. */
+public abstract class Extras {
+}
