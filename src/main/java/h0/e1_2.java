@@ -1,6 +1,6 @@
 package h0;
 
-/** Stands for the suspend block of the text-field cursor animation. */
+/** Stands for R8-merged suspend blocks (kind 0 the text-field cursor animation); the int picks it. */
 public final class e1_2 {
     public final Object state;
     public final int kind;
@@ -8,5 +8,9 @@ public final class e1_2 {
     public e1_2(Object state, Object completion, int kind) {
         this.state = state;
         this.kind = kind;
+    }
+
+    public e1_2(int kind, Object completion) {
+        this(null, completion, kind);
     }
 }

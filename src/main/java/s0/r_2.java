@@ -7,7 +7,7 @@ public class r_2 extends selection.TextClassifierCache {
     public final t_2 c_3;
     public final Object source;
     public android.view.textclassifier.TextClassifier f;
-    public Object e;
+    public sync.GuardLock e = new p7.b_2();
 
     public r_2(Object parentContext, android.content.Context b, t_2 c_3, Object source) {
         this.parentContext = parentContext;

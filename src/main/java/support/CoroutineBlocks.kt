@@ -10,8 +10,12 @@ import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
 import androidruntime.Androidruntime
 import androidruntime.Controller
-import app.vpn2.t1_2
-import app.vpn2.y1_2
+import app.vpn2.DeviceAction
+import app.vpn2.DiagnosticHistory
+import app.vpn2.DiagnosticReports
+import app.vpn2.NetworkType
+import app.vpn2.StartupCoroutine
+import app.vpn2.UpdateCheckCoroutine
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
@@ -23,7 +27,7 @@ import org.json.JSONObject
 internal suspend fun sendDiagnosticReport(activity: MainActivity, note: String) {
     val result = runCatching {
         BrileraVpnService.prepareDiagnostics()
-        var report = activity.pendingReport
+        var report = activity.pendingSessionKey
         // A report that was built but not yet delivered is reused, so a retry resends the same
         // content and ignores the new note.
         if (report == null) {
@@ -32,10 +36,10 @@ internal suspend fun sendDiagnosticReport(activity: MainActivity, note: String) 
             // "android-tv".
             val platform = if (packageName != null && packageName.contains(".tv")) "android-tv" else "android"
             val osVersion = Build.VERSION.RELEASE ?: ""
-            val deviceLabel = MainActivity.deviceLabel(activity)
-            val mode = (activity.appMode.value as AppMode).name.lowercase(Locale.ROOT)
-            val connection = activity.connectionMode().name.lowercase(Locale.ROOT)
-            val entries: JSONArray = DiagnosticData.collectEntries(activity)
+            val deviceLabel = activity.getDeviceName()
+            val mode = (activity.brandState.value as NetworkType).name.lowercase(Locale.ROOT)
+            val connection = activity.currentVpnState().name.lowercase(Locale.ROOT)
+            val entries: JSONArray = DiagnosticHistory.pruneAndLoadEvents(activity)
             val service = BrileraVpnService.instance
             // runtimeJson stays empty when there is no running service or no controller.
             val runtimeJson = if (service == null) {
@@ -43,18 +47,18 @@ internal suspend fun sendDiagnosticReport(activity: MainActivity, note: String) 
             } else {
                 // The controller is read under the service lock, but diagnosticsJSON runs after
                 // the lock is released, so the lock is not held while the runtime JSON is built.
-                val controller: Controller? = synchronized(service.lock) { service.controller }
+                val controller: Controller? = synchronized(service.stateLock) { service.controller }
                 if (controller == null) "" else Androidruntime.sanitizeDiagnosticRuntimeJSON(controller.diagnosticsJSON())
             }
-            report = DiagnosticReport.build(platform, osVersion, deviceLabel, mode, connection, note, entries, runtimeJson)
-            activity.pendingReport = report
+            report = DiagnosticReports.buildReport(platform, osVersion, deviceLabel, mode, connection, note, entries, runtimeJson)
+            activity.pendingSessionKey = report
         }
-        MainActivity.runRequest(activity, "diagnostic", MainActivityTask(activity, report, 2))
+        activity.fetchSignedJson("diagnostic", task = DeviceAction(activity, report, 2))
         report
     }
     result.onSuccess { report ->
-        activity.setSending(false)
-        activity.setError(null)
+        activity.setSyncInProgress(false)
+        activity.setPartnerName(null)
         var reportId = ""
         try {
             val id = JSONObject(report).optString("report_id", "")
@@ -64,17 +68,17 @@ internal suspend fun sendDiagnosticReport(activity: MainActivity, note: String) 
         } catch (e: Exception) {
             // Keeps an empty id when the report cannot be parsed.
         }
-        activity.lastReportId.value = reportId
+        activity.sessionLabel.value = reportId
         // The cached report is cleared only after a successful send.
-        activity.pendingReport = null
+        activity.pendingSessionKey = null
     }
     val error = result.exceptionOrNull()
     // pendingReport is left set on failure, so the next attempt resends the same report instead of
     // building a new one.
     if (error != null) {
-        activity.setSending(false)
+        activity.setSyncInProgress(false)
         Log.w("BrileraActivity", "diagnostic report delivery failed", error)
-        activity.setError(activity.getString(R.string.errors_operation_failed))
+        activity.setPartnerName(activity.getString(R.string.errors_operation_failed))
     }
 }
 
@@ -167,12 +171,12 @@ internal suspend fun withTextClassifier(holder: s0.r_2, block: suspend (Any?) ->
         classifier = if (current != null && !current.isDestroyed) {
             current
         } else {
-            h7.x_2.x(300L, y1_2(holder, null, 2)) as TextClassifier?
+            h7.x_2.x(300L, StartupCoroutine(holder, null, 2)) as TextClassifier?
         }
     } finally {
         mutex.f(null)
     }
-    return h7.x_2.x(200L, t1_2(classifier, block, null))
+    return h7.x_2.x(200L, UpdateCheckCoroutine(classifier, block as x6.p_2?, null))
 }
 
 /** Captures the requested scroll area and reports the captured bounds. */

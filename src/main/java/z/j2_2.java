@@ -1,6 +1,8 @@
 package z;
 
-/** Stands for foundation's ScrollableNode; h0 is its coroutine scope. */
+/** Stands for foundation's ScrollableNode; h0 is its coroutine scope, U its scrolling logic. */
 public abstract class j2_2 {
+    public p2 U;
+
     public abstract kotlinx.coroutines.CoroutineScope h0();
 }

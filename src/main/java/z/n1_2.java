@@ -2,6 +2,10 @@ package z;
 
 /** Stands for the mouse-wheel scrollable's file constants. */
 public final class n1_2 {
+    /** The animation threshold and speed in dp (AnimationThreshold, AnimationSpeed). */
+    public static final float a = 6.0f;
+    public static final float b = 1.0f;
+
     private n1_2() {
     }
 

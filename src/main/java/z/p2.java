@@ -12,4 +12,14 @@ public abstract class p2 {
 
     /** toFloat. */
     public abstract float i(long offset);
+
+    /** scroll under a priority; the library scrolls with its own logic, so this returns at once. */
+    public Object f(x.u0 priority, x6.p_2 block, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** onScrollStopped with a velocity; returns at once for the same reason. */
+    public Object b(long velocity, boolean isMouseWheel, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

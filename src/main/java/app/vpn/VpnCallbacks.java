@@ -96,7 +96,7 @@ public final class VpnCallbacks implements ResultCallback, Protector, ValueListe
     @Override
     public void onResult(Object result) {
         ((Boolean) result).booleanValue();
-        int state = MainActivity.state;
+        int state = DEFAULT_ZERO;
     }
 
     @Override

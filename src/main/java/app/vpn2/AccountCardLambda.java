@@ -72,7 +72,7 @@ public final class AccountCardLambda implements x6.p_2 {
                     LayoutSupport.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     z0.o_2.z(rowModifier, setModifier, composer);
                     String title = device.name;
-                    String subtitle = device.model;
+                    String subtitle = device.platform;
                     if (g7.d_2.v0(title)) {
                         title = subtitle;
                         subtitle = title;
@@ -98,7 +98,7 @@ public final class AccountCardLambda implements x6.p_2 {
                     // ends the column.
                     composer.p(true);
                     d0.b_2.c(d0.d1_2.f(modifier, 2), composer);
-                    String lastSeen = device.lastSeen;
+                    String lastSeen = device.lastSeenAt;
                     // The separator and formatted time are appended only when lastSeen is
                     // non-null. Otherwise the line is the subtitle alone.
                     w0.n2_2.b(subtitle.concat(lastSeen != null ? " \u00b7 ".concat(BrileraScreensKt.formatTimestamp(lastSeen)) : ""), null,

@@ -5,31 +5,31 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 internal suspend fun MainActivity.accountLogin(id: String, mode: Int) {
-    updateAvailable = true
-    errorDetail.value = null
+    updateAvailable.value = true
+    pendingPromo.value = null
     try {
         try {
-            fetchSignedJson("account", LoginTask(this, id, mode))
-            if (mode == 0 && id == pendingPromo.value?.currentDeviceId) {
+            fetchSignedJson("account", task = DeviceAction(this, id, mode))
+            if (mode == 0 && id == accountSummary.value?.currentDeviceId) {
                 // Same device: clear the signed-in state and restart the background work
-                signedIn.value = false
-                sessionCounter.incrementAndGet()
-                activeSession = null
-                setProfile(null)
-                statusMessage.value = ""
-                setConnected(false)
-                ready.value = false
-                lifecycleScope.launch(block = ActivityTask(this, null, 3))
+                accountVisible.value = false
+                requestGeneration.incrementAndGet()
+                pendingSessionKey = null
+                setPartnerName(null)
+                sessionLabel.value = ""
+                setSyncInProgress(false)
+                revoking.value = false
+                lifecycleScope.launch(block = AuthFlowRunner(this, null, 3))
             } else {
-                completeLogin()
+                refresh()
             }
         } catch (e: Exception) {
-            // Exceptions become a user message, and execution continues to clear accountBusy.
-            errorDetail.value = toUserMessage(e)
+            // Exceptions become a user message, and execution continues to clear the busy flag.
+            pendingPromo.value = describeError(e)
         }
     } catch (th: Throwable) {
-        updateAvailable = false
+        updateAvailable.value = false
         throw th
     }
-    accountBusy.value = false
+    updateAvailable.value = false
 }

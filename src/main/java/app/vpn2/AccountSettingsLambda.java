@@ -24,7 +24,7 @@ public final class AccountSettingsLambda implements x6.p_2 {
     public final x6.l_2 onClick;
     public final x6.l_2 onLongClick;
     public final x6.l_2 onToggle;
-    public final ConnectionState model;
+    public final AuthStep model;
     public final boolean showBadge;
     public final boolean isPrimary;
     public final boolean showDivider;
@@ -33,7 +33,7 @@ public final class AccountSettingsLambda implements x6.p_2 {
     public final x6.a_2 editAction;
     public final x6.a_2 deleteAction;
     public final boolean isLoading;
-    public final LoginState state;
+    public final AccountSummaryInfo state;
     public final boolean isError;
     public final String loadingText;
     public final boolean isVisible;
@@ -69,13 +69,13 @@ public final class AccountSettingsLambda implements x6.p_2 {
     /**
      * The last six ints travel after the composer in the forwarded call, each passed through B.
      */
-    public AccountSettingsLambda(ConnectionState model, ServiceState deviceInfo, boolean showBadge, boolean isPrimary, boolean showDivider,
+    public AccountSettingsLambda(AuthStep model, ServiceState deviceInfo, boolean showBadge, boolean isPrimary, boolean showDivider,
                                  String title, String subtitle, String description, String iconUrl, String linkUrl,
                                  x6.l_2 onClick, x6.l_2 onLongClick, x6.l_2 onToggle, x6.a_2 leadingAction, x6.a_2 trailingAction,
                                  x6.a_2 secondaryAction, x6.a_2 tertiaryAction, x6.a_2 extraAction, x6.a_2 startAction, x6.a_2 endAction,
                                  x6.a_2 dismissAction, x6.a_2 retryAction, int maxLines, NetworkType networkType, String badgeText,
                                  boolean isEnabled, boolean isSelected, boolean isExpanded, int padding,
-                                 x6.a_2 infoAction, x6.a_2 editAction, x6.a_2 deleteAction, boolean isLoading, LoginState state,
+                                 x6.a_2 infoAction, x6.a_2 editAction, x6.a_2 deleteAction, boolean isLoading, AccountSummaryInfo state,
                                  boolean isError, String loadingText, boolean isVisible, String helpText, boolean isRequired,
                                  x6.l_2 valueText, x6.a_2 valueAction, x6.a_2 resetAction, x6.a_2 saveAction,
                                  x6.l_2 placeholderText, x6.l_2 hint, boolean isReadOnly, boolean isFocusable,

@@ -86,7 +86,7 @@ public final class AccountSummaryContent implements x6.p_2 {
                         onRefresh,
                         onDismiss,
                         (z0.n_2) composer,
-                        z0.o_2.B(1));
+                        z0.o_2.B(1), 0);
                 return k6.k.a;
             default:
                 z0.n_2 composer2 = (z0.n_2) composer;
@@ -104,7 +104,7 @@ public final class AccountSummaryContent implements x6.p_2 {
                             null,
                             h1.n_2.c(
                                     -507603204,
-                                    new AccountSummaryPanel(
+                                    new ComposeRowFunction(
                                             summary,
                                             isCurrent,
                                             title,

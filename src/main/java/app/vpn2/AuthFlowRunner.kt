@@ -4,13 +4,18 @@ import ai.brilera.tv.test.MainActivity
 import ai.brilera.tv.test.BrileraVpnService
 import android.content.Intent
 import android.net.VpnService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 class AuthFlowRunner(
     private val activity: MainActivity,
+    completion: o6.c_2?,
     private val page: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * page selects the action; any value not listed, including negatives, completes enrollment.
      */
@@ -37,27 +42,22 @@ class AuthFlowRunner(
             }
             1 -> activity.revokeDevice()
             2 -> {
-                activity.accountLoading.value = true
-                activity.accountError.value = null
+                activity.updateAvailable.value = true
+                activity.pendingPromo.value = null
                 try {
-                    val body = activity.fetchSignedJson("account") { client ->
-                        client.fetchAccount()
-                    }
-                    activity.account.value = activity.parseAccount(body)
+                    val body = activity.fetchSignedJson("account", task = DeviceCallTask(activity, 3)) as String
+                    activity.accountSummary.value = activity.parseDeviceState(body)
                 } catch (cause: Exception) {
-                    activity.accountError.value = activity.describeError(cause)
+                    activity.pendingPromo.value = activity.describeError(cause)
                 } finally {
                     // Cleared after both success and failure so loading never stays on.
-                    activity.accountLoading.value = false
+                    activity.updateAvailable.value = false
                 }
             }
             3 -> {
-                // Revoke and clear the registry off the main thread before the service is told to
-                // disconnect.
-                withContext(Dispatchers.IO) {
-                    activity.client?.revoke()
-                    activity.registry.clear()
-                }
+                // Delete the credential and clear the runtime state off the main thread before the
+                // service is told to disconnect.
+                withContext(Dispatchers.IO, MainActivityCoroutine(activity, null, 1) as suspend CoroutineScope.() -> Unit)
                 activity.startService(
                     Intent(activity, BrileraVpnService::class.java)
                         .setAction("ai.brilera.tv.test.DISCONNECT")
@@ -80,9 +80,7 @@ class AuthFlowRunner(
                 try {
                     // The response body is ignored; only a call that does not throw moves on to
                     // Ready.
-                    activity.fetchSignedJson("account") { client ->
-                        client.redeemPromoCode(activity.promoCode.value.trim())
-                    }
+                    activity.fetchSignedJson("account", task = DeviceCallTask(activity, 4))
                     activity.deviceNamePrefix.value = "ACME-"
                     activity.authStep.value = AuthStep.Ready
                     activity.syncConfiguration(false)
@@ -105,9 +103,7 @@ class AuthFlowRunner(
                 activity.setError(null)
                 activity.setStatus(activity.getString(ai.brilera.tv.R.string.status_sending_code))
                 try {
-                    val response = activity.fetchSignedJson("enrollment") { client ->
-                        client.startEnrollment(activity.emailInput.value.trim())
-                    }
+                    val response = activity.fetchSignedJson("enrollment", task = DeviceCallTask(activity, 5)) as JSONObject
                     // promoCode also holds the verification code sent by the enrollment branch
                     // below; a missing field or no extracted value leaves it empty.
                     activity.promoCode.value = response.optString("development_otp")
@@ -122,18 +118,12 @@ class AuthFlowRunner(
                 }
             }
             else -> {
-                // Completes enrollment with the trimmed email and the code held in promoCode.
+                // Completes enrollment with the code held in promoCode.
                 activity.setBusy(true)
                 activity.setError(null)
                 activity.setStatus(activity.getString(ai.brilera.tv.R.string.status_registering_device))
                 try {
-                    activity.fetchSignedJson("enrollment") { client ->
-                        client.completeEnrollment(
-                            email = activity.emailInput.value.trim(),
-                            code = activity.promoCode.value.trim(),
-                            name = activity.enrollmentDeviceName()
-                        )
-                    }
+                    activity.fetchSignedJson("enrollment", task = DeviceCallTask(activity, 6))
                     activity.authStep.value = AuthStep.Ready
                     activity.syncConfiguration(false)
                 } catch (cause: Exception) {

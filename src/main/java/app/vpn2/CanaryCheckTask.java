@@ -69,7 +69,7 @@ public final class CanaryCheckTask implements Callable {
             service.canaryConnection = connection;
             // The stop flag is checked after the connection is published. A stop that comes
             // earlier ends the check here, before the request is sent.
-            if (service.stopRequested) {
+            if (service.stopping) {
                 long elapsed = Math.max(1L, SystemClock.elapsedRealtime() - startedAt);
                 return new ConnectionSnapshot(false, resolved, false, addressFamily, elapsed);
             }

@@ -61,26 +61,26 @@ public abstract class ClientEventQueue {
     public static final ComposableBlock lambda20;
 
     static {
-        lambda1 = new ComposableBlock(-1726223793, false, new ContentLambda(5));
-        lambda2 = new ComposableBlock(-1563342451, false, new ContentLambda(0));
-        lambda3 = new ComposableBlock(-1936811224, false, new SlotLambda(0, (byte) 0));
-        lambda4 = new ComposableBlock(1846417030, false, new ContentLambda(1));
-        lambda5 = new ComposableBlock(-538403260, false, new ContentLambda(2));
-        lambda6 = new ComposableBlock(1335358751, false, new SlotLambda(1, (byte) 0));
-        lambda7 = new ComposableBlock(-2004535042, false, new SlotLambda(2, (byte) 0));
-        lambda8 = new ComposableBlock(423609635, false, new ContentLambda(3));
-        lambda9 = new ComposableBlock(-451800374, false, new ContentLambda(4));
-        lambda10 = new ComposableBlock(-890814795, false, new SlotLambda(3, (byte) 0));
-        lambda11 = new ComposableBlock(108739861, false, new SlotLambda(4, (byte) 0));
-        lambda12 = new ComposableBlock(2028002182, false, new ContentLambda(6));
-        lambda13 = new ComposableBlock(-1286214332, false, new ContentLambda(7));
-        lambda14 = new ComposableBlock(1262886175, false, new SlotLambda(5, (byte) 0));
-        lambda15 = new ComposableBlock(-210361603, false, new ContentLambda(8));
-        lambda16 = new ComposableBlock(1693302075, false, new ContentLambda(9));
-        lambda17 = new ComposableBlock(-1047436714, false, new SlotLambda(6, (byte) 0));
-        lambda18 = new ComposableBlock(-95604875, false, new SlotLambda(7, (byte) 0));
-        lambda19 = new ComposableBlock(1549027966, false, new ItemLambda(0));
-        lambda20 = new ComposableBlock(-1860403947, false, new ItemLambda(1));
+        lambda1 = new ComposableBlock(-1726223793, false, new DialogActionLambda(5));
+        lambda2 = new ComposableBlock(-1563342451, false, new DialogActionLambda(0));
+        lambda3 = new ComposableBlock(-1936811224, false, new DialogActionLambda2(0, (byte) 0));
+        lambda4 = new ComposableBlock(1846417030, false, new DialogActionLambda(1));
+        lambda5 = new ComposableBlock(-538403260, false, new DialogActionLambda(2));
+        lambda6 = new ComposableBlock(1335358751, false, new DialogActionLambda2(1, (byte) 0));
+        lambda7 = new ComposableBlock(-2004535042, false, new DialogActionLambda2(2, (byte) 0));
+        lambda8 = new ComposableBlock(423609635, false, new DialogActionLambda(3));
+        lambda9 = new ComposableBlock(-451800374, false, new DialogActionLambda(4));
+        lambda10 = new ComposableBlock(-890814795, false, new DialogActionLambda2(3, (byte) 0));
+        lambda11 = new ComposableBlock(108739861, false, new DialogActionLambda2(4, (byte) 0));
+        lambda12 = new ComposableBlock(2028002182, false, new DialogActionLambda(6));
+        lambda13 = new ComposableBlock(-1286214332, false, new DialogActionLambda(7));
+        lambda14 = new ComposableBlock(1262886175, false, new DialogActionLambda2(5, (byte) 0));
+        lambda15 = new ComposableBlock(-210361603, false, new DialogActionLambda(8));
+        lambda16 = new ComposableBlock(1693302075, false, new DialogActionLambda(9));
+        lambda17 = new ComposableBlock(-1047436714, false, new DialogActionLambda2(6, (byte) 0));
+        lambda18 = new ComposableBlock(-95604875, false, new DialogActionLambda2(7, (byte) 0));
+        lambda19 = new ComposableBlock(1549027966, false, new DialogActionLambda2(8, (byte) 0));
+        lambda20 = new ComposableBlock(-1860403947, false, new DialogActionLambda2(9, (byte) 0));
     }
 
     /**

@@ -36,7 +36,7 @@ public final class ComposeBlock implements x6.p_2 {
                         null,
                         null,
                         null,
-                        ComposableSingletons.actionContent,
+                        ClientEventQueue.lambda9,
                         composer,
                         805306368,
                         506);

@@ -52,7 +52,7 @@ public final class ComposeContentLambda implements Function3 {
                         composer.j0(p);
                     }
                     w0.n_2.b(header, (Function0) p, null, false, null, null, composer, 6);
-                    for (PickerOption option : (Iterable<PickerOption>) options) {
+                    for (RoutingLocationCountry option : (Iterable<RoutingLocationCountry>) options) {
                         h1.i_2 row = h1.n_2.c(176890609, new LambdaDispatcher(4, option), composer);
                         // The non-short-circuit | makes both f calls run for every option.
                         boolean b1 = composer.f(onSelect) | composer.f(option);

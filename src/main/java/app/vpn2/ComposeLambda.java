@@ -90,7 +90,7 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         switch (this.kind) {
             case 0:
-                AppComposables.textPair((String) this.first, (String) this.second, (ComposeSession) o, ComposeUtils.updateChangedFlags(1));
+                AppComposables.textPair((String) this.first, (String) this.second, (androidx.compose.runtime.Composer) o, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1: {
                 MenuDataSource source = (MenuDataSource) this.first;

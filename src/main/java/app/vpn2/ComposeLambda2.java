@@ -52,13 +52,13 @@ public final class ComposeLambda2 implements x6.p_2 {
                                 composer.j0(rememberedValue);
                             }
                             w0.y1_2.c((x6.a_2) rememberedValue, null, buttonEnabled, null, null, null,
-                                    h1.n_2.c(1933019916, new BusyLabelContent(enabled), composer), composer,
+                                    h1.n_2.c(1933019916, new DiagnosticsReportAction(enabled), composer), composer,
                                     805306368, 506);
                             composer.p(false);
                         } else {
                             composer.a0(-335906251);
                             w0.y1_2.c(action, null, false, null, null, null,
-                                    ComposableSingletons.disabledActionContent, composer, 805306368, 510);
+                                    ClientEventQueue.lambda8, composer, 805306368, 510);
                             composer.p(false);
                         }
                     } else {

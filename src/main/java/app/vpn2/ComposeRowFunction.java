@@ -5,7 +5,7 @@ package app.vpn2;
  * BrileraScreensKt.accountContent. Its first argument is not used.
  */
 public final class ComposeRowFunction implements x6.q_2 {
-    public final LoginState state;
+    public final AccountSummaryInfo state;
     public final boolean enabled;
     public final String label;
     public final boolean visible;
@@ -23,7 +23,7 @@ public final class ComposeRowFunction implements x6.q_2 {
 
 
     public ComposeRowFunction(
-            LoginState state,
+            AccountSummaryInfo state,
             boolean enabled,
             String label,
             boolean visible,
@@ -83,7 +83,7 @@ public final class ComposeRowFunction implements x6.q_2 {
                     this.onSubmit,
                     this.onCancel,
                     composer,
-                    0);
+                    0, 0);
         } else {
             composer.V();
         }

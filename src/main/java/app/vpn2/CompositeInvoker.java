@@ -22,7 +22,7 @@ public final class CompositeInvoker implements Function {
         switch (this.kind) {
             case 0: {
                 // The result of next is discarded; this case always returns Unit.
-                this.next.invoke(Companion.extract((String) value));
+                this.next.invoke(OtpExtractor.extract((String) value));
                 return Unit.INSTANCE;
             }
             case 1: {

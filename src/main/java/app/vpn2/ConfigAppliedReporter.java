@@ -28,8 +28,8 @@ public final class ConfigAppliedReporter implements Runnable {
         String tag = BrileraVpnService.TAG;
         try {
             // Getting the client sits inside the try, so its failure is logged too.
-            DeviceClient client = service.getDeviceClient();
-            ProtectedControl.runProtectedControl("lifecycle", client, false, new ConfigAppliedCall(client, configId, appliedAt));
+            DeviceClient client = service.obtainClient();
+            ProtectedControl.runProtectedControl("lifecycle", client, false, new AppliedRevisionReport(client, configId, appliedAt));
             return;
         } catch (Exception e) {
             Log.w("ExampleVpn", "config applied report deferred", e);

@@ -4,7 +4,7 @@ import app.core.Unit;
 import app.fn.Function;
 import app.fn.Function0;
 import app.fn.Function2;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.LazyHolderUtils;
 
 public final class ConnectAction implements Function2 {

@@ -34,7 +34,7 @@ public final class ContentLambda implements x6.p_2 {
                     // Bit 0 is set on changed before it passes through z0.o_2.B. The same is done
                     // in every kind.
                     int updatedChanged = changed | 1;
-                    MainScreensKt.textButton(text, flag, onClick, composer, (z0.o_2.B(updatedChanged)));
+                    BrileraScreensKt.textButton(text, flag, onClick, composer, (z0.o_2.B(updatedChanged)));
                 }
                 return k6.k.a;
             }

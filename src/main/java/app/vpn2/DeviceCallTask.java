@@ -23,7 +23,7 @@ public final class DeviceCallTask implements x6.a_2 {
         try {
             switch (this.mode) {
                 case 0:
-                    int defaultZero = MainActivity.DEFAULT_ZERO;
+                    int defaultZero = app.vpn.VpnCallbacks.DEFAULT_ZERO;
                     this.activity.revoking.setValue(Boolean.FALSE);
                     return k6.k.a;
                 case 1:

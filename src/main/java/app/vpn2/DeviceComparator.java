@@ -12,6 +12,6 @@ public final class DeviceComparator implements Comparator {
         ProjectedDust dustA = (ProjectedDust) a;
         ProjectedDust dustB = (ProjectedDust) b;
 
-        return j3.k.o(dustA.projection.depth, dustB.projection.depth);
+        return j3.k.o(dustA.projection.projectedZ, dustB.projection.projectedZ);
     }
 }

@@ -76,7 +76,7 @@ public final class DiagnosticsReportContent implements x6.p_2 {
                     onChange = new StateUpdater(comment, 0);
                     composer.j0(onChange);
                 }
-                w0.q1_2.a(value, (x6.l_2) onChange, fieldModifier, enabled, null, null, ComposableLambdas.commentFieldSlot, null, null, null, false, 0, 0, null, null, composer,
+                w0.q1_2.a(value, (x6.l_2) onChange, fieldModifier, enabled, null, null, ClientEventQueue.lambda10, null, null, null, false, 0, 0, null, null, composer,
                         12583296, 12582912, 8257392);
                 String error = this.rels;
                 // The error line and its spacer appear only when rels is non-null.

@@ -119,7 +119,7 @@ public final class DialogActionLambda2 implements x6.p_2 {
                 // and divider always receives B(1).
                 z0.n_2 composer = (z0.n_2) obj;
                 ((Integer) obj2).getClass();
-                BrileraScreensKt.divider(z0.o_2.B(1), composer);
+                BrileraScreensKt.divider(composer, z0.o_2.B(1));
                 return unit;
             }
             case 10: {

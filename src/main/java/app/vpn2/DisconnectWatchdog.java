@@ -40,13 +40,13 @@ public final class DisconnectWatchdog extends ContinuationImpl implements Functi
         // A negative delay skips all work.
         if (this.delayMs >= 0L) {
             Context context = this.activity;
-            boolean disconnected = "disconnected".equals(BrileraVpnService.status);
+            boolean disconnected = "disconnected".equals(BrileraVpnService.connectionState);
             // Writes runtime state only when the service reports "disconnected" and "desired" in
             // "brilera_runtime" is false or absent.
             if (disconnected
                     && !context.getSharedPreferences("brilera_runtime", Context.MODE_PRIVATE).getBoolean("desired", false)) {
                 MainActivity activityHolder = this.activity;
-                RuntimeStore.writeRuntimeState(activityHolder, activityHolder.client, this.source, null, this.delayMs);
+                RuntimeStore.writeRuntimeState(activityHolder, activityHolder.actionLock, this.source, null, this.delayMs);
             }
         }
         return Unit.INSTANCE;

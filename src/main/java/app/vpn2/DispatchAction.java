@@ -38,7 +38,7 @@ public final class DispatchAction implements functions.Function0 {
         final Object target = this.target;
         switch ($id) {
             case 0: {
-                ItemInfo item = (ItemInfo) target;
+                AccountDeviceInfo item = (AccountDeviceInfo) target;
                 ((compose.MutableState) argument).setValue(item.id);
                 return unit;
             }

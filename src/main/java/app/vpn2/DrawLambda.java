@@ -100,16 +100,16 @@ public final class DrawLambda implements x6.l_2 {
                                 w1.h_2.a);
 
                         ArrayList projected = new ArrayList<>(l6.m_2.c0(dust));
-                        for (SphereDustParams particle : (Iterable<SphereDustParams>) dust) {
+                        for (SphereDust particle : (Iterable<SphereDust>) dust) {
                             float t = time.g();
                             shockwave.g();
                             float theta = particle.theta;
-                            float angle = particle.rotationSpeed * t + theta;
+                            float angle = particle.spin * t + theta;
                             float wobbled = (float) Math.sin(particle.loopIndex * 0.002F + 0.17F * t) * particle.drift + angle;
                             float phi = particle.phi;
                             k6.i_2 point = SphereRenderer.ellipsePoint(wobbled,
                                     (float) Math.sin(0.19F * t + particle.phase) * 0.035F + phi, particle.radius, t,
-                                    particle.loopIndex, particle.dustSize * 0.024F + 0.018F);
+                                    particle.loopIndex, particle.size * 0.024F + 0.018F);
                             float x = ((Number) point.i).floatValue();
                             float y = ((Number) point.j).floatValue();
                             float z = ((Number) point.k).floatValue();

@@ -46,7 +46,7 @@ public final class LambdaDispatcher implements x6.p_2 {
         switch (kind) {
             case 0:
                 {
-                    AccountListItem item = (AccountListItem) this.receiver;
+                    AccountDeviceInfo item = (AccountDeviceInfo) this.receiver;
                     z0.n_2 composer = (z0.n_2) first;
                     ((Integer) second).getClass();
                     AccountScreen.ItemRow(item, composer, z0.o_2.B(1));
@@ -54,7 +54,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                 }
             case 1:
                 {
-                    AccountSession session = (AccountSession) this.receiver;
+                    AccountSessionInfo session = (AccountSessionInfo) this.receiver;
                     z0.n_2 composer = (z0.n_2) first;
                     int changed = (Integer) second;
                     // changed supplies two arguments to S. Bit 0 is the first; the second is false
@@ -84,7 +84,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                         z0.o_2.w(composer, m2.e_2.g);
                         z0.o_2.z(materialized, m2.e_2.c, composer);
                         String lastUsed = s0.i_2.J(R.string.account_session_last_used,
-                                new Object[]{AccountScreen.formatLastUsed(session.lastUsed)}, composer);
+                                new Object[]{AccountScreen.formatLastUsed(session.lastUsedAt)}, composer);
                         long color = AppColors.secondaryText;
                         z0.j2_2 typographyLocal = w0.p2.a;
                         w0.n2_2.b(lastUsed, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -111,22 +111,22 @@ public final class LambdaDispatcher implements x6.p_2 {
             case 2:
                 {
                     MainActivity activity = (MainActivity) this.receiver;
-                    z0.c1_2 routingChanging = activity.routingChangeInProgress;
+                    z0.c1_2 routingChanging = z0.c1_2.of(activity.onboardingDone);
                     z0.n_2 composer = (z0.n_2) first;
                     int changed = (Integer) second;
-                    int instanceCount = MainActivity.instanceCount;
+                    int instanceCount = app.vpn.VpnCallbacks.DEFAULT_ZERO;
                     z0.e_2 empty = z0.j_2.a;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         AuthStep authStep = (AuthStep) activity.authStep.getValue();
-                        ServiceState serviceState = activity.serviceState();
-                        boolean authBusy = (Boolean) activity.authBusy.getValue();
-                        boolean emailSent = (Boolean) activity.emailSent.getValue();
+                        ServiceState serviceState = activity.currentVpnState();
+                        boolean authBusy = (Boolean) activity.wasConnected.getValue();
+                        boolean emailSent = (Boolean) activity.configReady.getValue();
                         boolean busy = activity.isBusy();
                         String email = (String) activity.emailInput.getValue();
-                        String code = (String) activity.codeInput.getValue();
-                        String promo = (String) activity.promoInput.getValue();
-                        String authMessage = (String) activity.authMessage.getValue();
-                        String authError = (String) activity.authError.getValue();
+                        String code = (String) activity.promoCode.getValue();
+                        String promo = (String) activity.deviceNamePrefix.getValue();
+                        String authMessage = (String) activity.brandName.getValue();
+                        String authError = (String) activity.errorMessage.getValue();
                         // Each callback below is reused from P() unless h(activity) is true or P()
                         // returned the empty marker. In those cases a new one is built and stored
                         // with j0, so the h, P, j0 order repeats for every callback.
@@ -237,21 +237,21 @@ public final class LambdaDispatcher implements x6.p_2 {
                         x6.a_2 disconnect = (x6.a_2) (y6.h_2) disconnectCached;
                         // entitlementDays and updateProgress are read through Number, so any
                         // numeric state value is accepted and narrowed to int.
-                        int entitlementDays = ((Number) activity.entitlementDays.getValue()).intValue();
-                        Entitlement entitlement = (Entitlement) activity.entitlement.getValue();
-                        UpdateInfo update = activity.pendingUpdate();
+                        int entitlementDays = ((Number) activity.reconnectAttempts.getValue()).intValue();
+                        NetworkType entitlement = (NetworkType) activity.brandState.getValue();
+                        AppUpdateInfo update = activity.getDeviceInfo();
                         // updateVersion stays null when no update is pending. In that case the
                         // mandatory and ready flags below are false as well.
                         if (update != null) {
-                            updateVersion = update.version;
+                            updateVersion = update.versionName;
                             result = updateVersion;
                         }
-                        UpdateInfo update2 = activity.pendingUpdate();
+                        AppUpdateInfo update2 = activity.getDeviceInfo();
                         boolean updateMandatory = update2 != null && update2.mandatory;
-                        UpdateInfo update3 = activity.pendingUpdate();
-                        boolean updateReady = update3 != null && update3.readyToInstall;
+                        AppUpdateInfo update3 = activity.getDeviceInfo();
+                        boolean updateReady = update3 != null && (Boolean) activity.updateDownloaded.getValue();
                         boolean updateDownloading = (Boolean) activity.updateDownloading.getValue();
-                        int updateProgress = ((Number) activity.updateProgress.getValue()).intValue();
+                        int updateProgress = ((Number) activity.progressPercent.getValue()).intValue();
                         boolean installUpdateStale = composer.h(activity);
                         Object installUpdateCached = composer.P();
                         if (installUpdateStale || installUpdateCached == empty) {
@@ -279,17 +279,17 @@ public final class LambdaDispatcher implements x6.p_2 {
                             logoutCached = action;
                         }
                         x6.a_2 logout = (x6.a_2) (y6.h_2) logoutCached;
-                        boolean loginBusy = (Boolean) activity.loginBusy.getValue();
-                        LoginState loginState = (LoginState) activity.loginState.getValue();
-                        boolean loginExpired = (Boolean) activity.loginExpired.getValue();
-                        String loginMessage = (String) activity.loginMessage.getValue();
+                        boolean loginBusy = (Boolean) activity.accountVisible.getValue();
+                        AccountSummaryInfo loginState = (AccountSummaryInfo) activity.accountSummary.getValue();
+                        boolean loginExpired = (Boolean) activity.updateAvailable.getValue();
+                        String loginMessage = (String) activity.pendingPromo.getValue();
                         boolean routingChangeInProgress = (Boolean) routingChanging.getValue();
-                        String routingLocation = (String) activity.routingLocation.getValue();
+                        String routingLocation = (String) activity.routingPreference.getValue();
                         // Routing can only change while idle and the service is fully stopped or started.
                         boolean canChangeRouting = !(Boolean) activity.routingLocked.getValue() && !activity.isBusy()
                                 && !(Boolean) routingChanging.getValue()
-                                && (activity.serviceState() == ServiceState.Stopped
-                                        || activity.serviceState() == ServiceState.Started);
+                                && (activity.currentVpnState() == ServiceState.Stopped
+                                        || activity.currentVpnState() == ServiceState.Started);
                         boolean changeRoutingStale = composer.h(activity);
                         Object changeRoutingCached = composer.P();
                         if (changeRoutingStale || changeRoutingCached == empty) {
@@ -339,10 +339,10 @@ public final class LambdaDispatcher implements x6.p_2 {
                             composer.j0(revokeSessionCached);
                         }
                         x6.l_2 revokeSession = (x6.l_2) (y6.h_2) revokeSessionCached;
-                        boolean diagnosticsVisible = (Boolean) activity.diagnosticsVisible.getValue();
-                        boolean diagnosticsSending = (Boolean) activity.diagnosticsSending.getValue();
-                        String diagnosticsLog = (String) activity.diagnosticsLog.getValue();
-                        String diagnosticsStatus = (String) activity.diagnosticsStatus.getValue();
+                        boolean diagnosticsVisible = (Boolean) activity.revoking.getValue();
+                        boolean diagnosticsSending = (Boolean) activity.syncInProgress.getValue();
+                        String diagnosticsLog = (String) activity.sessionLabel.getValue();
+                        String diagnosticsStatus = (String) activity.partnerName.getValue();
                         boolean openDiagnosticsStale = composer.h(activity);
                         Object openDiagnosticsCached = composer.P();
                         if (openDiagnosticsStale || openDiagnosticsCached == empty) {
@@ -365,7 +365,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                                     "sendDiagnostics", "sendDiagnostics(Ljava/lang/String;)V", 0, 0, 3);
                             composer.j0(sendDiagnosticsCached);
                         }
-                        RuntimeStore.Screen(authStep, serviceState, authBusy, emailSent, busy, email, code, promo,
+                        RuntimeStore.screen(authStep, serviceState, authBusy, emailSent, busy, email, code, promo,
                                 authMessage, authError, onEmailChange, onCodeChange, onPromoChange, startEnrollment,
                                 verifyEnrollment, resendEnrollment, changeEmail, redeemPromo, refreshEntitlement,
                                 openAccountPage, connect, disconnect, entitlementDays, entitlement, updateVersion,
@@ -384,8 +384,8 @@ public final class LambdaDispatcher implements x6.p_2 {
             case 3:
                 {
                     Collator collator = (Collator) this.receiver;
-                    LocationOption left = (LocationOption) first;
-                    LocationOption right = (LocationOption) second;
+                    RoutingLocationCountry left = (RoutingLocationCountry) first;
+                    RoutingLocationCountry right = (RoutingLocationCountry) second;
                     int compare = collator.compare(left.name, right.name);
                     // Names are ordered by the collator, and equal names fall back to code. The
                     // comparison returns 0 only when both the name and the code compare equal.
@@ -393,7 +393,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                 }
             case 4:
                 {
-                    LocationOption option = (LocationOption) this.receiver;
+                    RoutingLocationCountry option = (RoutingLocationCountry) this.receiver;
                     z0.n_2 composer = (z0.n_2) first;
                     int changed = (Integer) second;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {

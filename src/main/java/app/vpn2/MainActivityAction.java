@@ -44,7 +44,7 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                 MainActivity activity = (MainActivity) this.j;
                 // Sign-in starts only when the activity is idle and the service is Stopped. Taps
                 // made while busy or connected do nothing.
-                if (!activity.isBusy() && activity.getServiceState() == ServiceState.Stopped) {
+                if (!activity.isBusy() && activity.currentVpnState() == ServiceState.Stopped) {
                     h7.x_2.p(androidx.lifecycle.l0_2.g(activity), null, new AuthFlowRunner(activity, null, 0), 3);
                 }
                 return Unit.INSTANCE;
@@ -80,7 +80,7 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                     // in the background.
                     activity.getSharedPreferences("brilera_update", 0).edit().putInt("skipped_version_code", ca.versionCode)
                             .apply();
-                    activity.updateInfo.setValue(null);
+                    activity.deviceInfo.setValue(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -89,23 +89,23 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                 // The generation moves on before cfg, session, account and flags are reset and a
                 // new flow is launched.
                 activity.requestGeneration.incrementAndGet();
-                activity.cfg = null;
-                activity.setAuthSession(null);
-                activity.accountItem.setValue("");
+                activity.pendingSessionKey = null;
+                activity.setPartnerName(null);
+                activity.sessionLabel.setValue("");
                 activity.setSyncInProgress(false);
-                activity.registrationMode.setValue(Boolean.FALSE);
+                activity.revoking.setValue(Boolean.FALSE);
                 h7.x_2.p(androidx.lifecycle.l0_2.g(activity), null, new AuthFlowRunner(activity, null, 3), 3);
                 return Unit.INSTANCE;
             }
             case 6: {
                 MainActivity activity = (MainActivity) this.j;
-                activity.detailsVisible.setValue(Boolean.TRUE);
+                activity.accountVisible.setValue(Boolean.TRUE);
                 activity.refresh();
                 return Unit.INSTANCE;
             }
             case 7: {
                 MainActivity activity = (MainActivity) this.j;
-                activity.detailsVisible.setValue(Boolean.FALSE);
+                activity.accountVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -115,24 +115,24 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
             }
             case 9: {
                 MainActivity activity = (MainActivity) this.j;
-                activity.accountItem.setValue("");
+                activity.sessionLabel.setValue("");
                 // The auth session is cleared only when there is no cfg, so an existing cfg keeps
                 // its session.
-                if (activity.cfg == null) {
-                    activity.setAuthSession(null);
+                if (activity.pendingSessionKey == null) {
+                    activity.setPartnerName(null);
                 }
                 activity.setSyncInProgress(false);
-                activity.registrationMode.setValue(Boolean.TRUE);
+                activity.revoking.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 10:
                 // Cases 10 and 12 run the same confirm handler.
-                MainActivity.onConfirm((MainActivity) this.j);
+                ((MainActivity) this.j).submitEmail();
                 return Unit.INSTANCE;
             case 11: {
                 MainActivity activity = (MainActivity) this.j;
                 boolean busy = activity.isBusy();
-                z0.c1_2 codeState = activity.codeInput;
+                z0.c1_2 codeState = z0.c1_2.of(activity.promoCode);
                 // A complete code is submitted only when idle. A busy state with a complete code
                 // does nothing. An incomplete code shows an error whatever the busy state.
                 if (!busy && CodeValidator.isComplete((String) codeState.getValue())) {
@@ -146,7 +146,7 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 12:
-                MainActivity.onConfirm((MainActivity) this.j);
+                ((MainActivity) this.j).submitEmail();
                 return Unit.INSTANCE;
             case 13: {
                 MainActivity s = (MainActivity) this.j;
@@ -154,7 +154,7 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                 // reset together.
                 if (!s.isBusy()) {
                     s.setError(null);
-                    s.setContentCode("");
+                    s.setPromoCode("");
                     s.setAuthStep(AuthStep.Email);
                     s.setStatus("");
                 }

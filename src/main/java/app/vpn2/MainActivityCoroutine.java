@@ -34,7 +34,7 @@ public final class MainActivityCoroutine extends q6.i_2 implements x6.p_2 {
                     } catch (Throwable error) {
                         // A failed deletion is ignored; the local state is cleared anyway.
                     }
-                    RuntimeStore.clearRuntimeState(activity);
+                    RuntimeStore.resetRuntimeState(activity);
                     return k6.k.a;
                 }
             case 1:
@@ -47,7 +47,7 @@ public final class MainActivityCoroutine extends q6.i_2 implements x6.p_2 {
                     } catch (Throwable error) {
                         // A failed deletion is ignored; the local state is cleared anyway.
                     }
-                    RuntimeStore.clearRuntimeState(activity);
+                    RuntimeStore.resetRuntimeState(activity);
                     return k6.k.a;
                 }
             default:

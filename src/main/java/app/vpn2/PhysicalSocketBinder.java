@@ -48,8 +48,8 @@ public final class PhysicalSocketBinder implements PhysicalNetworkBinder {
         // Generation, network identity and usability are checked under stateLock, but the bind
         // itself runs after the lock is released.
         synchronized (vpnService.stateLock) {
-            if (generation != vpnService.networkGeneration || vpnService.currentNetwork == null
-                    || !vpnService.currentNetwork.equals(target) || !vpnService.networkAvailable
+            if (generation != vpnService.networkGeneration || vpnService.activeNetwork == null
+                    || !vpnService.activeNetwork.equals(target) || !vpnService.networkAvailable
                     || !vpnService.isNetworkUsable(target)) {
                 return false;
             }
@@ -73,8 +73,8 @@ public final class PhysicalSocketBinder implements PhysicalNetworkBinder {
         boolean current;
         synchronized (((BrileraVpnService) this.service).stateLock) {
             BrileraVpnService vpnService = (BrileraVpnService) this.service;
-            current = expectedGeneration == vpnService.networkGeneration && vpnService.currentNetwork != null
-                    && vpnService.currentNetwork.equals((Network) network) && vpnService.networkAvailable
+            current = expectedGeneration == vpnService.networkGeneration && vpnService.activeNetwork != null
+                    && vpnService.activeNetwork.equals((Network) network) && vpnService.networkAvailable
                     && vpnService.isNetworkUsable((Network) network);
         }
         return current;

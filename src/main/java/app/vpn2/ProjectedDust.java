@@ -1,10 +1,10 @@
 package app.vpn2;
 
 public final class ProjectedDust {
-    public final SphereDustParams distance;
+    public final SphereDust distance;
     public final ProjectedPoint projection;
 
-    public ProjectedDust(ProjectedPoint projection, SphereDustParams distance) {
+    public ProjectedDust(ProjectedPoint projection, SphereDust distance) {
         this.projection = projection;
         this.distance = distance;
     }

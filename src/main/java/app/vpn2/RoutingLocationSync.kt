@@ -4,20 +4,24 @@ import ai.brilera.tv.test.MainActivity
 import ai.brilera.tv.test.BrileraVpnService
 import android.content.Context
 import android.content.Intent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RoutingLocationSync(
     private val activity: MainActivity,
-    private val routingLocation: String
-) {
+    private val routingLocation: String,
+    completion: o6.c_2?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         activity.onboardingDone.value = true
         activity.setError(null)
         var busy = false
         try {
             withContext(Dispatchers.IO) {
-                activity.applyRoutingLocation(routingLocation)
+                activity.client.setRoutingLocationPreference(routingLocation)
             }
             // Read back after applying, so the service gets the stored preference.
             activity.routingPreference.value = activity.client.getRoutingLocationPreference()

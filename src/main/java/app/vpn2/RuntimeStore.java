@@ -22,14 +22,14 @@ import org.json.JSONObject;
  */
 public abstract class RuntimeStore {
     // Restartable composition group: forwards to ScreenContent.render unless every argument is unchanged.
-    public static final void screen(UiPage page, UiStatus status, boolean firstFlag, boolean secondFlag,
+    public static final void screen(AuthStep page, ServiceState status, boolean firstFlag, boolean secondFlag,
             boolean thirdFlag, String firstText, String secondText, String thirdText, String fourthText,
             String fifthText, x6.l_2 firstHandler, x6.l_2 secondHandler, x6.l_2 thirdHandler, x6.a_2 firstAction,
             x6.a_2 secondAction, x6.a_2 thirdAction, x6.a_2 fourthAction, x6.a_2 fifthAction, x6.a_2 sixthAction,
-            x6.a_2 seventhAction, x6.a_2 eighthAction, x6.a_2 ninthAction, int firstCount, UiMode mode,
+            x6.a_2 seventhAction, x6.a_2 eighthAction, x6.a_2 ninthAction, int firstCount, NetworkType mode,
             String sixthText, boolean fourthFlag, boolean fifthFlag, boolean sixthFlag, int secondCount,
             x6.a_2 tenthAction, x6.a_2 eleventhAction, x6.a_2 twelfthAction, boolean seventhFlag,
-            ScreenController controller, boolean eighthFlag, String seventhText, boolean ninthFlag,
+            AccountSummaryInfo controller, boolean eighthFlag, String seventhText, boolean ninthFlag,
             String eighthText, boolean tenthFlag, x6.l_2 fourthHandler, x6.a_2 thirteenthAction,
             x6.a_2 fourteenthAction, x6.a_2 fifteenthAction, x6.l_2 fifthHandler, x6.l_2 sixthHandler,
             boolean eleventhFlag, boolean twelfthFlag, String ninthText, String tenthText, x6.a_2 sixteenthAction,

@@ -25,7 +25,7 @@ public final class ScopedStateInvoker implements functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        compose.Composer composer = (compose.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int changed = compose.ChangedFlags.update(this.$$changed | 1);
         BrileraScreensKt.locationPicker(this.$scope, $showLabel, $progress, $flowColor, $shadowWidth, $onAddClick, composer, changed);

@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements x6.p_2 {
                         $composer.j0(p0);
                     }
 
-                    w0.y1_2.c((x6.a_2) p0, null, false, null, null, null, ClientEventQueue.descriptor02, $composer, 805306374, 510);
+                    w0.y1_2.c((x6.a_2) p0, null, false, null, null, null, ClientEventQueue.lambda2, $composer, 805306374, 510);
                 } else {
                     $composer.V();
                 }
@@ -56,7 +56,7 @@ public final class ScreenContentLambda implements x6.p_2 {
                         $composer.j0(p0);
                     }
 
-                    w0.y1_2.c((x6.a_2) p0, null, false, null, null, null, ClientEventQueue.descriptor05, $composer, 805306374, 510);
+                    w0.y1_2.c((x6.a_2) p0, null, false, null, null, null, ClientEventQueue.lambda5, $composer, 805306374, 510);
                 } else {
                     $composer.V();
                 }
@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements x6.p_2 {
                         $composer.j0(p0);
                     }
 
-                    w0.y1_2.c((x6.a_2) p0, null, false, null, null, null, ClientEventQueue.descriptor13, $composer, 805306374, 510);
+                    w0.y1_2.c((x6.a_2) p0, null, false, null, null, null, ClientEventQueue.lambda13, $composer, 805306374, 510);
                 } else {
                     $composer.V();
                 }
@@ -90,7 +90,7 @@ public final class ScreenContentLambda implements x6.p_2 {
                         $composer.j0(p0);
                     }
 
-                    w0.y1_2.c((x6.a_2) p0, null, false, null, null, null, ClientEventQueue.descriptor16, $composer, 805306374, 510);
+                    w0.y1_2.c((x6.a_2) p0, null, false, null, null, null, ClientEventQueue.lambda16, $composer, 805306374, 510);
                 } else {
                     $composer.V();
                 }

@@ -145,7 +145,7 @@ public final class ScreenLambda implements x6.r_2 {
                         }
                         z0.o_2.z(boxPolicy, setPolicy, composer);
                         z0.o_2.z(innerLocals, setLocals, composer);
-                        NodeUpdates.setCompositeKeyHash(innerHash, composer, setKeyHash, composer, applyCheck);
+                        LayoutSupport.applyKeyHash(innerHash, composer, setKeyHash, composer, applyCheck);
                         z0.o_2.z(innerModifier, setModifier, composer);
                         start.f(composer, dirty & 0xe);
                         // This closes the inner box before the spacer, so the end slot sits in the

@@ -30,7 +30,7 @@ public final class ServiceDeviceTask implements ControlCall {
                 DeviceClient client = this.client;
                 String value = this.value;
                 String tag = BrileraVpnService.TAG;
-                ServiceDeviceSupport.perform(service, client, value);
+                ClientEventQueue.flushQueue(service, client, value);
                 return null;
             }
             default: {
@@ -38,7 +38,7 @@ public final class ServiceDeviceTask implements ControlCall {
                 DeviceClient client = this.client;
                 String value = this.value;
                 String tag = BrileraVpnService.TAG;
-                ServiceDeviceSupport.perform(service, client, value);
+                ClientEventQueue.flushQueue(service, client, value);
                 return null;
             }
         }

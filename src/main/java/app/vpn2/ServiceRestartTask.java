@@ -27,7 +27,7 @@ public final class ServiceRestartTask implements Runnable {
         try {
             service.restartController(controller, reason, startedAt, budgetMs, deadlineMs);
         } finally {
-            service.restartTracker.complete(controller, startedAt, budgetMs, deadlineMs);
+            service.protectedRouteRecovery.release(controller, startedAt, budgetMs, deadlineMs);
         }
     }
 }

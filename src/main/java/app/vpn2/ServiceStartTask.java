@@ -25,7 +25,7 @@ public final class ServiceStartTask implements Runnable {
         try {
             service.startController(controller, startedAt, budgetMs);
         } finally {
-            service.startTracker.complete(controller, deadlineMs, startedAt, budgetMs);
+            service.inboundRecovery.release(controller, deadlineMs, startedAt, budgetMs);
         }
     }
 }

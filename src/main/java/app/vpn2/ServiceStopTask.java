@@ -37,7 +37,7 @@ public final class ServiceStopTask implements Runnable {
             return;
         }
         if (flag.get()) {
-            svc.applyConnection(callback);
+            svc.applyConnectionParams(callback);
         }
     }
 }

@@ -48,7 +48,7 @@ public final class ServiceTask implements Runnable {
                     boolean activeRuntime = manager != null && !runtime.stopped && !runtime.stopping && runtime.deviceClient != null;
                     if (activeRuntime) {
                         synchronized (runtime.networkLock) {
-                            Network currentNetwork = runtime.currentNetwork;
+                            Network currentNetwork = runtime.activeNetwork;
                             // With no current network, only the default network is accepted. With
                             // one, only that same network is accepted.
                             boolean nullAllowed = currentNetwork != null || network.equals(runtime.defaultNetwork);
@@ -57,7 +57,7 @@ public final class ServiceTask implements Runnable {
                                 // Capabilities are looked up only for a network that is not yet
                                 // current. A refresh of the current network passes null.
                                 NetworkCapabilities capabilities = refreshCurrent ? null : manager.getNetworkCapabilities(network);
-                                runtime.updateNetwork(network, capabilities, refreshCurrent, reason);
+                                runtime.updateUnderlyingNetwork(network, capabilities, refreshCurrent, reason);
                             }
                         }
                     }

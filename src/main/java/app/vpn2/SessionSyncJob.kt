@@ -23,7 +23,7 @@ suspend fun syncSession(
         firstSync -> sessionRepo.setMode(ConnectionMode.Open, sessionRepo.deviceId)
         else -> {
             sessionRepo.sync()
-            if (seed == ConnectionState.Ready) {
+            if (seed == ConnectionState.Connected) {
                 notifier.notifyReady()
             }
         }

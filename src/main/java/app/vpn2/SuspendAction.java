@@ -35,13 +35,13 @@ public final class SuspendAction extends jvm.FunctionReferenceBase implements fu
                 // while another one is in progress.
                 final String event = (String) p0;
                 MainActivity activity = (MainActivity) target;
-                if (activity.deviceClient != null && !((Boolean) activity.loadingState.getValue()) && !activity.isBusy()
+                if (activity.client != null && !((Boolean) activity.onboardingDone.getValue()) && !activity.isBusy()
                         && BrileraScreensKt.sanitize(event).equals(event)
-                        && !event.equals((String) activity.currentSelectionState.getValue())
-                        && (activity.serviceState() == ServiceState.Stopped
-                                || activity.serviceState() == ServiceState.Started)) {
+                        && !event.equals((String) activity.routingPreference.getValue())
+                        && (activity.currentVpnState() == ServiceState.Stopped
+                                || activity.currentVpnState() == ServiceState.Started)) {
                     coroutines.Builders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null,
-                            new SwitchLocationJob(activity, event, null), 3);
+                            new RoutingLocationSync(activity, event, null), 3);
                 }
                 return unit;
             }
@@ -66,16 +66,16 @@ public final class SuspendAction extends jvm.FunctionReferenceBase implements fu
                 // never sets loading.
                 final String event = (String) p0;
                 MainActivity activity = (MainActivity) target;
-                DeviceClient client = activity.deviceClient;
+                DeviceClient client = activity.client;
                 if (client != null && client.hasCredential()) {
                     // The old error is cleared and loading is set before the job starts, so the
                     // screen shows progress while the request runs.
-                    activity.setErrorMessage(null);
-                    activity.setLoading(true);
+                    activity.setPartnerName(null);
+                    activity.setSyncInProgress(true);
                     coroutines.Builders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null,
                             new CredentialRequestJob(activity, event, null), 3);
                 } else {
-                    activity.setErrorMessage(activity.getString(R.string.errors_operation_failed));
+                    activity.setPartnerName(activity.getString(R.string.errors_operation_failed));
                 }
                 return unit;
             }

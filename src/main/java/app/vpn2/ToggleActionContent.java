@@ -33,7 +33,7 @@ public final class ToggleActionContent implements x6.p_2 {
                             next = new ResetAndNotify(onClick, text, state, 0);
                             composer2.j0(next);
                         }
-                        w0.y1_2.c((x6.a_2) next, null, false, null, null, null, ClientEventQueue.primaryActionLabel, composer2, 805306368, 510);
+                        w0.y1_2.c((x6.a_2) next, null, false, null, null, null, ClientEventQueue.lambda12, composer2, 805306368, 510);
                     } else {
                         composer2.V();
                     }
@@ -51,7 +51,7 @@ public final class ToggleActionContent implements x6.p_2 {
                             next = new ResetAndNotify(onClick, text, state, 1);
                             composer2.j0(next);
                         }
-                        w0.y1_2.c((x6.a_2) next, null, false, null, null, null, ClientEventQueue.secondaryActionLabel, composer2, 805306368, 510);
+                        w0.y1_2.c((x6.a_2) next, null, false, null, null, null, ClientEventQueue.lambda15, composer2, 805306368, 510);
                     } else {
                         composer2.V();
                     }

@@ -147,7 +147,7 @@ class UpdateCheckCoroutine : q6.i_2, x6.p_2 {
                         val available =
                             info.versionCode > 68 && (info.mandatory || info.versionCode != skippedCode)
                         if (available) {
-                            activity.updateAvailable.setValue(info)
+                            activity.deviceInfo.value = info
                         }
                     }
                 } finally {
@@ -529,7 +529,7 @@ class UpdateCheckCoroutine : q6.i_2, x6.p_2 {
                         return suspended
                     }
                 }
-                (state.c.j as z0.c1_2).setValue(false)
+                (state.c.j as z0.c1_2).value = false
                 (captured as Runnable).run()
                 return unit
             }

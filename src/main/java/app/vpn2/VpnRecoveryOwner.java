@@ -67,7 +67,7 @@ public final class VpnRecoveryOwner
         }
         // A result of 3 refuses the request. A result of 2 reports success without scheduling. Any
         // other value holds a reservation that must be released if scheduling fails.
-        int result = service.protectedRouteRecovery.tryBegin(
+        int result = service.protectedRouteRecovery.tryAcquire(
                 controller,
                 runtimeGeneration,
                 physicalPathEpoch,
@@ -136,7 +136,7 @@ public final class VpnRecoveryOwner
                 return false;
             }
         }
-        int result = service.inboundRecovery.tryBegin(
+        int result = service.inboundRecovery.tryAcquire(
                 controller,
                 runtimeGeneration,
                 physicalPathEpoch,

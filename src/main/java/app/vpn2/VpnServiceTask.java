@@ -40,7 +40,7 @@ public final class VpnServiceTask implements Runnable {
             case TASK_HEALTH_CHECK:
                 {
                     BrileraVpnService runtime = service;
-                    RuntimeGeneration snapshot = null;
+                    BitSetTree snapshot = null;
                     int routeRefreshed = 0;
                     Controller controller;
                     // First pass under stateLock: return when the runtime is missing, stopping or
@@ -56,7 +56,7 @@ public final class VpnServiceTask implements Runnable {
                         // A generation of zero or below gives no snapshot, so the check returns
                         // without running the canary.
                         if (controller != null && generation > 0L) {
-                            snapshot = new RuntimeGeneration(controller, generation, 0);
+                            snapshot = new BitSetTree(controller, generation, 0);
                         }
                         if (snapshot == null) {
                             return;
@@ -64,7 +64,7 @@ public final class VpnServiceTask implements Runnable {
                     }
                     // The canary runs outside the lock; its result is applied only while
                     // the probed runtime generation is still the current one.
-                    CanaryResult canary = runtime.runCanary();
+                    ConnectionSnapshot canary = runtime.runCanary();
                     // Second pass: the canary result is applied only if the same controller is
                     // still installed, the runtime is not stopping or stopped, and the generation
                     // is unchanged. A changed generation is logged and the result is dropped.
@@ -73,48 +73,48 @@ public final class VpnServiceTask implements Runnable {
                         if (current != null && current == controller && runtime.healthTracker != null
                                 && !runtime.stopping && !runtime.stopped) {
                             long generation = runtime.generationOf(controller);
-                            if (controller == snapshot.controller && generation == snapshot.generation) {
+                            if (controller == snapshot.next && generation == snapshot.bits) {
                                 // The stale-transport rebuild breaks out of this label, so it
                                 // skips route handling for the cycle.
                                 cycle: {
                                     try {
                                         Log.i("AcmeTunnel",
-                                                "healthCheck: canary success=" + canary.success + " dns=" + canary.dns
-                                                + " https=" + canary.https + " ipFamily=" + canary.ipFamily
-                                                + " latencyMs=" + canary.latencyMs + " diagnostics="
+                                                "healthCheck: canary success=" + canary.primary + " dns=" + canary.secondary
+                                                + " https=" + canary.tertiary + " ipFamily=" + canary.label
+                                                + " latencyMs=" + canary.timeoutMs + " diagnostics="
                                                 + runtime.controller.diagnosticsJSON());
                                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                                        HealthTracker tracker = runtime.healthTracker;
-                                        boolean success = canary.success;
+                                        CandidatePolicy tracker = runtime.healthTracker;
+                                        boolean success = canary.primary;
                                         // The tracker is advanced to the current time before the
                                         // streak is touched. A failure resets the streak to zero.
-                                        tracker.advance(elapsedRealtime);
+                                        tracker.advanceClock(elapsedRealtime);
                                         if (success) {
-                                            tracker.streak++;
-                                            tracker.samples[tracker.index] = 0L;
+                                            tracker.consecutiveFailures++;
+                                            tracker.cooldownUntil[tracker.activeIndex] = 0L;
                                         } else {
-                                            tracker.streak = 0;
+                                            tracker.consecutiveFailures = 0;
                                         }
-                                        if (canary.success) {
+                                        if (canary.primary) {
                                             runtime.failureCount = 0;
-                                            runtime.recoveryClock.markSuccess(elapsedRealtime);
+                                            runtime.recoveryClock.reportProgress(elapsedRealtime);
                                             // Read before any state change, so the "not yet
                                             // connected" checks below all refer to the state this
                                             // cycle started with.
                                             boolean connected = "connected".equals(BrileraVpnService.connectionState);
-                                            PendingFlag routeRefresh = runtime.routeRefresh;
+                                            OneWayFlag routeRefresh = runtime.routeRefresh;
                                             // The pending route refresh is consumed only on a
                                             // successful canary. A failed canary leaves it pending
                                             // for a later cycle.
-                                            if (routeRefresh.pending) {
-                                                routeRefresh.pending = false;
+                                            if (routeRefresh.triggered) {
+                                                routeRefresh.triggered = false;
                                                 routeRefreshed = 1;
                                             }
                                             if (routeRefreshed != 0) {
                                                 runtime.republishRoute(runtime.activeRoute);
                                             }
                                             if (!connected) {
-                                                runtime.phaseMachine.transition(ConnectionPhase.CONNECTED_VERIFIED);
+                                                runtime.phaseMachine.setState(TunnelState.CONNECTED_VERIFIED);
                                                 runtime.setConnectionState("connected", System.currentTimeMillis());
                                             }
                                             // A health event is reported on the first verified
@@ -141,11 +141,11 @@ public final class VpnServiceTask implements Runnable {
                                                     && !"recovering".equals(BrileraVpnService.connectionState)) {
                                                 // DEGRADED is always passed through on the way to
                                                 // RECOVERING.
-                                                runtime.phaseMachine.transition(ConnectionPhase.DEGRADED);
-                                                runtime.phaseMachine.transition(ConnectionPhase.RECOVERING);
+                                                runtime.phaseMachine.setState(TunnelState.DEGRADED);
+                                                runtime.phaseMachine.setState(TunnelState.RECOVERING);
                                                 runtime.setConnectionState("recovering", 0L);
-                                                boolean dns = canary.dns;
-                                                boolean https = canary.https;
+                                                boolean dns = canary.secondary;
+                                                boolean https = canary.tertiary;
                                                 // The reason names the first failed probe, DNS
                                                 // before HTTPS. It is "unknown_bounded" when both
                                                 // probes passed.
@@ -159,28 +159,28 @@ public final class VpnServiceTask implements Runnable {
                                         // Quality is observed for success and failure alike. Its
                                         // JSON reply drives the migrate decision below, and a
                                         // reply that does not parse throws into the cycle's catch.
-                                        String quality = runtime.controller.observeQuality(canary.success,
-                                                canary.latencyMs, 0L);
+                                        String quality = runtime.controller.observeQuality(canary.primary,
+                                                canary.timeoutMs, 0L);
                                         Log.i("AcmeTunnel", "healthCheck: observeQuality=" + quality);
                                         JSONObject object = new JSONObject(quality);
                                         if (!runtime.stopped) {
-                                            long snapshotGeneration = snapshot.generation;
+                                            long snapshotGeneration = snapshot.bits;
                                             long lastRecoveryAt = runtime.lastRecoveryAt;
                                             // Route handling runs only when no recovery is pending
                                             // and, after a failure, tryRecover declined to start
                                             // one.
                                             if (!runtime.isRecoveryPending(controller, snapshotGeneration, lastRecoveryAt)
-                                                    && (canary.success
+                                                    && (canary.primary
                                                     || !runtime.tryRecover(controller, snapshotGeneration, lastRecoveryAt))) {
                                                 evaluate: {
-                                                    if (!canary.success) {
-                                                        RecoveryClock clock = runtime.recoveryClock;
+                                                    if (!canary.primary) {
+                                                        ProgressTracker clock = runtime.recoveryClock;
                                                         // With no recorded success (lastSuccessAt <= 0), a
                                                         // failure just continues to route handling. A
                                                         // negative time, or a last success later than now,
                                                         // throws and ends the cycle in the catch below.
                                                         if (elapsedRealtime >= 0L) {
-                                                            long lastSuccessAt = clock.lastSuccessAt;
+                                                            long lastSuccessAt = clock.lastProgressTime;
                                                             if (lastSuccessAt <= 0L || elapsedRealtime >= lastSuccessAt) {
                                                                 // No success for two minutes: rebuild the transport.
                                                                 if (lastSuccessAt > 0L
@@ -205,16 +205,16 @@ public final class VpnServiceTask implements Runnable {
                                                 // applied. If that route cannot be applied, the
                                                 // controller's quality migration is reset.
                                                 if ("migrate".equals(object.optString("action"))) {
-                                                    HealthTracker migrationTracker = runtime.healthTracker;
-                                                    migrationTracker.advance(elapsedRealtime);
-                                                    migrationTracker.mark(migrationTracker.index, elapsedRealtime);
+                                                    CandidatePolicy migrationTracker = runtime.healthTracker;
+                                                    migrationTracker.advanceClock(elapsedRealtime);
+                                                    migrationTracker.markFailed(migrationTracker.activeIndex, elapsedRealtime);
                                                     if (!runtime.applyRoute("",
-                                                            runtime.healthTracker.nextCandidate(elapsedRealtime))) {
+                                                            runtime.healthTracker.rankCandidates(elapsedRealtime))) {
                                                         runtime.controller.resetQualityMigration();
                                                     }
-                                                } else if (canary.success) {
+                                                } else if (canary.primary) {
                                                     runtime.applyRoute("",
-                                                            runtime.healthTracker.currentCandidate(elapsedRealtime));
+                                                            runtime.healthTracker.pickProbeTargets(elapsedRealtime));
                                                 }
                                             }
                                         }
@@ -226,7 +226,7 @@ public final class VpnServiceTask implements Runnable {
                                 }
                             } else {
                                 Log.i("AcmeTunnel", "healthCheck: discarded stale runtime generation="
-                                        + snapshot.generation + " current=" + generation);
+                                        + snapshot.bits + " current=" + generation);
                             }
                         }
                     }
@@ -236,13 +236,13 @@ public final class VpnServiceTask implements Runnable {
                 {
                     BrileraVpnService runtime = service;
                     String sessionId = runtime.sessionId;
-                    DeviceClient client = runtime.sessionClient;
+                    DeviceClient client = runtime.deviceClient;
                     // Skipped when there is no client or no non-empty session id. Failures are
                     // only logged.
                     if (client != null && sessionId != null && !sessionId.isEmpty()) {
                         try {
                             ProtectedControl.runProtectedControl("lifecycle", client, false,
-                                    new SessionHeartbeat(client, sessionId));
+                                    new DeviceRuntimeTask(client, sessionId));
                         } catch (Exception e) {
                             Log.w("AcmeTunnel", "sendSessionHeartbeat: " + e);
                         }

@@ -10,7 +10,12 @@ import androidruntime.NativeSocketProtector;
 import androidruntime.Protector;
 import androidruntime.ServiceTransport;
 import androidruntime.StateProtector;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
 import java.util.Arrays;
+import java.util.Base64;
 import org.json.JSONObject;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -72,6 +77,51 @@ public class ShadowAndroidruntime {
         return new JSONObject().put("operation", String.valueOf(operation)).put("action", action).put("route", route)
                 .put("direct_allowed", physical).put("physical_bypass_required", physical)
                 .put("maintain_transport", !action.equals("reject")).toString();
+    }
+
+    /**
+     * The release manifest check: the Ed25519 signature (base64) must verify over the manifest's
+     * UTF-8 bytes with the public key (base64 X.509), and the manifest must name a positive revision,
+     * version code and size, a version name, an http(s) url and a 64-digit sha256. Returns the release;
+     * rollback is true when its version name is below expectedVersion (the running build's).
+     */
+    @Implementation
+    protected static String verifyReleaseManifest(String manifest, String signature, String publicKey, String expectedVersion) {
+        boolean valid;
+        try {
+            Signature verifier = Signature.getInstance("Ed25519");
+            verifier.initVerify(KeyFactory.getInstance("Ed25519").generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(publicKey.trim()))));
+            verifier.update(manifest.getBytes(StandardCharsets.UTF_8));
+            valid = verifier.verify(Base64.getDecoder().decode(signature.trim()));
+        } catch (Exception malformed) {
+            valid = false;
+        }
+        if (!valid) throw new IllegalArgumentException("release manifest signature is invalid");
+        try {
+            JSONObject m = new JSONObject(manifest);
+            String name = m.getString("version_name"), url = m.getString("url"), sha = m.getString("sha256");
+            if (m.getLong("revision") <= 0 || m.getInt("version_code") <= 0 || m.getLong("size_bytes") <= 0 || name.isEmpty()
+                    || !url.matches("https?://.+") || !sha.matches("[0-9a-fA-F]{64}")) throw new IllegalArgumentException("release manifest is incomplete");
+            return new JSONObject().put("revision", m.getLong("revision")).put("version_code", m.getInt("version_code")).put("version_name", name)
+                    .put("url", url).put("sha256", sha.toLowerCase(java.util.Locale.ROOT)).put("size_bytes", m.getLong("size_bytes"))
+                    .put("mandatory", m.optBoolean("mandatory")).put("rollback", compareVersions(name, expectedVersion) < 0).toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException("release manifest is invalid", e);
+        }
+    }
+
+    /** Dotted numeric versions, part by part; a missing or non-numeric part counts as 0. */
+    static int compareVersions(String a, String b) {
+        String[] x = String.valueOf(a).split("\\."), y = String.valueOf(b).split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Long.compare(part(x, i), part(y, i));
+            if (c != 0) return c;
+        }
+        return 0;
+    }
+
+    private static long part(String[] parts, int i) {
+        try { return i < parts.length ? Long.parseLong(parts[i].replaceAll("[^0-9].*$", "")) : 0L; } catch (NumberFormatException e) { return 0L; }
     }
 
     /** Keeps only the runtime-diagnostics sections DiagnosticHistory reads; anything else, or non-JSON, is dropped. */

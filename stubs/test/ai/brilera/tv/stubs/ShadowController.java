@@ -5,6 +5,7 @@
 package ai.brilera.tv.stubs;
 
 import androidruntime.Controller;
+import androidruntime.FlowIdentityResolver;
 import androidruntime.PhysicalNetworkBinder;
 import androidruntime.ProtectedRouteGroupRecoveryOwner;
 import androidruntime.Protector;
@@ -30,7 +31,7 @@ public class ShadowController {
         public int fd = -1, qualityFailures, migrations, recoveries;
         public long generation, startedAt;
         public String mode = "", config = "", directPolicy = "", direct = "disabled", failureCode = "", failureOperation = "", recoveryReason = "none";
-        public Object binder, groupOwner, inboundOwner;
+        public Object binder, groupOwner, inboundOwner, flowResolver;
         C(String kind) { this.kind = kind; }
     }
 
@@ -146,6 +147,14 @@ public class ShadowController {
         return c.running && c.mode.equals("route_groups") && activationSerial == c.generation && admissionSerial > 0 && selectionEpoch > 0;
     }
 
+    /** A route group recovery runs only while protectedRouteGroupRecoveryCurrent holds for its serials. */
+    @Implementation
+    protected synchronized void recoverProtectedRouteGroupIfCurrentWithTimeout(String reason, String groupId, long activationSerial,
+            long admissionSerial, long selectionEpoch, long timeoutMilliseconds) throws Exception {
+        if (!protectedRouteGroupRecoveryCurrent(groupId, activationSerial, admissionSerial, selectionEpoch)) fail("recover", "stale");
+        recoverWithTimeout(reason, timeoutMilliseconds);
+    }
+
     @Implementation
     protected synchronized void replaceProtectedRouteGroupPlan(String planJSON) throws Exception { replace(planJSON); }
 
@@ -181,6 +190,9 @@ public class ShadowController {
 
     @Implementation
     protected void setDirectPhysicalNetworkBinder(PhysicalNetworkBinder binder) { c().binder = binder; }
+
+    @Implementation
+    protected void setOwnerFullRouteFlowIdentityResolver(FlowIdentityResolver resolver) { c().flowResolver = resolver; }
 
     @Implementation
     protected void setProtectedRouteGroupRecoveryOwner(ProtectedRouteGroupRecoveryOwner owner) { c().groupOwner = owner; }

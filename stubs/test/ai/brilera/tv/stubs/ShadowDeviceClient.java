@@ -239,6 +239,8 @@ public class ShadowDeviceClient {
      * The runtime document: revoked when this device is no longer on the account, entitlement_required
      * without an active unexpired entitlement, else ready until min(now + 6 h, entitlement end). Fast
      * start answers from the last ready document while it is unexpired (source "cache").
+     * A ready document names the release manifest (release_manifest_url, release_public_key) while
+     * ReleaseServer has a release published.
      */
     private String runtime(int mode, String source, boolean groups, boolean cacheFirst) throws Exception {
         return (String) run(mode, c -> {
@@ -257,6 +259,7 @@ public class ShadowDeviceClient {
                     "revision", a.optLong("revision"), "profile_id", dev, "device_id", dev, "session_id", c.st.optString("session_id"),
                     "routing_location_preference", c.st.optString("routing_location_preference", "auto"),
                     "tunnel", obj("address", "10.77." + (h >> 6) + "." + ((h & 63) + 2), "prefix_length", 32, "dns", "10.77.0.1", "mtu", 1400, "route", "0.0.0.0/0"));
+            if (ReleaseServer.published()) put(doc, "release_manifest_url", ReleaseServer.manifestUrl(), "release_public_key", ReleaseServer.publicKey());
             c.st.put("runtime", doc);
             return doc.toString();
         });

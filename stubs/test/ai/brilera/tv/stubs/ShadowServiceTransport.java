@@ -1,5 +1,5 @@
 // Stand-in for the Go control transport behind androidruntime.ServiceTransport's native methods. A
-// started transport is a listener on 127.0.0.1 (no SOCKS: it accepts a connection and closes it);
+// started transport is a SOCKS5 listener on 127.0.0.1 (SocksRelay; it relays CONNECTs on loopback);
 // its "127.0.0.1:port" is the proxy address ProtectedControl hands to the device client. stop closes
 // it, so a client still pointed at it fails with control_unavailable. A protected transport starts
 // only while protectedCandidates > 0 (a test sets 0 to exhaust them); a direct one always starts.
@@ -73,7 +73,7 @@ public class ShadowServiceTransport {
             }
             ServerSocket socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
             Thread accept = new Thread(() -> {
-                while (!socket.isClosed()) try { socket.accept().close(); } catch (Exception closed) {}
+                while (!socket.isClosed()) try { SocksRelay.serve(socket.accept()); } catch (Exception closed) {}
             }, "standin-control-" + real.refnum);
             accept.setDaemon(true);
             accept.start();

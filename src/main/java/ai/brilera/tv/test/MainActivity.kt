@@ -28,13 +28,20 @@ import app.vpn2.AccountEntitlementInfo
 import app.vpn2.AccountSessionInfo
 import app.vpn2.AccountSummaryInfo
 import app.vpn2.AppUpdateInfo
+import app.vpn2.AuthFlowRunner
 import app.vpn2.AuthStep
+import app.vpn2.DeviceCallTask
+import app.vpn2.DeviceConnectLambda
+import app.vpn2.DisconnectWatchdog
+import app.vpn2.FrameCounterLambda
 import app.vpn2.KeyStateProtector
+import app.vpn2.MainActivityCoroutine
 import app.vpn2.NetworkTracker
 import app.vpn2.NetworkType
 import app.vpn2.ProtectedControl
 import app.vpn2.RuntimeStore
 import app.vpn2.ServiceState
+import app.vpn2.StartupCoroutine
 import app.vpn2.StatusReceiver
 import h.a_2
 import java.io.ByteArrayOutputStream
@@ -45,6 +52,7 @@ import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.URL
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -57,38 +65,40 @@ import org.json.JSONObject
 @Suppress("TooManyFunctions", "LongMethod")
 class MainActivity : ComponentActivity() {
     lateinit var client: DeviceClient
-    var pendingSessionKey: String? = null
-    val actionLock = KeyStateProtector(0)
+    @JvmField var pendingSessionKey: String? = null
+    @JvmField val actionLock = KeyStateProtector(0)
     var refreshJob: Job? = null
-    val authStep = mutableStateOf(AuthStep.Loading)
+    @JvmField val authStep = mutableStateOf(AuthStep.Loading)
     val vpnState = mutableStateOf(ServiceState.Stopped)
-    val wasConnected = mutableStateOf(false)
-    val configReady = mutableStateOf(false)
+    @JvmField val wasConnected = mutableStateOf(false)
+    @JvmField val configReady = mutableStateOf(false)
     val busy = mutableStateOf(false)
-    val statusText = mutableStateOf("")
-    val errorMessage = mutableStateOf<String?>(null)
-    val emailInput = mutableStateOf("")
-    val promoCode = mutableStateOf("")
-    val deviceNamePrefix = mutableStateOf("ACME-")
-    val reconnectAttempts = mutableStateOf(0)
+    @JvmField val statusText = mutableStateOf("")
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
+    @JvmField val emailInput = mutableStateOf("")
+    @JvmField val promoCode = mutableStateOf("")
+    @JvmField val deviceNamePrefix = mutableStateOf("ACME-")
+    @JvmField val reconnectAttempts = mutableStateOf(0)
     var connectedAt = 0L
-    val brandState = mutableStateOf(NetworkType.Unknown)
+    @JvmField val brandState = mutableStateOf(NetworkType.Unknown)
     val hasSubscription = mutableStateOf(false)
-    val pendingPromo = mutableStateOf<String?>(null)
-    val accountVisible = mutableStateOf(false)
-    val accountSummary = mutableStateOf<AccountSummaryInfo?>(null)
-    val updateAvailable = mutableStateOf(false)
-    val deviceInfo = mutableStateOf<AppUpdateInfo?>(null)
-    val updateDownloaded = mutableStateOf(false)
-    val progressPercent = mutableStateOf(0)
-    val revoking = mutableStateOf(false)
-    val syncInProgress = mutableStateOf(false)
-    val sessionLabel = mutableStateOf("")
-    val partnerName = mutableStateOf<String?>(null)
-    val brandName = mutableStateOf<String?>(null)
-    val routingPreference = mutableStateOf("auto")
-    val onboardingDone = mutableStateOf(false)
-    val requestGeneration = AtomicLong()
+    @JvmField val pendingPromo = mutableStateOf<String?>(null)
+    @JvmField val accountVisible = mutableStateOf(false)
+    @JvmField val accountSummary = mutableStateOf<AccountSummaryInfo?>(null)
+    @JvmField val updateAvailable = mutableStateOf(false)
+    @JvmField val deviceInfo = mutableStateOf<AppUpdateInfo?>(null)
+    @JvmField val updateDownloaded = mutableStateOf(false)
+    @JvmField val updateDownloading = mutableStateOf(false)
+    @JvmField val progressPercent = mutableStateOf(0)
+    @JvmField val revoking = mutableStateOf(false)
+    @JvmField val syncInProgress = mutableStateOf(false)
+    @JvmField val sessionLabel = mutableStateOf("")
+    @JvmField val partnerName = mutableStateOf<String?>(null)
+    @JvmField val brandName = mutableStateOf<String?>(null)
+    @JvmField val routingPreference = mutableStateOf("auto")
+    @JvmField val onboardingDone = mutableStateOf(false)
+    @JvmField val routingLocked = mutableStateOf(false)
+    @JvmField val requestGeneration = AtomicLong()
     var connectivityManager: ConnectivityManager? = null
     var networkCallback: NetworkTracker? = null
     var refreshPending = false
@@ -106,7 +116,7 @@ class MainActivity : ComponentActivity() {
             notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
         val prefs = getSharedPreferences("brilera_runtime", MODE_PRIVATE)
-        val recoveredState = BrileraVpnService.lastState
+        val recoveredState = BrileraVpnService.connectionState
         connectedAt = prefs.getLong("connected_at", 0L)
         // connectedAt is read first so a recovered connected state keeps counting from the stored
         // start time.
@@ -127,7 +137,7 @@ class MainActivity : ComponentActivity() {
 
         val content: @Composable () -> Unit = { BrileraApp(this) }
         // An existing ComposeView is reused and given new content instead of adding a second one.
-        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ComposeView
+        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView
         if (existing != null) {
             existing.setParentCompositionContext(null)
             existing.setContent(content)
@@ -205,7 +215,7 @@ class MainActivity : ComponentActivity() {
         val needsFullSync = !hadRuntimeState
         if (!hadRuntimeState) setBusy(true)
         try {
-            client = withContext(Dispatchers.IO) { DeviceClient(this@MainActivity, true) }
+            client = withContext(Dispatchers.IO, StartupCoroutine(this@MainActivity, null, 0) as suspend CoroutineScope.() -> DeviceClient)
             routingPreference.value = client.routingLocationPreference
             ProtectedControl.registerClient(client)
             // A refresh requested before the client existed runs now; its sync is superseded by
@@ -247,18 +257,7 @@ class MainActivity : ComponentActivity() {
             if (!emailInput.value.contains("@")) setError(getString(R.string.auth_invalid_email))
             return
         }
-        lifecycleScope.launch {
-            setBusy(true)
-            try {
-                withContext(Dispatchers.IO) { client.requestEmailSignIn(emailInput.value, getDeviceName()) }
-                setAuthStep(AuthStep.Ready)
-                startBootstrap()
-            } catch (error: Exception) {
-                reportFailure(error)
-                // On success busy stays set; startBootstrap takes it over and clears it when done.
-                setBusy(false)
-            }
-        }
+        lifecycleScope.launch(block = AuthFlowRunner(this, null, 7))
     }
 
     /**
@@ -266,7 +265,7 @@ class MainActivity : ComponentActivity() {
      * acquired, it is still RuntimeStore's active one; the epoch read is done under the
      * RuntimeStore class lock.
      */
-    fun isCurrentGeneration(generation: Long, epoch: Long): Boolean = requestGeneration.get() == generation && (epoch < 0 || synchronized(RuntimeStore::class.java) { epoch >= 0 && epoch == RuntimeStore.activeEpoch })
+    fun isCurrentGeneration(generation: Long, epoch: Long): Boolean = requestGeneration.get() == generation && (epoch < 0 || synchronized(RuntimeStore::class.java) { epoch >= 0 && epoch == RuntimeStore.generation })
 
     fun reportFailure(error: Exception) { Log.w("AcmeActivity", "operation failed", error); setError(describeError(error)); setStatus(getString(R.string.errors_generic)) }
 
@@ -311,10 +310,8 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    suspend fun fetchSignedJson(kind: String, viaTunnel: Boolean = false, deviceName: () -> String): String =
-        withContext(Dispatchers.IO) {
-            client.fetchSignedDocument(kind, viaTunnel, deviceName())
-        }
+    suspend fun fetchSignedJson(kind: String, viaTunnel: Boolean = false, task: x6.a_2): Any? =
+        withContext(Dispatchers.IO, DeviceConnectLambda(kind, this, viaTunnel, task, null) as suspend CoroutineScope.() -> Any?)
 
     suspend fun syncConfiguration(background: Boolean) {
         // Each sync takes a new generation, so a sync started afterwards, or revokeDevice, makes
@@ -325,11 +322,11 @@ class MainActivity : ComponentActivity() {
             setStatus(getString(R.string.status_fetching_configuration))
             setError(null)
         }
-        val viaTunnel = withContext(Dispatchers.IO) { client.isTunnelActive() }
+        val viaTunnel = withContext(Dispatchers.IO) { BrileraVpnService.connectionState != "disconnected" }
         // A negative epoch means no runtime epoch was acquired and nothing has to be released.
-        val epoch = withContext(Dispatchers.IO) { RuntimeStore.acquireEpoch() }
+        val epoch = withContext(Dispatchers.IO, FrameCounterLambda(2, null, 0) as suspend CoroutineScope.() -> Long)
         try {
-            val raw = fetchSignedJson("configuration", viaTunnel) { getDeviceName() }
+            val raw = fetchSignedJson("configuration", viaTunnel, DeviceCallTask(this, 1)) as String
             // A stale response is dropped before parsing, so an older fetch that finishes late
             // never overwrites newer configuration.
             if (!isCurrentGeneration(generation, epoch)) {
@@ -338,9 +335,7 @@ class MainActivity : ComponentActivity() {
             val response = JSONObject(raw)
             when (response.optString("state")) {
                 "ready" -> {
-                    withContext(Dispatchers.IO) {
-                        RuntimeStore.storeConfiguration(this@MainActivity, epoch, raw)
-                    }
+                    withContext(Dispatchers.IO, DisconnectWatchdog(epoch, this@MainActivity, raw, null) as suspend CoroutineScope.() -> Unit)
                     syncBrand(generation)
                     // Checked again because syncBrand suspends and a newer sync may have started
                     // meanwhile.
@@ -374,13 +369,13 @@ class MainActivity : ComponentActivity() {
             // Released in finally so the epoch is freed on success, stale return and failure
             // alike.
             if (epoch >= 0L) {
-                withContext(Dispatchers.IO) { RuntimeStore.releaseEpoch(epoch) }
+                withContext(Dispatchers.IO) { RuntimeStore.advanceGeneration(epoch) }
             }
         }
     }
 
     suspend fun syncBrand(generation: Long) {
-        runCatching { JSONObject(fetchSignedJson("brand") { getDeviceName() }) }
+        runCatching { JSONObject(fetchSignedJson("brand", task = DeviceCallTask(this, 2)) as String) }
             .onSuccess { brand ->
                 if (requestGeneration.get() == generation) {
                     // Any state other than "partner", or a blank public name, clears the brand
@@ -428,7 +423,7 @@ class MainActivity : ComponentActivity() {
         setSyncInProgress(false)
         revoking.value = false
         // The credential is cleared before the service is told to disconnect.
-        withContext(Dispatchers.IO) { client.clearCredential() }
+        withContext(Dispatchers.IO, MainActivityCoroutine(this@MainActivity, null, 0) as suspend CoroutineScope.() -> Unit)
         startService(Intent(this, BrileraVpnService::class.java).setAction("ai.brilera.tv.test.DISCONNECT"))
         setConfigReady(false)
         emailInput.value = ""
@@ -445,7 +440,7 @@ class MainActivity : ComponentActivity() {
             setBusy(true)
             setError(null)
             try {
-                withContext(Dispatchers.IO) { client.registerDevice(getDeviceName()) }
+                withContext(Dispatchers.IO) { client.retryDeviceRegistration() }
                 setPartnerName(null)
                 syncConfiguration(false)
             } catch (error: Exception) {
@@ -460,6 +455,12 @@ class MainActivity : ComponentActivity() {
      * From API 26 the service is started as a foreground service.
      */
     fun connect() { setError(null); setStatus(getString(R.string.connection_status_connecting)); val a=Intent(this, BrileraVpnService::class.java).setAction("ai.brilera.tv.test.CONNECT"); if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O) ContextCompat.startForegroundService(this,a) else startService(a) }
+
+    /** Loads the account summary for the account panel (AuthFlowRunner page 2). */
+    fun refresh() { lifecycleScope.launch(block = AuthFlowRunner(this, null, 2)) }
+
+    /** True when the stored runtime state can be read with the device key. */
+    suspend fun hasValidRuntimeConfig(): Boolean = withContext(Dispatchers.IO, MainActivityCoroutine(this, null, 2) as suspend CoroutineScope.() -> Boolean)
 
     /**
      * Without a client the refresh is only remembered; initializeDevice later runs it as forced.
@@ -486,6 +487,7 @@ class MainActivity : ComponentActivity() {
                     lastRefreshElapsed = SystemClock.elapsedRealtime()
                     syncConfiguration(true)
                 } while (refreshPending)
+                h7.x_2.d(app.vpn2.UpdateCheckCoroutine(this@MainActivity, null, 0))
             }
             return
         }
@@ -528,33 +530,33 @@ class MainActivity : ComponentActivity() {
         val root = JSONObject(raw)
         val entitlementJson = root.getJSONObject("entitlement")
         val entitlement = AccountEntitlementInfo(
-            status = entitlementJson.optString("status"),
-            planCode = entitlementJson.optString("plan_code").takeIf { it.isNotBlank() },
-            validUntil = entitlementJson.optString("valid_until").takeIf { it.isNotBlank() },
-            deviceLimit = entitlementJson.optInt("device_limit"),
+            entitlementJson.optString("status"),
+            entitlementJson.optString("plan_code").takeIf { it.isNotBlank() },
+            entitlementJson.optString("valid_until").takeIf { it.isNotBlank() },
+            entitlementJson.optInt("device_limit"),
         )
-        val devices = mutableListOf<AccountDeviceInfo>()
+        val devices = ArrayList<AccountDeviceInfo>()
         val devicesJson: JSONArray? = root.optJSONArray("devices")
         if (devicesJson != null) {
             for (i in 0 until devicesJson.length()) {
                 val device = devicesJson.getJSONObject(i)
                 devices.add(AccountDeviceInfo(
-                    id = device.optString("id"),
-                    name = device.optString("name"),
-                    platform = device.optString("platform"),
-                    lastSeenAt = device.optString("last_seen_at").takeIf { it.isNotBlank() },
+                    device.optString("id"),
+                    device.optString("name"),
+                    device.optString("platform"),
+                    device.optString("last_seen_at").takeIf { it.isNotBlank() },
                 ))
             }
         }
-        val sessions = mutableListOf<AccountSessionInfo>()
+        val sessions = ArrayList<AccountSessionInfo>()
         val sessionsJson: JSONArray? = root.optJSONArray("sessions")
         if (sessionsJson != null) {
             for (i in 0 until sessionsJson.length()) {
                 val session = sessionsJson.getJSONObject(i)
                 sessions.add(AccountSessionInfo(
-                    id = session.optString("id"),
-                    lastUsedAt = session.optString("last_used_at"),
-                    current = session.optBoolean("current"),
+                    session.optString("id"),
+                    session.optString("last_used_at"),
+                    session.optBoolean("current"),
                 ))
             }
         }

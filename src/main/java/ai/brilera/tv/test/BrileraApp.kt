@@ -1,0 +1,31 @@
+package ai.brilera.tv.test
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import app.vpn2.AppColors
+import app.vpn2.LambdaDispatcher
+import app.vpn2.Palette
+
+/**
+ * The screen MainActivity sets: a dark theme around the first commit's own screen builder,
+ * LambdaDispatcher kind 2, held as a composable lambda (h1.n_2.c) so that it recomposes in its own
+ * scope and always sees the composer as a z0.n_2.
+ */
+@Composable
+fun BrileraApp(activity: MainActivity) {
+    MaterialTheme(
+        colorScheme = darkColorScheme(
+            primary = Color(AppColors.accent.toULong()),
+            onPrimary = Color(AppColors.background.toULong()),
+            background = Color(AppColors.background.toULong()),
+            surface = Color(Palette.surfaceColor.toULong()),
+            onSurface = Color(AppColors.textPrimary.toULong()),
+        ),
+    ) {
+        val composer = z0.n_2.of(currentComposer)
+        h1.n_2.c(-1398218340, LambdaDispatcher(2, activity), composer).invoke(composer, 0)
+    }
+}

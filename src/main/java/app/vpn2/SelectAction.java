@@ -1,0 +1,22 @@
+package app.vpn2;
+
+/**
+ * Kind 0 hands the state's current value to the handler: the diagnostics comment to send.
+ */
+public final class SelectAction implements x6.a_2 {
+    public final x6.l_2 handler;
+    public final z0.t0 state;
+    public final int kind;
+
+    public SelectAction(x6.l_2 handler, z0.t0 state, int kind) {
+        this.handler = handler;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        handler.g(state.getValue());
+        return k6.k.a;
+    }
+}

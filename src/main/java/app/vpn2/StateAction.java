@@ -1,0 +1,29 @@
+package app.vpn2;
+
+/**
+ * Dismiss action of a confirm dialog: kinds 2 (sign out) and 3 (skip update) lower their
+ * visible flag; kinds 10 (end session) and 11 (revoke device) clear the pending id.
+ */
+public final class StateAction implements x6.a_2 {
+    public final z0.t0 state;
+    public final int kind;
+
+    public StateAction(z0.t0 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 2:
+            case 3:
+                state.setValue(Boolean.FALSE);
+                break;
+            default:
+                state.setValue(null);
+                break;
+        }
+        return k6.k.a;
+    }
+}

@@ -1,5 +1,0 @@
-package fonts;
-
-/** Stands for a task posted to a ButtonBinder's handler. */
-public abstract class FontCallbackTask implements Runnable {
-}

@@ -1,0 +1,29 @@
+package h0;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stands for InfiniteTransition's onFrame callback (state, transition, duration scale, scope); the
+ * int picks it. Only the tree's copy of library code passes it to withFrameNanos; the library runs
+ * its own frame step, so this one does nothing.
+ */
+public final class z_2 implements Function1<Long, Object> {
+    public final Object state;
+    public final Object transition;
+    public final y6.q_2 durationScale;
+    public final Object scope;
+    public final int kind;
+
+    public z_2(Object state, Object transition, y6.q_2 durationScale, Object scope, int kind) {
+        this.state = state;
+        this.transition = transition;
+        this.durationScale = durationScale;
+        this.scope = scope;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Long frameTimeNanos) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package v;
+
+/** Stands for animation-core's AnimationSpec. */
+public interface i_2 {
+}

@@ -1,0 +1,181 @@
+// The host's part of running the app under Robolectric, for the launcher and the tests: what a
+// device does between the app's calls. It starts the services the app asked for (Robolectric only
+// records startService/startForegroundService), grants VPN consent as a person would on the consent
+// screen, lets time pass, and reads and drives the Compose screen through the public semantics API.
+package ai.brilera.tv.stubs
+
+import android.app.Activity
+import android.app.Service
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import java.io.FileOutputStream
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowVpnService
+
+object Host {
+    private val activities = ArrayList<ActivityController<*>>()
+    val services = LinkedHashMap<Class<*>, ServiceController<*>>()
+    private var startId = 0
+
+    /** Starts the device-side stand-ins the app needs (keystore, canary and release servers), then the activity. */
+    fun <T : Activity> launch(cls: Class<T>): T {
+        AndroidKeyStoreStandIn.install()
+        CanaryServer.start()
+        ReleaseServer.start()
+        val controller = Robolectric.buildActivity(cls).setup()
+        activities += controller
+        settle()
+        return controller.get()
+    }
+
+    /** Grants the VPN consent that VpnService.prepare asks for. */
+    fun grantVpnConsent() = ShadowVpnService.setPrepareResult(null)
+
+    /** Creates (once) and starts each service the app has asked to start, with its intent. */
+    @Suppress("UNCHECKED_CAST")
+    fun startRequestedServices(): Boolean {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var any = false
+        while (true) {
+            val intent = app.nextStartedService ?: break
+            val cls = Class.forName(intent.component!!.className) as Class<Service>
+            val controller = services.getOrPut(cls) { Robolectric.buildService(cls, intent).create() }
+            controller.withIntent(intent).startCommand(0, ++startId)
+            any = true
+        }
+        return any
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper and the requested services for [ms] of real time (background work needs it). */
+    fun settle(ms: Long = 600) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            idle()
+            startRequestedServices()
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+        idle()
+    }
+
+    /** Settles until [cond] holds, or fails after [timeoutMs]. */
+    fun settleUntil(timeoutMs: Long = 10_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms; screen: ${texts(current())}" }
+            settle(50)
+        }
+    }
+
+    fun current(): Activity = activities.last().get() as Activity
+
+    fun roots(activity: Activity): List<ViewRootForTest> {
+        val out = ArrayList<ViewRootForTest>()
+        fun walk(v: View) {
+            if (v is ViewRootForTest) out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    fun nodes(activity: Activity, merged: Boolean = true): List<SemanticsNode> =
+        roots(activity).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+
+    fun textsOf(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    /** Every text on screen, one entry per Text. */
+    fun texts(activity: Activity): List<String> = nodes(activity, merged = false).flatMap { textsOf(it) }
+
+    /** The screen, one line a node: [c] clickable, [f] focused, [e] editable, then its texts. */
+    fun describe(activity: Activity): String = nodes(activity).mapNotNull { node ->
+        val texts = textsOf(node)
+        if (texts.isEmpty()) return@mapNotNull null
+        val c = if (node.config.getOrNull(SemanticsActions.OnClick) != null) "c" else "-"
+        val f = if (node.config.getOrNull(SemanticsProperties.Focused) == true) "f" else "-"
+        val e = if (node.config.getOrNull(SemanticsActions.SetText) != null) "e" else "-"
+        "[$c$f$e] " + texts.joinToString(" | ")
+    }.joinToString("\n")
+
+    private fun find(activity: Activity, text: String, action: Boolean) =
+        nodes(activity).firstOrNull { n -> textsOf(n).any { it == text } && (!action || n.config.getOrNull(SemanticsActions.OnClick) != null) }
+            ?: nodes(activity).firstOrNull { n -> textsOf(n).any { it.contains(text) } && (!action || n.config.getOrNull(SemanticsActions.OnClick) != null) }
+
+    /** Clicks the clickable node whose text is (or contains) [text]. */
+    fun click(activity: Activity, text: String) {
+        val node = find(activity, text, true) ?: error("no clickable node with text '$text'")
+        check(node.config[SemanticsActions.OnClick].action?.invoke() == true) { "click on '$text' was refused" }
+        settle()
+    }
+
+    /** Types [value] into the editable node labelled [label], or into the focused one when [label] is null. */
+    fun type(activity: Activity, label: String?, value: String) {
+        val editable = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val node = (if (label == null) editable.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: editable.singleOrNull()
+            else editable.firstOrNull { n -> textsOf(n).any { it.contains(label) } }) ?: error("no editable field ${label ?: "focused"}")
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    /** Presses a key (a KeyEvent.KEYCODE_* name without the prefix: DPAD_DOWN, DPAD_CENTER, BACK, ...). */
+    fun key(activity: Activity, name: String) {
+        val code = KeyEvent.keyCodeFromString("KEYCODE_" + name.uppercase())
+        check(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $name" }
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        settle()
+    }
+
+    /** Sends a broadcast to the app's receivers. */
+    fun broadcast(action: String) {
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(action).setPackage(RuntimeEnvironment.getApplication().packageName))
+        settle()
+    }
+
+    /** Saves a PNG of the activity's window (drawn by the real Skia under GraphicsMode NATIVE). */
+    fun png(activity: Activity, file: File): File {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    /** Destroys the activities and services and drains the main looper, so a later test recomposes. */
+    fun finish() {
+        for (c in activities.asReversed()) runCatching { c.pause().stop().destroy() }
+        for (c in services.values) runCatching { c.destroy() }
+        activities.clear(); services.clear()
+        // process-wide state a new process would start without
+        ai.brilera.tv.test.BrileraVpnService.connectionState = "disconnected"
+        app.vpn2.ProtectedControl.deviceClient = null
+        val looper = shadowOf(Looper.getMainLooper())
+        for (i in 0 until 20) {
+            looper.idle()
+            if (looper.nextScheduledTaskTime == java.time.Duration.ZERO) return
+            looper.runToEndOfTasks()
+        }
+    }
+}
