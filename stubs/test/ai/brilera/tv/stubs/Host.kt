@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowVpnService
 
 object Host {
@@ -36,6 +37,8 @@ object Host {
 
     /** Starts the device-side stand-ins the app needs (keystore, canary and release servers), then the activity. */
     fun <T : Activity> launch(cls: Class<T>): T {
+        // Frames come every 16 ms of the host's clock, so a running animation doesn't keep idle() busy.
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         AndroidKeyStoreStandIn.install()
         CanaryServer.start()
         ReleaseServer.start()
@@ -69,11 +72,10 @@ object Host {
     fun settle(ms: Long = 600) {
         val end = System.currentTimeMillis() + ms
         do {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
             startRequestedServices()
             Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
-        idle()
     }
 
     /** Settles until [cond] holds, or fails after [timeoutMs]. */

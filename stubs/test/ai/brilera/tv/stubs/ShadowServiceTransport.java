@@ -105,7 +105,7 @@ public class ShadowServiceTransport {
         }
     }
 
-    private static void close(T t) {
+    public static void close(T t) {
         t.address = "";
         try { if (t.socket != null) t.socket.close(); } catch (Exception ignored) {}
     }
