@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowVpnService
 
 object Host {
@@ -37,8 +37,6 @@ object Host {
 
     /** Starts the device-side stand-ins the app needs (keystore, canary and release servers), then the activity. */
     fun <T : Activity> launch(cls: Class<T>): T {
-        // Frames come every 16 ms of the host's clock, so a running animation doesn't keep idle() busy.
-        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         AndroidKeyStoreStandIn.install()
         CanaryServer.start()
         ReleaseServer.start()
@@ -66,13 +64,15 @@ object Host {
         return any
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     /** Runs the main looper and the requested services for [ms] of real time (background work needs it). */
     fun settle(ms: Long = 600) {
         val end = System.currentTimeMillis() + ms
+        val looper = shadowOf(Looper.getMainLooper())
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+            // A bounded number of due tasks a step: a running animation always has one more.
+            var budget = 200
+            while (!looper.isIdle && budget-- > 0) looper.runOneTask()
+            ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(10))
             startRequestedServices()
             Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
