@@ -57,4 +57,19 @@ class SignInTest {
         assertEquals(a.getString(R.string.errors_invalid_code), a.errorMessage.value)
         assertTrue(!a.client.hasCredential())
     }
+
+    @Test
+    fun unknownPromoCodeShowsItsError() {
+        val a = launch()
+        Host.type(a, "Email", "cy@example.com")
+        Host.click(a, "Send code")
+        Host.settleUntil { "Verify" in Host.texts(a) }
+        Host.click(a, "Verify")
+        Host.settleUntil { "Redeem" in Host.texts(a) }
+        Host.type(a, "Promo code", "ACME-NOSUCH")
+        Host.click(a, "Redeem")
+        Host.settleUntil { a.errorMessage.value != null }
+        assertEquals(a.getString(R.string.errors_promo_not_found), a.errorMessage.value)
+        assertTrue("Redeem" in Host.texts(a))
+    }
 }
