@@ -21,11 +21,7 @@ class ConnectTest {
     fun connectStartsTheTunnelAndDisconnectStopsIt() {
         val a = Host.launch(MainActivity::class.java)
         Host.settleUntil { "Send code" in Host.texts(a) }
-        Host.type(a, "Email", "bob@example.com")
-        Host.click(a, "Send code")
-        Host.settleUntil { "Verify" in Host.texts(a) }
-        Host.click(a, "Verify")
-        Host.settleUntil { "Redeem" in Host.texts(a) }
+        signInToPromoStep(a, "bob@example.com")
         Host.type(a, "Promo code", "ACME-TRIAL")
         Host.click(a, "Redeem")
         Host.settleUntil { "Connect" in Host.texts(a) }

@@ -10,6 +10,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+/** Signs in by email with the code the stand-in issues; a new account lands on the promo step. */
+fun signInToPromoStep(a: MainActivity, email: String) {
+    Host.type(a, "Email", email)
+    Host.click(a, "Send code")
+    Host.settleUntil { "Verify" in Host.texts(a) }
+    Host.click(a, "Verify")
+    Host.settleUntil { "Redeem" in Host.texts(a) }
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class SignInTest {
@@ -22,11 +31,7 @@ class SignInTest {
     @Test
     fun newUserSignsInWithTheIssuedCodeAndReachesTheReadyScreen() {
         val a = launch()
-        Host.type(a, "Email", "ann@example.com")
-        Host.click(a, "Send code")
-        Host.settleUntil { "Verify" in Host.texts(a) }
-        Host.click(a, "Verify")
-        Host.settleUntil { "Redeem" in Host.texts(a) }
+        signInToPromoStep(a, "ann@example.com")
         assertTrue(Host.texts(a).contains(a.getString(R.string.billing_subscription_required)))
         Host.type(a, "Promo code", "ACME-TRIAL")
         Host.click(a, "Redeem")
@@ -61,11 +66,7 @@ class SignInTest {
     @Test
     fun unknownPromoCodeShowsItsError() {
         val a = launch()
-        Host.type(a, "Email", "cy@example.com")
-        Host.click(a, "Send code")
-        Host.settleUntil { "Verify" in Host.texts(a) }
-        Host.click(a, "Verify")
-        Host.settleUntil { "Redeem" in Host.texts(a) }
+        signInToPromoStep(a, "cy@example.com")
         Host.type(a, "Promo code", "ACME-NOSUCH")
         Host.click(a, "Redeem")
         Host.settleUntil { a.errorMessage.value != null }
