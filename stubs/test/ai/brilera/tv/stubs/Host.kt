@@ -13,6 +13,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -29,6 +30,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowVpnService
+import org.robolectric.util.ReflectionHelpers
 
 object Host {
     private val activities = ArrayList<ActivityController<*>>()
@@ -89,13 +91,16 @@ object Host {
 
     fun current(): Activity = activities.last().get() as Activity
 
+    /** The Compose roots of every window on screen, topmost first (dialogs and popups are windows of their own). */
     fun roots(activity: Activity): List<ViewRootForTest> {
         val out = ArrayList<ViewRootForTest>()
         fun walk(v: View) {
             if (v is ViewRootForTest) out += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        val windows = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").toList()
+        for (v in windows.asReversed()) if (v.isAttachedToWindow) walk(v)
+        if (out.isEmpty()) walk(activity.window.decorView)
         return out
     }
 
