@@ -12,10 +12,13 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.FileAlreadyExistsException;
+import java.nio.file.Files;
 import java.security.KeyStore;
 import java.util.concurrent.atomic.AtomicInteger;
 import javax.net.ssl.HttpsURLConnection;
@@ -33,15 +36,21 @@ public final class CanaryServer {
 
     public static synchronized void start() throws Exception {
         if (server != null) return;
-        File store = File.createTempFile("canary", ".p12");
-        store.delete();
-        store.deleteOnExit();
-        Process keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(), "-genkeypair",
-                "-alias", "canary", "-keyalg", "EC", "-groupname", "secp256r1", "-dname", "CN=" + HOST, "-ext", "SAN=dns:" + HOST,
-                "-validity", "3650", "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", "canary")
-                .redirectErrorStream(true).start();
-        String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        if (keytool.waitFor() != 0) throw new IllegalStateException("keytool failed: " + output);
+        // One certificate for every run on this machine, so a run that finds the port taken by another
+        // (a launcher and a test run at once) still trusts the server that answers.
+        File store = new File(System.getProperty("java.io.tmpdir"), "brilera-canary.p12");
+        if (!store.exists()) {
+            File made = File.createTempFile("canary", ".p12");
+            made.delete();
+            Process keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(), "-genkeypair",
+                    "-alias", "canary", "-keyalg", "EC", "-groupname", "secp256r1", "-dname", "CN=" + HOST, "-ext", "SAN=dns:" + HOST,
+                    "-validity", "3650", "-storetype", "PKCS12", "-keystore", made.getPath(), "-storepass", "canary")
+                    .redirectErrorStream(true).start();
+            String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (keytool.waitFor() != 0) throw new IllegalStateException("keytool failed: " + output);
+            try { Files.createLink(store.toPath(), made.toPath()); } catch (FileAlreadyExistsException madeByAnother) { }
+            made.delete();
+        }
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(store)) { keys.load(in, "canary".toCharArray()); }
         KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
@@ -50,8 +59,12 @@ public final class CanaryServer {
         trust.init(keys);
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(keyManagers.getKeyManagers(), trust.getTrustManagers(), null);
-        server = context.getServerSocketFactory().createServerSocket(443, 50, InetAddress.getByName("127.0.0.1"));
         HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+        try {
+            server = context.getServerSocketFactory().createServerSocket(443, 50, InetAddress.getByName("127.0.0.1"));
+        } catch (BindException taken) {
+            return; // another run on this machine answers, with the same certificate
+        }
         Thread thread = new Thread(CanaryServer::serve, "canary-server");
         thread.setDaemon(true);
         thread.start();

@@ -91,6 +91,9 @@ object Host {
 
     fun current(): Activity = activities.last().get() as Activity
 
+    /** The controller that moves [activity] through its lifecycle as the system does (pause, resume, ...). */
+    fun activity(activity: Activity): ActivityController<*> = activities.first { it.get() === activity }
+
     /** The Compose roots of every window on screen, topmost first (dialogs and popups are windows of their own). */
     fun roots(activity: Activity): List<ViewRootForTest> {
         val out = ArrayList<ViewRootForTest>()

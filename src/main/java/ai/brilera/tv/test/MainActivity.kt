@@ -218,17 +218,17 @@ class MainActivity : ComponentActivity() {
             client = withContext(Dispatchers.IO, StartupCoroutine(this@MainActivity, null, 0) as suspend CoroutineScope.() -> DeviceClient)
             routingPreference.value = client.routingLocationPreference
             ProtectedControl.registerClient(client)
-            // A refresh requested before the client existed runs now; its sync is superseded by
-            // the one started below, which takes a newer generation.
-            if (refreshPending) {
-                refreshPending = false
-                requestRefresh(true)
-            }
             // No stored credential means sign-in is needed; busy is still cleared by finally.
             if (!client.hasCredential()) {
                 setAuthStep(AuthStep.Email)
                 setStatus("")
                 return
+            }
+            // A refresh requested before the client existed runs now; its sync is superseded by
+            // the one started below, which takes a newer generation.
+            if (refreshPending) {
+                refreshPending = false
+                requestRefresh(true)
             }
             setAuthStep(AuthStep.Ready)
             setConfigReady(hadRuntimeState)
@@ -341,6 +341,8 @@ class MainActivity : ComponentActivity() {
                     // meanwhile.
                     if (!isCurrentGeneration(generation, epoch)) return
                     setConfigReady(true)
+                    // An entitlement found by a re-check (Check again, a resume on the promo step) leaves the promo step.
+                    setAuthStep(AuthStep.Ready)
                     val status = if (currentVpnState() == ServiceState.Started && wasConnected.value) {
                         getString(R.string.connection_status_connected_plain)
                     } else if (response.optString("source").startsWith("cache")) {

@@ -19,12 +19,7 @@ class ConnectTest {
 
     @Test
     fun connectStartsTheTunnelAndDisconnectStopsIt() {
-        val a = Host.launch(MainActivity::class.java)
-        Host.settleUntil { "Send code" in Host.texts(a) }
-        signInToPromoStep(a, "bob@example.com")
-        Host.type(a, "Promo code", "ACME-TRIAL")
-        Host.click(a, "Redeem")
-        Host.settleUntil { "Connect" in Host.texts(a) }
+        val a = launchReady("bob@example.com")
 
         Host.grantVpnConsent()
         Host.click(a, "Connect")

@@ -2,13 +2,19 @@ package ai.brilera.tv.test
 
 import ai.brilera.tv.R
 import ai.brilera.tv.stubs.Host
+import ai.brilera.tv.stubs.ShadowDeviceClient
+import app.vpn2.AuthStep
+import java.time.Duration
+import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
 
 /** Signs in by email with the code the stand-in issues; a new account lands on the promo step. */
 fun signInToPromoStep(a: MainActivity, email: String) {
@@ -17,6 +23,17 @@ fun signInToPromoStep(a: MainActivity, email: String) {
     Host.settleUntil { "Verify" in Host.texts(a) }
     Host.click(a, "Verify")
     Host.settleUntil { "Redeem" in Host.texts(a) }
+}
+
+/** Launches the app and takes a new user through sign-in and a trial promo to the ready screen. */
+fun launchReady(email: String): MainActivity {
+    val a = Host.launch(MainActivity::class.java)
+    Host.settleUntil { "Send code" in Host.texts(a) }
+    signInToPromoStep(a, email)
+    Host.type(a, "Promo code", "ACME-TRIAL")
+    Host.click(a, "Redeem")
+    Host.settleUntil { "Connect" in Host.texts(a) }
+    return a
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +89,53 @@ class SignInTest {
         Host.settleUntil { a.errorMessage.value != null }
         assertEquals(a.getString(R.string.errors_promo_not_found), a.errorMessage.value)
         assertTrue("Redeem" in Host.texts(a))
+    }
+
+    @Test
+    fun changeEmailLeavesTheCodeStep() {
+        val a = launch()
+        Host.type(a, "Email", "ann@example.com")
+        Host.click(a, "Send code")
+        Host.settleUntil { "Verify" in Host.texts(a) }
+        Host.click(a, "Change email")
+        assertEquals(AuthStep.Email, a.authStep.value)
+        assertEquals("", a.promoCode.value)
+        assertTrue("Send code" in Host.texts(a))
+    }
+
+    @Test
+    fun checkAgainFindsAnEntitlementGrantedElsewhere() {
+        val a = launch()
+        signInToPromoStep(a, "fay@example.com")
+        ShadowDeviceClient.setEntitlement("fay@example.com", "active", System.currentTimeMillis() / 1000 + 86_400)
+        Host.click(a, "Check again")
+        Host.settleUntil { "Connect" in Host.texts(a) }
+        assertEquals(a.getString(R.string.status_ready), a.statusText.value)
+    }
+
+    @Test
+    fun signOutAfterItsConfirmDialog() {
+        val a = launch()
+        signInToPromoStep(a, "gus@example.com")
+        Host.click(a, "Sign out")
+        assertTrue(a.getString(R.string.account_sign_out_confirm_title) in Host.texts(a))
+        Host.click(a, "Sign out")
+        Host.settleUntil { "Send code" in Host.texts(a) }
+        assertFalse(a.client.hasCredential())
+        assertEquals(a.getString(R.string.auth_sign_in_again), a.statusText.value)
+    }
+
+    @Test
+    fun aSignedInDeviceStartsReadyAndIsSignedOutWhenRevoked() {
+        launchReady("hal@example.com")
+        Host.finish()
+        val a = Host.launch(MainActivity::class.java)
+        Host.settleUntil { "Connect" in Host.texts(a) }
+        ShadowDeviceClient.account("hal@example.com").put("devices", JSONArray())
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(6))
+        Host.activity(a).pause().resume()
+        Host.settleUntil { "Send code" in Host.texts(a) }
+        assertEquals(a.getString(R.string.auth_device_revoked), a.errorMessage.value)
+        assertFalse(a.client.hasCredential())
     }
 }
