@@ -21,6 +21,7 @@ import java.nio.file.FileAlreadyExistsException;
 import java.nio.file.Files;
 import java.security.KeyStore;
 import java.util.concurrent.atomic.AtomicInteger;
+import javax.net.ServerSocketFactory;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -32,10 +33,11 @@ public final class CanaryServer {
     public static volatile boolean healthy = true;
     /** Requests answered 200. */
     public static final AtomicInteger PASSED = new AtomicInteger();
-    private static ServerSocket server;
+    private static volatile ServerSocket server;
+    private static boolean started;
 
     public static synchronized void start() throws Exception {
-        if (server != null) return;
+        if (started) return;
         // One certificate for every run on this machine, so a run that finds the port taken by another
         // (a launcher and a test run at once) still trusts the server that answers.
         File store = new File(System.getProperty("java.io.tmpdir"), "brilera-canary.p12");
@@ -60,17 +62,24 @@ public final class CanaryServer {
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(keyManagers.getKeyManagers(), trust.getTrustManagers(), null);
         HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
-        try {
-            server = context.getServerSocketFactory().createServerSocket(443, 50, InetAddress.getByName("127.0.0.1"));
-        } catch (BindException taken) {
-            return; // another run on this machine answers, with the same certificate
-        }
-        Thread thread = new Thread(CanaryServer::serve, "canary-server");
+        ServerSocketFactory sockets = context.getServerSocketFactory();
+        Thread thread = new Thread(() -> serve(sockets), "canary-server");
         thread.setDaemon(true);
         thread.start();
+        started = true;
     }
 
-    private static void serve() {
+    private static void serve(ServerSocketFactory sockets) {
+        // While another run on this machine holds the port, it answers with the same certificate.
+        while (server == null) {
+            try {
+                server = sockets.createServerSocket(443, 50, InetAddress.getByName("127.0.0.1"));
+            } catch (BindException taken) {
+                try { Thread.sleep(200); } catch (InterruptedException e) { return; }
+            } catch (Exception e) {
+                return;
+            }
+        }
         while (!server.isClosed()) {
             try (Socket socket = server.accept()) {
                 socket.setSoTimeout(5000);
