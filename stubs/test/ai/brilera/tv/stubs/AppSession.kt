@@ -22,7 +22,7 @@ class AppSession {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity = Host.launch(Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java))
         val help = "commands: show | click TEXT | type TEXT | type LABEL=TEXT | key DPAD_UP|DPAD_DOWN|DPAD_LEFT|DPAD_RIGHT|DPAD_CENTER|BACK" +
-            " | broadcast ACTION | consent | wait MS | png FILE | quit"
+            " | broadcast ACTION | consent | wait MS | away MS | png FILE | quit"
         println(help)
         println(Host.describe(activity))
         val input = System.`in`.bufferedReader()
@@ -40,7 +40,8 @@ class AppSession {
                     "type" -> if ('=' in arg) Host.type(activity, arg.substringBefore('='), arg.substringAfter('=')) else Host.type(activity, null, arg)
                     "key" -> Host.key(activity, arg)
                     "broadcast" -> Host.broadcast(arg)
-                    "consent" -> { Host.grantVpnConsent(); Host.settle() }
+                    "consent" -> { Host.grantVpnConsent(); Host.grantInstallConsent(); Host.settle() }
+                    "away" -> Host.leaveAndReturn(activity, arg.toLong())
                     "wait" -> Host.settle(arg.toLong())
                     "png" -> println("saved " + Host.png(activity, File(arg)).absolutePath)
                     else -> println(help)

@@ -51,6 +51,18 @@ object Host {
     /** Grants the VPN consent that VpnService.prepare asks for. */
     fun grantVpnConsent() = ShadowVpnService.setPrepareResult(null)
 
+    /** Allows this app to install packages, as a person does on the unknown-sources settings screen. */
+    fun grantInstallConsent() = shadowOf(RuntimeEnvironment.getApplication().packageManager).setCanRequestPackageInstalls(true)
+
+    /** The person leaves the app and comes back [awayMs] later: pause and stop, time passes, restart and resume. */
+    fun leaveAndReturn(activity: Activity, awayMs: Long = 6_000) {
+        val controller = activities.first { it.get() === activity }
+        controller.pause().stop()
+        ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(awayMs))
+        controller.restart().resume()
+        settle()
+    }
+
     /** Creates (once) and starts each service the app has asked to start, with its intent. */
     @Suppress("UNCHECKED_CAST")
     fun startRequestedServices(): Boolean {

@@ -29,6 +29,8 @@ import org.json.JSONObject;
 public final class ReleaseServer {
     /** When not 0, every request is answered with this HTTP status instead (a failing server). */
     public static volatile int failStatus;
+    /** When not 0, an APK answer announces this many bytes and sends none (a release bigger than the free space). */
+    public static volatile long announcedLength;
     /** Requests served, by path. */
     public static final Map<String, AtomicInteger> HITS = new HashMap<>();
     private static final Map<String, byte[]> FILES = new HashMap<>();
@@ -90,7 +92,7 @@ public final class ReleaseServer {
         FILES.put("/release/manifest.json.sig", Base64.getEncoder().encode(signer.sign()));
     }
 
-    public static synchronized void reset() { FILES.clear(); HITS.clear(); failStatus = 0; }
+    public static synchronized void reset() { FILES.clear(); HITS.clear(); failStatus = 0; announcedLength = 0; }
 
     public static String sha256(byte[] data) throws Exception {
         StringBuilder hex = new StringBuilder();
@@ -108,6 +110,11 @@ public final class ReleaseServer {
         int status = failStatus != 0 ? failStatus : body == null ? 404 : 200;
         if (status != 200) body = new byte[0];
         exchange.getResponseHeaders().set("Content-Type", path.endsWith(".apk") ? "application/vnd.android.package-archive" : "text/plain");
+        if (status == 200 && path.endsWith(".apk") && announcedLength > 0) {
+            exchange.sendResponseHeaders(status, announcedLength);
+            exchange.close();
+            return;
+        }
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) { out.write(body); }
     }
