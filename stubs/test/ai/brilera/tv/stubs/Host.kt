@@ -56,7 +56,7 @@ object Host {
 
     /** The person leaves the app and comes back [awayMs] later: pause and stop, time passes, restart and resume. */
     fun leaveAndReturn(activity: Activity, awayMs: Long = 6_000) {
-        val controller = activities.first { it.get() === activity }
+        val controller = activity(activity)
         controller.pause().stop()
         ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(awayMs))
         controller.restart().resume()

@@ -276,7 +276,9 @@ public final class BrileraVpnService extends VpnService {
         JSONObject document = (JSONObject) ProtectedControl.runProtectedControl("lifecycle", client, false,
                 new DeviceRuntimeTask(this, client));
         try {
-            RuntimeStore.writeRuntimeState(this, deviceKey, document.toString(), null, RuntimeStore.nextGeneration());
+            // A fresh document reconciles the Direct fence that the stored state was under.
+            RuntimeStore.writeRuntimeState(this, deviceKey, document.toString(), RuntimeStore.readDirectFence(this, deviceKey),
+                    RuntimeStore.nextGeneration());
         } catch (Exception e) {
             Log.w(TAG, "runtime state not stored", e);
         }

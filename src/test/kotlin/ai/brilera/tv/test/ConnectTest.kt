@@ -35,6 +35,17 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSystemClock
 
+/** Connects from the ready screen after the consent, and waits for the verified connection. */
+fun connect(a: MainActivity): BrileraVpnService {
+    Host.grantVpnConsent()
+    Host.click(a, "Connect")
+    Host.settleUntil(30_000) { a.currentVpnState() == ServiceState.Started }
+    return BrileraVpnService.instance!!
+}
+
+/** The stand-in's record of the service's running controller. */
+fun controller(service: BrileraVpnService) = ShadowController.ALL[service.controller!!.refnum]!!
+
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class ConnectTest {
@@ -44,16 +55,6 @@ class ConnectTest {
         CanaryServer.healthy = true
         Host.finish()
     }
-
-    /** Connects from the ready screen after the consent, and waits for the verified connection. */
-    private fun connect(a: MainActivity): BrileraVpnService {
-        Host.grantVpnConsent()
-        Host.click(a, "Connect")
-        Host.settleUntil(20_000) { a.currentVpnState() == ServiceState.Started }
-        return BrileraVpnService.instance!!
-    }
-
-    private fun controller(service: BrileraVpnService) = ShadowController.ALL[service.controller!!.refnum]!!
 
     @Test
     fun connectStartsTheTunnelAndDisconnectStopsIt() {

@@ -32,13 +32,7 @@ class UpdateTest {
         ReleaseServer.start()
         ReleaseServer.reset()
         ReleaseServer.publish(2, versionCode, "0.8.17", apk, false)
-        val a = Host.launch(MainActivity::class.java)
-        Host.settleUntil { "Send code" in Host.texts(a) }
-        signInToPromoStep(a, email)
-        Host.type(a, "Promo code", "ACME-TRIAL")
-        Host.click(a, "Redeem")
-        Host.settleUntil { "Connect" in Host.texts(a) }
-        return a
+        return launchReady(email)
     }
 
     /** The person comes back to the app; the refresh then checks for an update. Waits until the check is done. */
