@@ -18,12 +18,16 @@ open class i_2(@JvmField val real: ComposableLambda) : ComposableLambda by real 
 
     @Suppress("UNCHECKED_CAST")
     private class Block(val block: Any?) :
+        kotlin.jvm.internal.FunctionBase<Any?>,
         Function2<Any?, Any?, Any?>,
         Function3<Any?, Any?, Any?, Any?>,
         Function4<Any?, Any?, Any?, Any?, Any?>,
         Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Any? =
             (block as Function2<Any?, Any?, Any?>).invoke(x6.Adapt.`in`(p1), x6.Adapt.`in`(p2))
+
+        // The runtime's casts to a function type check the arity, which is the wrapped block's.
+        override val arity: Int get() = kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block)
 
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
             (block as Function3<Any?, Any?, Any?, Any?>).invoke(x6.Adapt.`in`(p1), x6.Adapt.`in`(p2), x6.Adapt.`in`(p3))

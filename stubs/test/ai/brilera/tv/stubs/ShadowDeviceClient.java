@@ -21,9 +21,11 @@ import java.security.SecureRandom;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -40,6 +42,8 @@ public class ShadowDeviceClient {
     public static final Map<String, JSONObject> PROMOS = new HashMap<>();
     /** What the clients reported (diagnostics, client events, heartbeats, applied revisions), in order. */
     public static final List<JSONObject> SENT = new ArrayList<>();
+    /** Test switch: reports by call name (e.g. "reportDiagnostic") whose next call fails with "service_unavailable". */
+    public static final Set<String> FAIL_ONCE = new HashSet<>();
     static final Map<String, JSONObject> DIRS = new HashMap<>();
     static final Map<Integer, Client> CLIENTS = new HashMap<>();
     static final AtomicInteger NEXT = new AtomicInteger(1000);
@@ -56,7 +60,7 @@ public class ShadowDeviceClient {
     @Resetter
     public static synchronized void reset() {
         // Clients stay registered, so a wrapper held over from an earlier test still answers.
-        ACCOUNTS.clear(); SENT.clear(); DIRS.clear(); PROMOS.clear();
+        ACCOUNTS.clear(); SENT.clear(); DIRS.clear(); PROMOS.clear(); FAIL_ONCE.clear();
         promo("ACME-TRIAL", 30, 0, 1000, ""); promo("ACME-PARTNER", 30, 0, 1000, "Acme Partner");
         promo("ACME-EXPIRED", 30, 1, 1000, ""); promo("ACME-EXHAUSTED", 30, 0, 0, "");
     }
@@ -368,6 +372,7 @@ public class ShadowDeviceClient {
     }
 
     private static Object record(Client c, String call, Object... kv) throws Exception {
+        if (FAIL_ONCE.remove(call)) throw new Exception("service_unavailable");
         SENT.add(put(obj("call", call, "device_id", c.st.optString("device_id"), "at_unix", now()), kv));
         return null;
     }
