@@ -106,7 +106,7 @@ object Host {
     /** The controller that moves [activity] through its lifecycle as the system does (pause, resume, ...). */
     fun activity(activity: Activity): ActivityController<*> = activities.first { it.get() === activity }
 
-    /** The Compose roots of every window on screen, topmost first (dialogs and popups are windows of their own). */
+    /** The Compose roots of [activity]'s windows, topmost first (dialogs and popups are windows of their own). */
     fun roots(activity: Activity): List<ViewRootForTest> {
         val out = ArrayList<ViewRootForTest>()
         fun walk(v: View) {
@@ -114,7 +114,8 @@ object Host {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         val windows = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").toList()
-        for (v in windows.asReversed()) if (v.isAttachedToWindow) walk(v)
+        fun ownedBy(v: View) = generateSequence(v.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity }
+        for (v in windows.asReversed()) if (v.isAttachedToWindow && ownedBy(v)) walk(v)
         if (out.isEmpty()) walk(activity.window.decorView)
         return out
     }

@@ -275,12 +275,15 @@ public final class BrileraVpnService extends VpnService {
         DeviceClient client = obtainClient();
         JSONObject document = (JSONObject) ProtectedControl.runProtectedControl("lifecycle", client, false,
                 new DeviceRuntimeTask(this, client));
+        // The store is owned for the write and released after it, as the screen's sync does.
+        long owner = RuntimeStore.nextGeneration();
         try {
             // A fresh document reconciles the Direct fence that the stored state was under.
-            RuntimeStore.writeRuntimeState(this, deviceKey, document.toString(), RuntimeStore.readDirectFence(this, deviceKey),
-                    RuntimeStore.nextGeneration());
+            RuntimeStore.writeRuntimeState(this, deviceKey, document.toString(), RuntimeStore.readDirectFence(this, deviceKey), owner);
         } catch (Exception e) {
             Log.w(TAG, "runtime state not stored", e);
+        } finally {
+            RuntimeStore.advanceGeneration(owner);
         }
         return document;
     }

@@ -60,7 +60,9 @@ class ReportsTest {
         assertEquals("not_found", JSONObject((c.flowResolver as DelegatingHolder).resolveFlowIdentity(1, "10.0.0.2", 4000, "1.1.1.1", 443)).getString("missing_reason"))
 
         // A Direct fence on the stored state is lifted by the next fresh runtime document.
-        RuntimeStore.writeDirectFence(service, service.deviceKey, "DE", "park", RuntimeStore.nextGeneration())
+        val storeOwner = RuntimeStore.nextGeneration()
+        RuntimeStore.writeDirectFence(service, service.deviceKey, "DE", "park", storeOwner)
+        RuntimeStore.advanceGeneration(storeOwner)
         val fence = File(app.filesDir, "runtime-direct-state-fenced")
         assertTrue(fence.exists())
         VpnServiceTask(service, 2).run()

@@ -45,7 +45,7 @@ class UpdateTest {
 
     @Test
     fun checkOffersANewerVersionNotASkippedOneUnlessMandatoryAndIgnoresAnOlderRevision() {
-        val a = readyWithRelease("dee@example.com")
+        val a = readyWithRelease("ned@example.com")
         val offered = a.getString(R.string.update_available, "0.8.17")
         val skip = a.getString(R.string.update_skip_short)
         checkOnReturn(a)
@@ -72,7 +72,7 @@ class UpdateTest {
 
     @Test
     fun installAsksForTheInstallPermissionThenDownloadsVerifiesAndStartsTheInstaller() {
-        val a = readyWithRelease("eve@example.com")
+        val a = readyWithRelease("oli@example.com")
         val app = shadowOf(RuntimeEnvironment.getApplication())
         shadowOf(a.packageManager).setCanRequestPackageInstalls(false)
         checkOnReturn(a)
@@ -94,7 +94,7 @@ class UpdateTest {
 
     @Test
     fun installShowsSizeChecksumHttpAndStorageErrors() {
-        val a = readyWithRelease("fay@example.com")
+        val a = readyWithRelease("pat@example.com")
         val manifest = ReleaseServer.publish(2, 69, "0.8.17", apk, false)
         checkOnReturn(a)
         Host.grantInstallConsent()
