@@ -286,7 +286,7 @@ fun authAndVpnScreen(
     if (confirmLogout) {
         confirmDialog(
             DialogActionLambda2(0, 0), DiagnosticsContent(email.orEmpty(), 0, 0), DialogActionLambda(5), DialogActionLambda(4),
-            onConfirm = { confirmLogout = false; onLogout() },
+            onConfirm = { confirmLogout = false; onCloseAccount(); onLogout() },
             onDismiss = { confirmLogout = false },
         )
     }
