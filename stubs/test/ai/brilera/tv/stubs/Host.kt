@@ -72,7 +72,9 @@ object Host {
             val intent = app.nextStartedService ?: break
             val cls = Class.forName(intent.component!!.className) as Class<Service>
             val controller = services.getOrPut(cls) { Robolectric.buildService(cls, intent).create() }
-            controller.withIntent(intent).startCommand(0, ++startId)
+            // Called directly: ServiceController.startCommand idles the main looper until nothing is due,
+            // which never comes while an animation runs (the connected screen's sphere); settle runs what it posts.
+            controller.get().onStartCommand(intent, 0, ++startId)
             any = true
         }
         return any
