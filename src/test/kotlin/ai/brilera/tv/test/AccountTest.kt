@@ -5,7 +5,6 @@ import ai.brilera.tv.stubs.Host
 import ai.brilera.tv.stubs.ShadowDeviceClient
 import android.content.Intent
 import app.vpn2.AuthStep
-import app.vpn2.ServiceState
 import app.vpn2.SuspendAction
 import java.io.File
 import org.json.JSONObject
@@ -26,17 +25,10 @@ import org.robolectric.annotation.Config
 class AccountTest {
     @After fun finish() = Host.finish()
 
-    /** Signs in, redeems the trial and opens the account panel on the ready screen. */
-    private fun openPanel(email: String): MainActivity {
-        val a = Host.launch(MainActivity::class.java)
-        Host.settleUntil { "Send code" in Host.texts(a) }
-        signInToPromoStep(a, email)
-        Host.type(a, "Promo code", "ACME-TRIAL")
-        Host.click(a, "Redeem")
-        Host.settleUntil { "Connect" in Host.texts(a) }
+    /** Opens the account panel on the ready screen of a new user. */
+    private fun openPanel(email: String): MainActivity = launchReady(email).also { a ->
         Host.click(a, "Account")
         Host.settleUntil { "Current session" in Host.texts(a) }
-        return a
     }
 
     private fun listed(email: String, list: String, id: String) =
@@ -44,8 +36,8 @@ class AccountTest {
 
     @Test
     fun panelShowsPlanDevicesAndSessionsOpensTheWebPageAndShowsALoadError() {
-        ShadowDeviceClient.addDevice("ann@example.com", "Living room")
-        val a = openPanel("ann@example.com")
+        ShadowDeviceClient.addDevice("acct-panel@example.com", "Living room")
+        val a = openPanel("acct-panel@example.com")
         val texts = Host.texts(a)
         assertTrue(texts.containsAll(listOf("promo", "2 / 5", "Living room", "End session")))
         assertEquals(1, texts.count { it == a.getString(R.string.account_this_device) })
@@ -55,23 +47,23 @@ class AccountTest {
         assertEquals("https://vpn-service.example/account/", web.dataString)
         Host.click(a, "Close")
         assertFalse(a.accountVisible.value)
-        ShadowDeviceClient.ACCOUNTS.remove("ann@example.com")
+        ShadowDeviceClient.ACCOUNTS.remove("acct-panel@example.com")
         Host.click(a, "Account")
         Host.settleUntil { a.getString(R.string.errors_session_expired) in Host.texts(a) }
     }
 
     @Test
     fun endsASessionRemovesAnotherDeviceThenRemovingThisOneSignsOut() {
-        val (device, session) = ShadowDeviceClient.addDevice("bea@example.com", "Living room")
-        val a = openPanel("bea@example.com")
+        val (device, session) = ShadowDeviceClient.addDevice("acct-revoke@example.com", "Living room")
+        val a = openPanel("acct-revoke@example.com")
         Host.click(a, "End session") // the row's button, then the confirm dialog's
         Host.click(a, "End session")
         Host.settleUntil { "End session" !in Host.texts(a) }
-        assertFalse(listed("bea@example.com", "sessions", session))
+        assertFalse(listed("acct-revoke@example.com", "sessions", session))
         Host.click(a, "Remove") // the other device is listed first
         Host.click(a, "Remove")
         Host.settleUntil { "1 / 5" in Host.texts(a) }
-        assertFalse(listed("bea@example.com", "devices", device))
+        assertFalse(listed("acct-revoke@example.com", "devices", device))
         Host.click(a, "Remove")
         Host.click(a, "Remove")
         Host.settleUntil { a.authStep.value == AuthStep.Email }
@@ -81,7 +73,7 @@ class AccountTest {
 
     @Test
     fun unknownIdsShowTheirErrorsAndANonCountryLocationIsRefused() {
-        val a = openPanel("cy@example.com")
+        val a = openPanel("acct-rules@example.com")
         fun handler(name: String, id: Int) = SuspendAction(1, a, MainActivity::class.java, name, "$name(Ljava/lang/String;)V", 0, 0, id)
         handler("revokeDevice", 1).invoke("dev-00000000")
         Host.settleUntil { a.getString(R.string.errors_device_already_removed) in Host.texts(a) }
@@ -96,7 +88,7 @@ class AccountTest {
 
     @Test
     fun picksAnExitCountryWhileDisconnectedThenWhileConnected() {
-        val a = openPanel("dan@example.com")
+        val a = openPanel("acct-routing@example.com")
         Host.click(a, "Automatic")
         Host.click(a, "Germany (DE)")
         Host.settleUntil { a.routingPreference.value == "country:DE" && !a.isBusy() }
@@ -106,12 +98,10 @@ class AccountTest {
         assertEquals("country:DE", state.getJSONObject("runtime").getString("routing_location_preference"))
 
         Host.click(a, "Close")
-        Host.grantVpnConsent()
-        Host.click(a, "Connect")
-        Host.settleUntil(20_000) { a.currentVpnState() == ServiceState.Started }
+        val service = connect(a)
         Host.click(a, "Account")
         Host.click(a, "Germany (DE)")
         Host.click(a, "France (FR)")
-        Host.settleUntil { BrileraVpnService.instance?.runtime?.optString("routing_location_preference") == "country:FR" }
+        Host.settleUntil { service.runtime?.optString("routing_location_preference") == "country:FR" }
     }
 }
