@@ -31,10 +31,10 @@ public interface r_2 extends Modifier, app.net.ApiClient {
     }
 
     /** A real Modifier seen as r_2. */
-    final class Of implements r_2 {
+    class Of implements r_2 {
         public final Modifier real;
 
-        Of(Modifier real) {
+        public Of(Modifier real) {
             this.real = real;
         }
 

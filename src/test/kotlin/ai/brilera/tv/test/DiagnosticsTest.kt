@@ -7,7 +7,6 @@ import android.content.Context
 import android.os.Build
 import app.vpn2.DiagnosticHistory
 import app.vpn2.DiagnosticReports
-import app.vpn2.ServiceState
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -67,9 +66,7 @@ class DiagnosticsTest {
     @Test
     fun connectedReportCarriesTheRuntimeAndTheLastDaysEvents() {
         val a = launchReady("tom@example.com")
-        Host.grantVpnConsent()
-        Host.click(a, "Connect")
-        Host.settleUntil(20_000) { a.currentVpnState() == ServiceState.Started }
+        connect(a)
         val history = a.getSharedPreferences("brilera_diagnostic_history", Context.MODE_PRIVATE)
         val stored = JSONArray(history.getString("events", "[]"))
             .put(DiagnosticHistory.newEvent("state", System.currentTimeMillis() / 1000 - 25 * 3600).put("value", "failed"))

@@ -16,19 +16,28 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 
-/** Signs in by email with the code the stand-in issues; a new account lands on the promo step. */
-fun signInToPromoStep(a: MainActivity, email: String) {
+/** Asks for a sign-in code for [email] and waits for the code step. */
+fun sendCode(a: MainActivity, email: String) {
     Host.type(a, "Email", email)
     Host.click(a, "Send code")
     Host.settleUntil { "Verify" in Host.texts(a) }
+}
+
+/** Signs in by email with the code the stand-in issues; a new account lands on the promo step. */
+fun signInToPromoStep(a: MainActivity, email: String) {
+    sendCode(a, email)
     Host.click(a, "Verify")
     Host.settleUntil { "Redeem" in Host.texts(a) }
 }
 
+/** Launches the app without a credential and waits for the email step. */
+fun launchSignIn(): MainActivity = Host.launch(MainActivity::class.java).also { a ->
+    Host.settleUntil { "Send code" in Host.texts(a) }
+}
+
 /** Launches the app and takes a new user through sign-in and a trial promo to the ready screen. */
 fun launchReady(email: String): MainActivity {
-    val a = Host.launch(MainActivity::class.java)
-    Host.settleUntil { "Send code" in Host.texts(a) }
+    val a = launchSignIn()
     signInToPromoStep(a, email)
     Host.type(a, "Promo code", "ACME-TRIAL")
     Host.click(a, "Redeem")
@@ -41,13 +50,9 @@ fun launchReady(email: String): MainActivity {
 class SignInTest {
     @After fun finish() = Host.finish()
 
-    private fun launch(): MainActivity = Host.launch(MainActivity::class.java).also { a ->
-        Host.settleUntil { "Send code" in Host.texts(a) }
-    }
-
     @Test
     fun newUserSignsInWithTheIssuedCodeAndReachesTheReadyScreen() {
-        val a = launch()
+        val a = launchSignIn()
         signInToPromoStep(a, "ann@example.com")
         assertTrue(Host.texts(a).contains(a.getString(R.string.billing_subscription_required)))
         Host.type(a, "Promo code", "ACME-TRIAL")
@@ -59,7 +64,7 @@ class SignInTest {
 
     @Test
     fun addressWithoutAtSignIsRefused() {
-        val a = launch()
+        val a = launchSignIn()
         Host.type(a, "Email", "ann.example.com")
         Host.click(a, "Send code")
         assertEquals(a.getString(R.string.auth_invalid_email), a.errorMessage.value)
@@ -68,10 +73,8 @@ class SignInTest {
 
     @Test
     fun wrongCodeIsRejected() {
-        val a = launch()
-        Host.type(a, "Email", "ann@example.com")
-        Host.click(a, "Send code")
-        Host.settleUntil { "Verify" in Host.texts(a) }
+        val a = launchSignIn()
+        sendCode(a, "ann@example.com")
         val issued = a.promoCode.value
         Host.type(a, "Code", if (issued == "000000") "111111" else "000000")
         Host.click(a, "Verify")
@@ -82,7 +85,7 @@ class SignInTest {
 
     @Test
     fun unknownPromoCodeShowsItsError() {
-        val a = launch()
+        val a = launchSignIn()
         signInToPromoStep(a, "cy@example.com")
         Host.type(a, "Promo code", "ACME-NOSUCH")
         Host.click(a, "Redeem")
@@ -93,10 +96,8 @@ class SignInTest {
 
     @Test
     fun changeEmailLeavesTheCodeStep() {
-        val a = launch()
-        Host.type(a, "Email", "ann@example.com")
-        Host.click(a, "Send code")
-        Host.settleUntil { "Verify" in Host.texts(a) }
+        val a = launchSignIn()
+        sendCode(a, "ann@example.com")
         Host.click(a, "Change email")
         assertEquals(AuthStep.Email, a.authStep.value)
         assertEquals("", a.promoCode.value)
@@ -105,7 +106,7 @@ class SignInTest {
 
     @Test
     fun checkAgainFindsAnEntitlementGrantedElsewhere() {
-        val a = launch()
+        val a = launchSignIn()
         signInToPromoStep(a, "fay@example.com")
         ShadowDeviceClient.setEntitlement("fay@example.com", "active", System.currentTimeMillis() / 1000 + 86_400)
         Host.click(a, "Check again")
@@ -115,7 +116,7 @@ class SignInTest {
 
     @Test
     fun signOutAfterItsConfirmDialog() {
-        val a = launch()
+        val a = launchSignIn()
         signInToPromoStep(a, "gus@example.com")
         Host.click(a, "Sign out")
         assertTrue(a.getString(R.string.account_sign_out_confirm_title) in Host.texts(a))
