@@ -56,7 +56,7 @@ object Host {
 
     /** The person leaves the app and comes back [awayMs] later: pause and stop, time passes, restart and resume. */
     fun leaveAndReturn(activity: Activity, awayMs: Long = 6_000) {
-        val controller = activity(activity)
+        val controller = activities.first { it.get() === activity }
         controller.pause().stop()
         ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(awayMs))
         controller.restart().resume()
@@ -104,9 +104,6 @@ object Host {
     }
 
     fun current(): Activity = activities.last().get() as Activity
-
-    /** The controller that moves [activity] through its lifecycle as the system does (pause, resume, ...). */
-    fun activity(activity: Activity): ActivityController<*> = activities.first { it.get() === activity }
 
     /** The Compose roots of [activity]'s windows, topmost first (dialogs and popups are windows of their own). */
     fun roots(activity: Activity): List<ViewRootForTest> {

@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowSystemClock
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -96,14 +95,12 @@ class AppStartTest {
     @Test
     fun resumingResyncsAtMostOnceInFiveSeconds() {
         val a = launchReady("dee@example.com")
-        Host.activity(a).pause().resume()
+        Host.leaveAndReturn(a, 0)
         Host.settleUntil { a.lastRefreshElapsed > 0 && a.refreshJob?.isActive != true }
         val last = a.lastRefreshElapsed
-        Host.activity(a).pause().resume()
-        Host.settle()
+        Host.leaveAndReturn(a, 0)
         assertEquals(last, a.lastRefreshElapsed)
-        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(6))
-        Host.activity(a).pause().resume()
+        Host.leaveAndReturn(a, 6_000)
         Host.settleUntil { a.lastRefreshElapsed > last && a.refreshJob?.isActive != true }
         assertEquals(a.getString(R.string.status_ready), a.statusText.value)
     }

@@ -4,7 +4,6 @@ import ai.brilera.tv.R
 import ai.brilera.tv.stubs.Host
 import ai.brilera.tv.stubs.ShadowDeviceClient
 import app.vpn2.AuthStep
-import java.time.Duration
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowSystemClock
 
 /** Asks for a sign-in code for [email] and waits for the code step. */
 fun sendCode(a: MainActivity, email: String) {
@@ -133,8 +131,7 @@ class SignInTest {
         val a = Host.launch(MainActivity::class.java)
         Host.settleUntil { "Connect" in Host.texts(a) }
         ShadowDeviceClient.account("hal@example.com").put("devices", JSONArray())
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(6))
-        Host.activity(a).pause().resume()
+        Host.leaveAndReturn(a, 6_000)
         Host.settleUntil { "Send code" in Host.texts(a) }
         assertEquals(a.getString(R.string.auth_device_revoked), a.errorMessage.value)
         assertFalse(a.client.hasCredential())
