@@ -80,10 +80,14 @@ object Host {
         return any
     }
 
-    /** Runs the main looper and the requested services for [ms] of real time (background work needs it). */
+    /**
+     * Runs the main looper and the requested services for [ms] of real time (background work needs it),
+     * and for at least [ms] / 20 steps of 10 ms virtual time however slowly the machine runs them.
+     */
     fun settle(ms: Long = 600) {
         val end = System.currentTimeMillis() + ms
         val looper = shadowOf(Looper.getMainLooper())
+        var steps = ms / 20
         do {
             // A bounded number of due tasks a step: a running animation always has one more.
             var budget = 200
@@ -91,7 +95,7 @@ object Host {
             ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(10))
             startRequestedServices()
             Thread.sleep(10)
-        } while (System.currentTimeMillis() < end)
+        } while (--steps > 0 || System.currentTimeMillis() < end)
     }
 
     /** Settles until [cond] holds, or fails after [timeoutMs]. */

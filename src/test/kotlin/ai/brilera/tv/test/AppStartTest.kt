@@ -8,6 +8,7 @@ import android.app.ApplicationExitInfo
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.SystemClock
 import app.vpn2.NetworkTracker
 import app.vpn2.ProtectedControl
 import app.vpn2.StateFlags
@@ -95,13 +96,20 @@ class AppStartTest {
     @Test
     fun resumingResyncsAtMostOnceInFiveSeconds() {
         val a = launchReady("dee@example.com")
-        Host.leaveAndReturn(a, 0)
-        Host.settleUntil { a.lastRefreshElapsed > 0 && a.refreshJob?.isActive != true }
+        // Virtual time passes while real work runs, so each return is timed from a refresh that has ended.
+        fun returnAfter(awayMs: Long) {
+            Host.leaveAndReturn(a, awayMs)
+            Host.settleUntil { a.refreshJob?.isActive != true }
+        }
+        Host.settleUntil { a.refreshJob?.isActive != true }
+        val returned = SystemClock.elapsedRealtime() + 6_000
+        returnAfter(6_000)
         val last = a.lastRefreshElapsed
-        Host.leaveAndReturn(a, 0)
+        assertTrue(last >= returned)
+        returnAfter(1_000)
         assertEquals(last, a.lastRefreshElapsed)
-        Host.leaveAndReturn(a, 6_000)
-        Host.settleUntil { a.lastRefreshElapsed > last && a.refreshJob?.isActive != true }
+        returnAfter(6_000)
+        assertTrue(a.lastRefreshElapsed > last)
         assertEquals(a.getString(R.string.status_ready), a.statusText.value)
     }
 }

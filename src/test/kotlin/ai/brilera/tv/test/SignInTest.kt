@@ -129,7 +129,8 @@ class SignInTest {
         launchReady("hal@example.com")
         Host.finish()
         val a = Host.launch(MainActivity::class.java)
-        Host.settleUntil { "Connect" in Host.texts(a) }
+        // The start's own refresh has ended, so the return's refresh is not dropped as a second one.
+        Host.settleUntil { "Connect" in Host.texts(a) && a.refreshJob == null }
         ShadowDeviceClient.account("hal@example.com").put("devices", JSONArray())
         Host.leaveAndReturn(a, 6_000)
         Host.settleUntil { "Send code" in Host.texts(a) }

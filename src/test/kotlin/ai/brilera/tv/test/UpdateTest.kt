@@ -38,6 +38,7 @@ class UpdateTest {
     /** The person comes back to the app; the refresh then checks for an update. Waits until the check is done. */
     private fun checkOnReturn(a: MainActivity) {
         fun fetched() = ReleaseServer.HITS["/release/manifest.json"]?.get() ?: 0
+        Host.settleUntil { a.refreshJob == null }
         val before = fetched()
         Host.leaveAndReturn(a)
         Host.settleUntil { fetched() > before && a.refreshJob == null }
