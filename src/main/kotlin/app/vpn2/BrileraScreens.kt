@@ -297,7 +297,7 @@ fun authAndVpnScreen(
 
 @Composable
 private fun emailStep(email: String?, busy: Boolean, onEmailChange: (String) -> Unit, onSendCode: () -> Unit) {
-    val focus = rememberInitialFocus()
+    val focus = rememberInitialFocus(!busy)
     sectionHeader(stringResource(R.string.auth_email_title))
     OutlinedTextField(
         value = email.orEmpty(),
@@ -323,7 +323,7 @@ private fun promoStep(
     onOpenAccountPage: () -> Unit,
     onLogout: () -> Unit,
 ) {
-    val focus = rememberInitialFocus()
+    val focus = rememberInitialFocus(!busy)
     sectionHeader(stringResource(R.string.billing_subscription_required))
     OutlinedTextField(
         value = promo.orEmpty(),
@@ -354,8 +354,9 @@ private fun connectionCard(
     onConnect: () -> Unit,
     onDisconnect: () -> Unit,
 ) {
-    val focus = rememberInitialFocus()
     val stopped = state == null || state == ServiceState.Stopped
+    val enabled = if (stopped) !busy else state != ServiceState.Stopping
+    val focus = rememberInitialFocus(enabled)
     screenCard {
         Text(
             stringResource(
@@ -391,7 +392,7 @@ private fun connectionCard(
         // One button whose label follows the state, so the focus stays on it across the switch.
         actionButton(
             stringResource(if (stopped) R.string.vpn_connect else R.string.vpn_disconnect),
-            enabled = if (stopped) !busy else state != ServiceState.Stopping,
+            enabled = enabled,
             onClick = if (stopped) onConnect else onDisconnect,
             focusRequester = focus,
             color = if (stopped) AppColors.accent else Palette.secondary,

@@ -63,12 +63,13 @@ internal fun focusBorder(source: MutableInteractionSource): BorderStroke? {
     return if (focused) BorderStroke(2.dp, screenColor(AppColors.focus)) else null
 }
 
-/** A focus requester that takes the focus once its control is shown. */
+/** A focus requester that takes the focus once its control is shown and [enabled] (a disabled one can't take it). */
 @Composable
-internal fun rememberInitialFocus(): s1.s_2 {
+internal fun rememberInitialFocus(enabled: Boolean = true): s1.s_2 {
     val focus = remember { s1.s_2() }
-    LaunchedEffect(focus) {
-        runCatching { focus.real.requestFocus() }
+    val asked = remember { booleanArrayOf(false) }
+    LaunchedEffect(focus, enabled) {
+        if (enabled && !asked[0]) { asked[0] = true; runCatching { focus.real.requestFocus() } }
     }
     return focus
 }

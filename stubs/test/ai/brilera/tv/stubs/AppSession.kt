@@ -9,8 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowVpnService
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -19,12 +21,14 @@ class AppSession {
     @Test
     fun run() {
         val app = RuntimeEnvironment.getApplication()
+        // What VpnService.prepare hands out until consent is given: the device's consent screen.
+        ShadowVpnService.setPrepareResult(Intent().setClassName("com.android.vpndialogs", "com.android.vpndialogs.ConfirmDialog"))
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity = Host.launch(Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java))
-        val help = "commands: show | click TEXT | type TEXT | type LABEL=TEXT | key DPAD_UP|DPAD_DOWN|DPAD_LEFT|DPAD_RIGHT|DPAD_CENTER|BACK" +
+        val help = "commands: show | click TEXT | type TEXT | type LABEL=TEXT | key DPAD_UP|DPAD_DOWN|DPAD_LEFT|DPAD_RIGHT|DPAD_CENTER|BACK|0-9" +
             " | broadcast ACTION | consent | wait MS | away MS | png FILE | quit"
         println(help)
-        println(Host.describe(activity))
+        show(activity)
         val input = System.`in`.bufferedReader()
         while (true) {
             print("> "); System.out.flush()
@@ -50,8 +54,20 @@ class AppSession {
                 println("error: ${e.message ?: e}")
             }
             activity = Host.current()
-            println(Host.describe(activity))
+            show(activity)
         }
         Host.finish()
+    }
+
+    /** Each activity the app started for another app, as the host opens it, then the screen. */
+    private fun show(activity: android.app.Activity) {
+        val app = RuntimeEnvironment.getApplication()
+        while (true) {
+            val opened = shadowOf(app).nextStartedActivity ?: break
+            if (opened.component?.packageName == app.packageName) continue
+            println("opens in another app: " + listOfNotNull(opened.action, opened.dataString, opened.type,
+                opened.component?.flattenToShortString()).joinToString(" "))
+        }
+        println(Host.describe(activity))
     }
 }

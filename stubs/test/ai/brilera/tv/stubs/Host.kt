@@ -10,6 +10,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -28,7 +30,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.InputDeviceBuilder
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowViewRootImpl
 import org.robolectric.shadows.ShadowVpnService
 import org.robolectric.util.ReflectionHelpers
 
@@ -92,6 +97,8 @@ object Host {
             // A bounded number of due tasks a step: a running animation always has one more.
             var budget = 200
             while (!looper.isIdle && budget-- > 0) looper.runOneTask()
+            // A frame's layout: the host's window surface draws nothing, so each Compose root is measured and placed here.
+            for (c in activities) for (root in roots(c.get() as Activity)) root.measureAndLayoutForTest()
             ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(10))
             startRequestedServices()
             Thread.sleep(10)
@@ -109,16 +116,21 @@ object Host {
 
     fun current(): Activity = activities.last().get() as Activity
 
-    /** The Compose roots of [activity]'s windows, topmost first (dialogs and popups are windows of their own). */
+    /** The top views of [activity]'s windows, topmost first (dialogs and popups are windows of their own). */
+    private fun windows(activity: Activity): List<View> {
+        val windows = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").toList()
+        fun ownedBy(v: View) = generateSequence(v.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity }
+        return windows.asReversed().filter { it.isAttachedToWindow && (it === activity.window.decorView || ownedBy(it)) }
+    }
+
+    /** The Compose roots of [activity]'s windows, topmost first. */
     fun roots(activity: Activity): List<ViewRootForTest> {
         val out = ArrayList<ViewRootForTest>()
         fun walk(v: View) {
             if (v is ViewRootForTest) out += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        val windows = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").toList()
-        fun ownedBy(v: View) = generateSequence(v.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity }
-        for (v in windows.asReversed()) if (v.isAttachedToWindow && ownedBy(v)) walk(v)
+        for (v in windows(activity)) walk(v)
         if (out.isEmpty()) walk(activity.window.decorView)
         return out
     }
@@ -164,12 +176,26 @@ object Host {
         settle()
     }
 
-    /** Presses a key (a KeyEvent.KEYCODE_* name without the prefix: DPAD_DOWN, DPAD_CENTER, BACK, ...). */
+    /** The TV's remote: a D-pad and keys, an input device of its own (Compose's text fields read a key's device). */
+    private const val REMOTE = 7
+    private const val REMOTE_SOURCES = InputDevice.SOURCE_DPAD or InputDevice.SOURCE_KEYBOARD
+
+    /**
+     * Presses a key on the remote (a KeyEvent.KEYCODE_* name without the prefix: DPAD_DOWN, DPAD_CENTER, BACK, 7, ...).
+     * As on the device, the topmost window has window focus and its view root delivers the key: a D-pad key
+     * leaves touch mode, and moves focus when nothing consumes it.
+     */
     fun key(activity: Activity, name: String) {
         val code = KeyEvent.keyCodeFromString("KEYCODE_" + name.uppercase())
         check(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $name" }
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        val remote = InputDeviceBuilder.newBuilder().setId(REMOTE).setName("Remote").setSources(REMOTE_SOURCES)
+            .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build()
+        val windows = windows(activity).ifEmpty { listOf(activity.window.decorView) }
+        for (w in windows) if (w.hasWindowFocus() != (w === windows[0])) Shadow.extract<ShadowViewRootImpl>(w.viewRootImpl).callWindowFocusChanged(w === windows[0])
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP))
+            windows[0].viewRootImpl.dispatchInputEvent(KeyEvent(now, now, action, code, 0, 0, REMOTE, 0, 0, REMOTE_SOURCES)
+                .also { shadowOf(it).setDevice(remote) })
         settle()
     }
 

@@ -3,6 +3,8 @@ package ai.brilera.tv.test
 import ai.brilera.tv.R
 import ai.brilera.tv.stubs.Host
 import ai.brilera.tv.stubs.ShadowDeviceClient
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.vpn2.AuthStep
 import org.json.JSONArray
 import org.junit.After
@@ -58,6 +60,23 @@ class SignInTest {
         Host.settleUntil { "Connect" in Host.texts(a) }
         assertEquals(a.getString(R.string.status_ready), a.statusText.value)
         assertTrue(a.client.hasCredential())
+    }
+
+    @Test
+    fun theRemoteFindsEachStepsControlOnceItIsEnabled() {
+        val a = launchSignIn()
+        fun focused() = Host.nodes(a).single { it.config.getOrNull(SemanticsProperties.Focused) == true }.let { Host.textsOf(it).first() }
+        Host.type(a, "Email", "rob@example.com")
+        for (key in listOf("DPAD_DOWN", "DPAD_CENTER")) Host.key(a, key)
+        Host.settleUntil { "Verify" in Host.texts(a) }
+        for (key in listOf("DPAD_DOWN", "DPAD_CENTER")) Host.key(a, key)
+        // The promo field and Connect appear while the app is busy, and take the focus once enabled.
+        Host.settleUntil { "Redeem" in Host.texts(a) && !a.isBusy() }
+        assertEquals("Promo code", focused())
+        Host.type(a, "Promo code", "ACME-TRIAL")
+        for (key in listOf("DPAD_DOWN", "DPAD_LEFT", "DPAD_CENTER")) Host.key(a, key)
+        Host.settleUntil { "Connect" in Host.texts(a) && !a.isBusy() }
+        assertEquals("Connect", focused())
     }
 
     @Test
