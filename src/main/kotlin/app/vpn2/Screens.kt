@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.utf16CodePoint
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -32,7 +33,10 @@ fun codeEntryScreen(code: String?, busy: Boolean, invalid: Boolean, onCodeChange
         OutlinedTextField(
             value = value,
             onValueChange = { onCodeChange(OtpExtractor.sanitize(it)) },
-            modifier = Modifier.width(240.dp).focusRequester(focus.real).onPreviewKeyEvent { keys.invoke(it) == true },
+            modifier = Modifier.width(240.dp).focusRequester(focus.real).onPreviewKeyEvent {
+                // A digit beyond six is kept from the field too, so the entered code stays as it is.
+                keys.invoke(it) == true || value.length >= 6 && Character.isDigit(it.utf16CodePoint)
+            },
             enabled = !busy,
             label = { Text(stringResource(R.string.auth_code_label)) },
             isError = invalid,

@@ -93,6 +93,9 @@ class SignInTest {
         val a = launchSignIn()
         sendCode(a, "ann@example.com")
         val issued = a.promoCode.value
+        // A digit key on a full code leaves it as it is.
+        Host.key(a, "9")
+        assertEquals(issued, a.promoCode.value)
         Host.type(a, "Code", if (issued == "000000") "111111" else "000000")
         Host.click(a, "Verify")
         Host.settleUntil { a.errorMessage.value != null }
