@@ -74,8 +74,9 @@ public final class AccountCardLambda implements x6.p_2 {
                     String title = device.name;
                     String subtitle = device.platform;
                     if (g7.d_2.v0(title)) {
+                        String blankName = title;
                         title = subtitle;
-                        subtitle = title;
+                        subtitle = blankName;
                     }
                     long titleColor = AppColors.textPrimary;
                     z0.j2_2 typographyLocal = w0.p2.a;

@@ -49,7 +49,7 @@ public abstract class DiagnosticHistory {
             "tls_verification", "transport_blocked", "dns", "routing",
             "cancelled", "internal", "control_unavailable", "control_rejected");
 
-    public static void appendEvent(BrileraVpnService service, JSONObject event) {
+    public static synchronized void appendEvent(BrileraVpnService service, JSONObject event) {
         SharedPreferences preferences = service.getSharedPreferences("brilera_diagnostic_history", Context.MODE_PRIVATE);
         // Stale events are dropped before the cap is applied. Keeping at most 511 leaves room for
         // the new event, so the total stays within 512.
@@ -67,7 +67,7 @@ public abstract class DiagnosticHistory {
         preferences.edit().putString("events", events.toString()).apply();
     }
 
-    public static void saveEvents(Context context, JSONArray incoming) {
+    public static synchronized void saveEvents(Context context, JSONArray incoming) {
         // An empty batch returns early, which skips both pruning and the write.
         if (incoming.length() == 0) {
             return;

@@ -361,7 +361,9 @@ public abstract class ProtectedControl {
             }
             final boolean changed;
             synchronized (stateLock) {
-                changed = startedGeneration != generation || pendingTransport != transport;
+                // A route committed meanwhile by another establishment is kept; this transport is
+                // stopped instead of replacing it.
+                changed = startedGeneration != generation || pendingTransport != transport || activeTransport != null;
                 if (!changed) {
                     pendingTransport = null;
                     activeTransport = transport;

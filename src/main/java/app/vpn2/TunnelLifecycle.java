@@ -15,7 +15,7 @@ public final class TunnelLifecycle {
      * Public and not guarded by the lock, so a direct write here bypasses both the transition
      * table and the synchronization in setState.
      */
-    public TunnelState state;
+    public TunnelState state = TunnelState.DISCONNECTED;
 
     /**
      * Current state mapped to the states it may move to next. The map and its sets are built once

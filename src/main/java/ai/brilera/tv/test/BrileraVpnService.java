@@ -154,7 +154,6 @@ public final class BrileraVpnService extends VpnService {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        phaseMachine.state = TunnelState.DISCONNECTED;
         mainHandler = new Handler(Looper.getMainLooper());
         // The canary runs on its own daemon thread; GuardedCallable clears this slot when it ends.
         canaryJobs = new ViewRenderer();

@@ -472,6 +472,8 @@ class MainActivity : ComponentActivity() {
             refreshPending = true
             return
         }
+        // Signed out there is nothing to refresh; signing in syncs by itself.
+        if (!client.hasCredential()) return
         val job = refreshJob
         if (job == null || !job.isActive) {
             val now = SystemClock.elapsedRealtime()

@@ -53,6 +53,10 @@ class SignInTest {
     @Test
     fun newUserSignsInWithTheIssuedCodeAndReachesTheReadyScreen() {
         val a = launchSignIn()
+        // Coming back to the app before signing in refreshes nothing, so no error appears.
+        Host.leaveAndReturn(a)
+        Host.settleUntil { a.refreshJob?.isActive != true }
+        assertEquals(null, a.errorMessage.value)
         signInToPromoStep(a, "ann@example.com")
         assertTrue(Host.texts(a).contains(a.getString(R.string.billing_subscription_required)))
         Host.type(a, "Promo code", "ACME-TRIAL")
