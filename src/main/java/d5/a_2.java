@@ -17,7 +17,7 @@ public final class a_2 {
 
     /** dispatchMouseWheelScroll of event on the scrolling state; nothing to dispatch here. */
     public static Object a(a_2 logic, Object state, Object event, float threshold, float limit, Continuation continuation) {
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The sum of the events waiting in channel, or null when there are none. */

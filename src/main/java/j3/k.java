@@ -27,6 +27,6 @@ public final class k {
      * with source; the library runs its own, so this completes at once.
      */
     public static Object k(Object target, Object source, Continuation continuation) {
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

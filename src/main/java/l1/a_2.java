@@ -12,6 +12,6 @@ public final class a_2 implements x6.l_2 {
 
     @Override
     public Object g(Object frameTime) {
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,9 +12,6 @@ public final class Adapt {
         if (value == null) {
             return null;
         }
-        if (value == kotlin.Unit.INSTANCE) {
-            return k6.k.a;
-        }
         if (value instanceof androidx.compose.runtime.Composer) {
             return z0.n_2.of((androidx.compose.runtime.Composer) value);
         }

@@ -43,7 +43,7 @@ import k0.Resource;
 import k1.Saver;
 import k1.ValueHolder;
 
-import k6.Unit;
+import kotlin.Unit;
 
 import l1.ChangeNotifier;
 import l1.ObserverEntry;

@@ -34,7 +34,6 @@ import app.vpn2.SwitchLambda;
 
 import async.Resumable;
 
-import base.Empty;
 import base.ValuePair;
 
 import bundles.Bundles;
@@ -701,7 +700,7 @@ public final class DelegatingHolder implements SourceProvider, InsetsApplier, Fl
     public Object collect(Collector collector, Resumable continuation) {
         Holder holder = new Holder();
         Object result = ((UpstreamFlow) this.first).collect(new ForwardingCollector(holder, collector, (FlowStage) this.second, 0), continuation);
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Empty.INSTANCE;
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     /**

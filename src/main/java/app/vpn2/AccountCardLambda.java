@@ -109,7 +109,7 @@ public final class AccountCardLambda implements x6.p_2 {
                 } else {
                     composer.V();
                 }
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s0.x0_2 data = (s0.x0_2) this.target;
@@ -117,7 +117,7 @@ public final class AccountCardLambda implements x6.p_2 {
                 ((Integer) obj2).getClass();
                 int changed = z0.o_2.B(1);
                 h0.o_2.f(data, this.flag, composer, changed);
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

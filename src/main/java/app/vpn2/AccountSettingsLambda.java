@@ -161,6 +161,6 @@ public final class AccountSettingsLambda implements x6.p_2 {
                 (z0.n_2) composer, z0.o_2.B(this.titleRes | 1),
                 z0.o_2.B(this.subtitleRes), z0.o_2.B(this.iconRes), z0.o_2.B(this.colorRes),
                 z0.o_2.B(this.paddingRes), z0.o_2.B(this.flags));
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -87,7 +87,7 @@ public final class AccountSummaryContent implements x6.p_2 {
                         onDismiss,
                         (z0.n_2) composer,
                         z0.o_2.B(1), 0);
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 z0.n_2 composer2 = (z0.n_2) composer;
                 // The test uses the low bit of flags and whether the low two bits differ from 2.
@@ -127,7 +127,7 @@ public final class AccountSummaryContent implements x6.p_2 {
                 } else {
                     composer2.V();
                 }
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.vpn2;
 import ai.brilera.tv.test.MainActivity;
 
 import app.coroutine.BaseContinuation;
-import app.core.Unit;
+import kotlin.Unit;
 
 public final class ActivityTransitionState extends BaseContinuation {
 

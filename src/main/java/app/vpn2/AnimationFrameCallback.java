@@ -36,6 +36,6 @@ public final class AnimationFrameCallback implements x6.l_2 {
             this.speed.h(current + diff * ratio);
         }
         holder.i = l;
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

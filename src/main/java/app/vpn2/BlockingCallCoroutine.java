@@ -22,7 +22,7 @@ public final class BlockingCallCoroutine extends q6.i_2 implements x6.p_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((BlockingCallCoroutine) n(scope, (o6.c_2) completion)).p(k6.k.a);
+        return ((BlockingCallCoroutine) n(scope, (o6.c_2) completion)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override

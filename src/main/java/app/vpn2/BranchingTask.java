@@ -49,7 +49,7 @@ import graphics.ShapeOutline;
 import interactions.EndInteraction;
 import interactions.InteractionChannel;
 import interactions.StartInteraction;
-import lang.Unit;
+import kotlin.Unit;
 import loading.LoadingIndicatorState;
 import modifiers.DrawBlock;
 import nodes.NodeHolder;

@@ -24,7 +24,7 @@ public final class CleanupCoroutine extends q6.i_2 implements x6.p_2 {
                 // f never runs this instance. It makes a copy through n for the given completion
                 // and runs p on that copy with the unit value.
                 CleanupCoroutine coroutine = (CleanupCoroutine) n(coroutineScope, completion);
-                k6.k unit = k6.k.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.p(unit);
                 return unit;
             }
@@ -32,7 +32,7 @@ public final class CleanupCoroutine extends q6.i_2 implements x6.p_2 {
                 h7.u_2 coroutineScope = (h7.u_2) scope;
                 o6.c_2 completion = (o6.c_2) continuation;
                 CleanupCoroutine coroutine = (CleanupCoroutine) n(coroutineScope, completion);
-                k6.k unit = k6.k.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.p(unit);
                 return unit;
             }
@@ -40,7 +40,7 @@ public final class CleanupCoroutine extends q6.i_2 implements x6.p_2 {
                 h7.u_2 coroutineScope = (h7.u_2) scope;
                 o6.c_2 completion = (o6.c_2) continuation;
                 CleanupCoroutine coroutine = (CleanupCoroutine) n(coroutineScope, completion);
-                k6.k unit = k6.k.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.p(unit);
                 return unit;
             }
@@ -66,15 +66,15 @@ public final class CleanupCoroutine extends q6.i_2 implements x6.p_2 {
             case 0:
                 j3.m_2.Z(result);
                 s1.s_2.a(this.focus);
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 j3.m_2.Z(result);
                 s1.s_2.a(this.focus);
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 j3.m_2.Z(result);
                 s1.s_2.a(this.focus);
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -49,6 +49,6 @@ public final class ComposeBlock implements x6.p_2 {
             composer.V();
         }
 
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ComposeInvoker implements x6.p_2 {
         final int i = z0.o_2.B(this.flags | 1);
         final int realValue = i;
         BrileraScreensKt.sessionRow(this.state, this.enabled, this.visible, this.content, composer, realValue);
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

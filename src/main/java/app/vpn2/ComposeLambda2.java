@@ -64,7 +64,7 @@ public final class ComposeLambda2 implements x6.p_2 {
                     } else {
                         composer.V();
                     }
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -74,7 +74,7 @@ public final class ComposeLambda2 implements x6.p_2 {
                     z0.n_2 composer = (z0.n_2) o;
                     int updatedFlags = z0.o_2.B(3121);
                     BrileraScreensKt.optionButton(tag, value, this.enabled, content, action, composer, updatedFlags);
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

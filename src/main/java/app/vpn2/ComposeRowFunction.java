@@ -88,6 +88,6 @@ public final class ComposeRowFunction implements x6.q_2 {
             composer.V();
         }
 
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

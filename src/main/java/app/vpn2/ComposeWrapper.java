@@ -63,6 +63,6 @@ public final class ComposeWrapper implements x6.p_2 {
                 realValue,
                 this.flagsMask);
 
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

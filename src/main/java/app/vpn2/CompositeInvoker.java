@@ -1,6 +1,6 @@
 package app.vpn2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.fn.Function;
 import app.node.NodeSource;
 import app.node.TransformedNode;

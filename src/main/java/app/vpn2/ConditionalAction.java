@@ -24,19 +24,19 @@ public final class ConditionalAction implements x6.a_2 {
                 if (invokeWhenTrue) {
                     $visibilityChanged.a();
                 }
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 x6.a_2 $hideMenu = (x6.a_2) this.action;
                 if (invokeWhenTrue) {
                     $hideMenu.a();
                 }
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 q0.b_2 holder = (q0.b_2) this.action;
                 boolean shouldInvoke = invokeWhenTrue;
-                k6.k unit = k6.k.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 if (shouldInvoke) {
                     k7.n_2 $showMenu = holder.i();
                     // A null result from holder.i() leaves nothing to invoke.

@@ -36,7 +36,7 @@ public final class ContentLambda implements x6.p_2 {
                     int updatedChanged = changed | 1;
                     BrileraScreensKt.textButton(text, flag, onClick, composer, (z0.o_2.B(updatedChanged)));
                 }
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 n1.r_2 modifier = (n1.r_2) target;
@@ -45,7 +45,7 @@ public final class ContentLambda implements x6.p_2 {
                 ((java.lang.Integer) p1).getClass();
                 int updatedChanged = changed | 1;
                 s0.i_2.h(modifier, onClick, flag, composer, (z0.o_2.B(updatedChanged)));
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 i3.j_2 direction = (i3.j_2) target;
@@ -55,7 +55,7 @@ public final class ContentLambda implements x6.p_2 {
                 int updatedChanged = changed | 1;
                 int forcedChanged = z0.o_2.B(updatedChanged);
                 s0.i_2.i(flag, direction, state, composer, forcedChanged);
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -46,6 +46,6 @@ public final class CountryNoticeAction implements x6.q_2 {
         } else {
             composer.V();
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class DeviceAction implements x6.a_2 {
                     throw null;
                 }
                 client.revokeAccountDevice(deviceId);
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DeviceClient client2 = activity.client;
                 if (client2 == null) {
@@ -39,7 +39,7 @@ public final class DeviceAction implements x6.a_2 {
                     throw null;
                 }
                 client2.revokeAccountSession(deviceId);
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 DeviceClient client3 = activity.client;
                 if (client3 == null) {
@@ -48,7 +48,7 @@ public final class DeviceAction implements x6.a_2 {
                 }
                 // The diagnostic always goes out with an empty first argument.
                 client3.reportDiagnostic("", deviceId);
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

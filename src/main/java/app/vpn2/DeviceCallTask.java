@@ -25,7 +25,7 @@ public final class DeviceCallTask implements x6.a_2 {
                 case 0:
                     int defaultZero = app.vpn.VpnCallbacks.DEFAULT_ZERO;
                     this.activity.revoking.setValue(Boolean.FALSE);
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     DeviceClient deviceClient = this.activity.client;
                     if (deviceClient != null) {
@@ -52,7 +52,7 @@ public final class DeviceCallTask implements x6.a_2 {
                     DeviceClient deviceClient4 = this.activity.client;
                     if (deviceClient4 != null) {
                         deviceClient4.redeemPromo((String) this.activity.deviceNamePrefix.getValue());
-                        return k6.k.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     y6.j_2.g("client");
                     throw null;
@@ -69,7 +69,7 @@ public final class DeviceCallTask implements x6.a_2 {
                     DeviceClient deviceClient6 = this.activity.client;
                     if (deviceClient6 != null) {
                         deviceClient6.verifyEmail((String) this.activity.promoCode.getValue());
-                        return k6.k.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     y6.j_2.g("client");
                     throw null;

@@ -24,7 +24,7 @@ public final class DeviceConnectLambda extends q6.i_2 implements x6.p_2 {
 
     @Override
     public final Object f(Object coroutineScope, Object continuation) {
-        return ((DeviceConnectLambda) n((h7.u_2) coroutineScope, (o6.c_2) continuation)).p(k6.k.a);
+        return ((DeviceConnectLambda) n((h7.u_2) coroutineScope, (o6.c_2) continuation)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class DiagnosticsContent implements x6.p_2 {
     public final Object f(Object arg0, Object arg1) {
         int kind = this.kind;
         String text = this.text;
-        k6.k unit = k6.k.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean defaultFlag= false;
         switch (kind) {
             case 0: {

@@ -23,6 +23,6 @@ public final class DiagnosticsReportAction implements x6.q_2 {
         } else {
             composer.V();
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -112,6 +112,6 @@ public final class DiagnosticsReportContent implements x6.p_2 {
         } else {
             composer.V();
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     } else {
                         composer.V();
                     }
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -42,7 +42,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     } else {
                         composer.V();
                     }
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -54,7 +54,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     } else {
                         composer.V();
                     }
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -66,7 +66,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     } else {
                         composer.V();
                     }
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -78,7 +78,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     } else {
                         composer.V();
                     }
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -90,7 +90,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     } else {
                         composer.V();
                     }
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -102,7 +102,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     } else {
                         composer.V();
                     }
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -114,7 +114,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     } else {
                         composer.V();
                     }
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -126,7 +126,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     } else {
                         composer.V();
                     }
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -138,7 +138,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     } else {
                         composer.V();
                     }
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -179,7 +179,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     } else {
                         composer.V();
                     }
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -196,7 +196,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     } else {
                         composer.V();
                     }
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

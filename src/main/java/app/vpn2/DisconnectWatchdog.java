@@ -7,7 +7,7 @@ import android.content.Context;
 
 import app.continuation.Continuation;
 import app.coroutine.ContinuationImpl;
-import app.core.Unit;
+import kotlin.Unit;
 import app.fn.Function2;
 import app.result.ResultKt;
 import app.scope.CoroutineScope;

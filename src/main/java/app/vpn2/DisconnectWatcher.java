@@ -2,7 +2,7 @@ package app.vpn2;
 
 /**
  * Coroutine body with arity 2: f builds a fresh copy through n for each call and runs it once with
- * k6.k.a as the result.
+ * kotlin.Unit.INSTANCE as the result.
  */
 public final class DisconnectWatcher extends q6.i_2 implements x6.p_2 {
     public final w0.g0_2 repository;
@@ -19,7 +19,7 @@ public final class DisconnectWatcher extends q6.i_2 implements x6.p_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         DisconnectWatcher watcher = (DisconnectWatcher) n((h7.u_2) scope, (o6.c_2) continuation);
-        k6.k unit = k6.k.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         watcher.p(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class DisconnectWatcher extends q6.i_2 implements x6.p_2 {
         if (repository.c() == w0.h0_2.Closed && notifyOnClose) {
             onDisconnect.a();
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class DrawLambda implements x6.l_2 {
         @Override
         public final Object g(Object value) {
 
-            final k6.k unit = k6.k.a;
+            final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
             switch (kind) {
                 case 0: {

@@ -21,9 +21,9 @@ public final class FrameCounterLambda extends q6.i_2 implements x6.p_2 {
         o6.c_2 completion = (o6.c_2) continuation;
         switch (classId) {
             case 0:
-                return ((FrameCounterLambda) n(coroutineScope, completion)).p(k6.k.a);
+                return ((FrameCounterLambda) n(coroutineScope, completion)).p(kotlin.Unit.INSTANCE);
             default:
-                return ((FrameCounterLambda) n(coroutineScope, completion)).p(k6.k.a);
+                return ((FrameCounterLambda) n(coroutineScope, completion)).p(kotlin.Unit.INSTANCE);
         }
     }
 

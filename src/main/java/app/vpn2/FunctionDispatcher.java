@@ -16,7 +16,7 @@ import h0.TextSearch;
 import h7.JobElement;
 import j3.FloatWrapper;
 import j3.PackedVec2Wrapper;
-import k6.Unit;
+import kotlin.Unit;
 import l1.Listeners;
 import r4.EmojiRegistry;
 import s0.TextPosition;

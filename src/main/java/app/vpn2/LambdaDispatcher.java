@@ -50,7 +50,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     z0.n_2 composer = (z0.n_2) first;
                     ((Integer) second).getClass();
                     AccountScreen.ItemRow(item, composer, z0.o_2.B(1));
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -106,7 +106,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     } else {
                         composer.V();
                     }
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -379,7 +379,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     } else {
                         composer.V();
                     }
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -402,7 +402,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     } else {
                         composer.V();
                     }
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -421,7 +421,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     z0.n_2 composer = (z0.n_2) first;
                     ((Integer) second).getClass();
                     h0.o_2.g(state, composer, z0.o_2.B(1));
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -429,7 +429,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     // change is not used; only the a field of the offset is forwarded.
                     h2.w_2 change = (h2.w_2) first;
                     handler.d(((t1.b_2) second).a);
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -497,7 +497,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                         if (observer.b()) {
                             observer.a_3.g(new androidx.lifecycle.m0_2(10, observer));
                         }
-                        result = k6.k.a;
+                        result = kotlin.Unit.INSTANCE;
                         return result;
                     }
                 }
@@ -594,7 +594,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     // change.a() runs before the offset is stored into position.i.
                     change.a();
                     position.i = offset.a;
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -602,7 +602,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     z0.n_2 composer = (z0.n_2) first;
                     ((Integer) second).getClass();
                     content.a(z0.o_2.B(1), composer);
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -612,7 +612,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     z0.n_2 composer = (z0.n_2) first;
                     ((Integer) second).getClass();
                     w0.i_2.b(icon, composer, z0.o_2.B(439));
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -669,7 +669,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     if (second instanceof z0.j1_2) {
                         ((z0.j1_2) second).c();
                     }
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -749,10 +749,10 @@ public final class LambdaDispatcher implements x6.p_2 {
                     // result is non-null only if A() returned something under the lock. j(unit)
                     // runs after the lock has been released.
                     if (result != null) {
-                        k6.k unit = k6.k.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         ((h7.g_2) result).j(unit);
                     }
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -780,7 +780,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                                                 // The whole set is sent to the channel, not just the
                                                 // matching element, and at most once per call.
                                                 channel.q(set);
-                                                return k6.k.a;
+                                                return kotlin.Unit.INSTANCE;
                                             }
                                         }
                                         slots >>= 8;
@@ -795,12 +795,12 @@ public final class LambdaDispatcher implements x6.p_2 {
                                 group++;
                             }
                         }
-                        return k6.k.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     Iterable iterable = (Iterable) set;
                     // An empty collection returns at once without sending anything.
                     if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
-                        return k6.k.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     Iterator iterator = iterable.iterator();
                     // The loop skips l1.z_2 elements whose e(4) is false. It breaks to send the
@@ -814,20 +814,20 @@ public final class LambdaDispatcher implements x6.p_2 {
                             }
                             break;
                         }
-                        return k6.k.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     channel.q(set);
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     // Any kind not listed above, including values over 21, lands here. The
-                    // receiver must then be an x6.l_2, and second must be null or a k6.k, or the
+                    // receiver must then be an x6.l_2, and second must be null or a kotlin.Unit, or the
                     // cast throws.
                     x6.l_2 callback = (x6.l_2) this.receiver;
-                    k6.k unit = (k6.k) second;
+                    kotlin.Unit unit = (kotlin.Unit) second;
                     callback.g(first);
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -35,7 +35,7 @@ public final class MainActivityCoroutine extends q6.i_2 implements x6.p_2 {
                         // A failed deletion is ignored; the local state is cleared anyway.
                     }
                     RuntimeStore.resetRuntimeState(activity);
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -48,7 +48,7 @@ public final class MainActivityCoroutine extends q6.i_2 implements x6.p_2 {
                         // A failed deletion is ignored; the local state is cleared anyway.
                     }
                     RuntimeStore.resetRuntimeState(activity);
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -115,19 +115,19 @@ public final class MainActivityCoroutine extends q6.i_2 implements x6.p_2 {
             case 0:
                 {
                     MainActivityCoroutine coroutine = (MainActivityCoroutine) n(scope, completion);
-                    k6.k unit = k6.k.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.p(unit);
                     return unit;
                 }
             case 1:
                 {
                     MainActivityCoroutine coroutine = (MainActivityCoroutine) n(scope, completion);
-                    k6.k unit = k6.k.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.p(unit);
                     return unit;
                 }
             default:
-                return ((MainActivityCoroutine) n(scope, completion)).p(k6.k.a);
+                return ((MainActivityCoroutine) n(scope, completion)).p(kotlin.Unit.INSTANCE);
         }
     }
 

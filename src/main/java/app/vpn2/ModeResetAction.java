@@ -2,7 +2,7 @@ package app.vpn2;
 
 import kotlin.jvm.functions.Function1;
 import functions.Function0;
-import lang.Unit;
+import kotlin.Unit;
 import reactive.StateHolder;
 
 /**

@@ -16,6 +16,6 @@ public final class ProjectionLambda implements x6.p_2 {
     public final Object f(Object composer, Object changed) {
         z0.n_2 composer1 = (z0.n_2) composer;
         ScreenComponents.logoBackground(this.radius, modifier, composer1, z0.o_2.B(49));
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

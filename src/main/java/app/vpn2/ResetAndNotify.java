@@ -1,6 +1,6 @@
 package app.vpn2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.fn.Function;
 import app.fn.Function0;
 import app.ui.StateHolder;

@@ -30,6 +30,6 @@ public final class ResetAndRun implements x6.a_2 {
 
             }
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

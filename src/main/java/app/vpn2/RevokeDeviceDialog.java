@@ -42,6 +42,6 @@ public final class RevokeDeviceDialog implements x6.p_2 {
         } else {
             composer2.V();
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class RoundedBlurDraw implements x6.l_2 {
                 break;
             }
         }
-        return (Object)k6.k.a;
+        return (Object)kotlin.Unit.INSTANCE;
     }
 }

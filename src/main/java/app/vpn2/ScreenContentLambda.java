@@ -16,14 +16,14 @@ public final class ScreenContentLambda implements x6.p_2 {
     }
 
     /**
-     * Always returns k6.k.a. In the composable cases, arg0 is the composer and arg1 the
+     * Always returns kotlin.Unit.INSTANCE. In the composable cases, arg0 is the composer and arg1 the
      * changed-flags integer.
      */
     @Override
     public final Object f(Object arg0, Object arg1) {
         int index = caseIndex;
         z0.e_2 empty = z0.j_2.a;
-        k6.k unit = k6.k.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         z0.t0 valueState = this.valueState;
         switch(index) {
             case 0: {

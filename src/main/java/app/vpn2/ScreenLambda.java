@@ -78,7 +78,7 @@ public final class ScreenLambda implements x6.r_2 {
                     } else {
                         composer.V();
                     }
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     x6.p_2 start = (x6.p_2) first;
@@ -158,7 +158,7 @@ public final class ScreenLambda implements x6.r_2 {
                     } else {
                         composer.V();
                     }
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     o6.g_2 parentContext = (o6.g_2) first;

@@ -143,6 +143,6 @@ public final class ScreenRestartAction implements x6.p_2 {
                 this.eleventhFlag, this.twelfthFlag, this.ninthText, this.tenthText, this.sixteenthAction,
                 this.seventeenthAction, this.seventhHandler, this.eleventhText, (z0.n_2) composer,
                 z0.o_2.B(this.changed | 1));
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

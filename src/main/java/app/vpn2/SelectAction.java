@@ -17,6 +17,6 @@ public final class SelectAction implements x6.a_2 {
     @Override
     public final Object a() {
         handler.g(state.getValue());
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class SessionAction implements x6.l_2 {
     @Override
     public final Object g(Object shared) {
         int kind = this.kind;
-        k6.k value = k6.k.a;
+        kotlin.Unit value = kotlin.Unit.INSTANCE;
         String argument = this.argument;
         u2.x_2 receiver = (u2.x_2) shared;
         // Any kind other than 0 or 1 takes the default branch, which makes the same call as kind 0
@@ -28,7 +28,7 @@ public final class SessionAction implements x6.l_2 {
             }
             default -> { u2.v_2.b(receiver, argument); u2.v_2.d(receiver, 5); }
         }
-        // k6.k.a is returned whichever branch runs.
+        // kotlin.Unit.INSTANCE is returned whichever branch runs.
         return value;
     }
 }

@@ -25,7 +25,7 @@ public final class SessionActionLambda implements x6.p_2 {
             } else {
                 composer.V();
             }
-            return k6.k.a;
+            return kotlin.Unit.INSTANCE;
         }
         boolean shouldCompose = true;
         // This is the same test as the inline form in the branch above: low two bits equal to 2
@@ -38,7 +38,7 @@ public final class SessionActionLambda implements x6.p_2 {
         } else {
             composer.V();
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

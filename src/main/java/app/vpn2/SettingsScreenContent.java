@@ -105,7 +105,7 @@ public final class SettingsScreenContent implements x6.p_2 {
                 int intValue = ((Number) changed).intValue();
                 // changed is forwarded unchanged, and this branch does no skip test of its own.
                 SettingsScreen.settingsContent(this.state, this.refreshing, this.found, this.page, this.isDark, this.tint, this.viewModel, this.fraction, this.onlogout, this.handle, this.ispDns, this.description, this.isAuthenticated, this.onemailchange, this.oncreate, this.billingcyclecaption, this.Threads, this.Instagram, this.onyearchange, this.onretry, this.onviewpointclick, this.onbudgeoptionclick, this.ondelete, this.error, this.onpaymentchange, this.onupgradeclick, this.onaddaccountdeviceclick, this.Twitter, this.connected, this.visible, this.onsupportclick, this.onpackageclick, this.focus, this.checked, this.loading, this.image, this.onsearchchange, this.compact, this.colors, composer, intValue);
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z0.n_2 composer = (z0.n_2) composerArg;
@@ -120,7 +120,7 @@ public final class SettingsScreenContent implements x6.p_2 {
                 } else {
                     composer.V();
                 }
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

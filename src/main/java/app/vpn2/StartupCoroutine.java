@@ -40,11 +40,11 @@ public final class StartupCoroutine extends q6.i_2 implements x6.p_2 {
     public final Object f(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((StartupCoroutine) n((h7.u_2) obj, (o6.c_2) obj2)).p(k6.k.a);
+                return ((StartupCoroutine) n((h7.u_2) obj, (o6.c_2) obj2)).p(kotlin.Unit.INSTANCE);
             case 1:
-                return ((StartupCoroutine) n((h7.u_2) obj, (o6.c_2) obj2)).p(k6.k.a);
+                return ((StartupCoroutine) n((h7.u_2) obj, (o6.c_2) obj2)).p(kotlin.Unit.INSTANCE);
             default:
-                return ((StartupCoroutine) n((h7.u_2) obj, (o6.c_2) obj2)).p(k6.k.a);
+                return ((StartupCoroutine) n((h7.u_2) obj, (o6.c_2) obj2)).p(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -24,6 +24,6 @@ public final class StateAction implements x6.a_2 {
                 state.setValue(null);
                 break;
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

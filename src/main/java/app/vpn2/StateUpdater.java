@@ -15,7 +15,7 @@ public final class StateUpdater implements x6.l_2 {
     // Each variant forwards its argument into the shared state or to the callback it holds.
     @Override
     public final Object g(Object obj) {
-        k6.k unit = k6.k.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 String str = (String) obj;

@@ -123,7 +123,7 @@ public final class SwitchLambda implements x6.l_2 {
                 {
                     s0.n_2 handleOwner = (s0.n_2) this.captured;
                     ((u2.x_2) p0).a(s0.g0_2.c, new s0.f0_2(h0.n0_2.Cursor, handleOwner.a(), s0.e0_2.Middle, true));
-                    yield k6.k.a;
+                    yield kotlin.Unit.INSTANCE;
                 }
             }
             case 6 -> {
@@ -164,7 +164,7 @@ public final class SwitchLambda implements x6.l_2 {
                     }
                     scopeMap.b(p0, token, scope, reads);
                 }
-                yield k6.k.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 8 -> {
                 // A self-reference prints a marker instead of its own string form.
@@ -194,7 +194,7 @@ public final class SwitchLambda implements x6.l_2 {
                     drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.c() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)));
                     Canvas nativeCanvas = u1.c_2.a(canvas);
                     drawable.draw(nativeCanvas);
-                    yield k6.k.a;
+                    yield kotlin.Unit.INSTANCE;
                 }
             }
             case 11 -> {
@@ -202,13 +202,13 @@ public final class SwitchLambda implements x6.l_2 {
                     n0.c_2 menuNode = (n0.c_2) this.captured;
                     j0.a_2 data = (j0.a_2) p0;
                     menuNode.y.f(data, m2.j_2.h(menuNode, n2.j0_2.b));
-                    yield k6.k.a;
+                    yield kotlin.Unit.INSTANCE;
                 }
             }
             case 12 -> {
                 j0.a_2 value = (j0.a_2) this.captured;
                 ((x6.l_2) p0).g(value);
-                yield k6.k.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 13 -> {
                 {
@@ -240,13 +240,13 @@ public final class SwitchLambda implements x6.l_2 {
                     java.lang.Throwable cause = (java.lang.Throwable) p0;
                     // The cause is ignored; f always receives null.
                     target.f(null);
-                    yield k6.k.a;
+                    yield kotlin.Unit.INSTANCE;
                 }
             }
             case 16 -> {
                 {
                     ((q0.s_2) this.captured).a((c3.g_2) p0);
-                    yield k6.k.a;
+                    yield kotlin.Unit.INSTANCE;
                 }
             }
             case 17 -> {
@@ -266,7 +266,7 @@ public final class SwitchLambda implements x6.l_2 {
                     if (handled) {
                         change.a();
                     }
-                    yield k6.k.a;
+                    yield kotlin.Unit.INSTANCE;
                 }
             }
             case 18 -> {
@@ -281,7 +281,7 @@ public final class SwitchLambda implements x6.l_2 {
                         k2.o0_2.g(scope, placeable, 0, 0);
                         index++;
                     }
-                    yield k6.k.a;
+                    yield kotlin.Unit.INSTANCE;
                 }
             }
             case 19 -> {
@@ -290,7 +290,7 @@ public final class SwitchLambda implements x6.l_2 {
                     v.l1_2 defaults = v.d_2.j;
                     v.h_2 item = (v.h_2) p0;
                     callback.f(item.e.getValue(), defaults.b.g(item.f));
-                    yield k6.k.a;
+                    yield kotlin.Unit.INSTANCE;
                 }
             }
             case 20 -> {
@@ -612,7 +612,7 @@ public final class SwitchLambda implements x6.l_2 {
                 {
                     z0.i2_2 animatedValue = (z0.i2_2) this.captured;
                     ((u1.k0_2) p0).d(((java.lang.Number) animatedValue.getValue()).floatValue());
-                    yield k6.k.a;
+                    yield kotlin.Unit.INSTANCE;
                 }
             }
             case 25 -> {
@@ -620,7 +620,7 @@ public final class SwitchLambda implements x6.l_2 {
                     h0.z0_2 state = (h0.z0_2) this.captured;
                     h2.w_2 change = (h2.w_2) p0;
                     state.a();
-                    yield k6.k.a;
+                    yield kotlin.Unit.INSTANCE;
                 }
             }
             case 26 -> {
@@ -634,7 +634,7 @@ public final class SwitchLambda implements x6.l_2 {
             case 27 -> {
                 {
                     ((z0.u_2) this.captured).u(p0);
-                    yield k6.k.a;
+                    yield kotlin.Unit.INSTANCE;
                 }
             }
             case 28 -> {
@@ -666,7 +666,7 @@ public final class SwitchLambda implements x6.l_2 {
                             stateFlow.g(null, shutDown);
                         }
                     }
-                    yield k6.k.a;
+                    yield kotlin.Unit.INSTANCE;
                 }
             }
             default -> {
@@ -678,7 +678,7 @@ public final class SwitchLambda implements x6.l_2 {
                         ((l1.z_2) p0).f(4);
                     }
                     consumer.a(p0);
-                    yield k6.k.a;
+                    yield kotlin.Unit.INSTANCE;
                 }
             }
         };

@@ -37,7 +37,7 @@ public final class ToggleActionContent implements x6.p_2 {
                     } else {
                         composer2.V();
                     }
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -55,7 +55,7 @@ public final class ToggleActionContent implements x6.p_2 {
                     } else {
                         composer2.V();
                     }
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -70,27 +70,27 @@ class UpdateCheckCoroutine : q6.i_2, x6.p_2 {
 
     override fun f(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            4 -> (n(p1, p2 as o6.c_2?) as UpdateCheckCoroutine).p(k6.k.a)
+            4 -> (n(p1, p2 as o6.c_2?) as UpdateCheckCoroutine).p(Unit)
 
             // Kind 6 always reports suspension to the caller, whatever its body returns.
             6 -> {
-                (n(p1 as n2.o1_2?, p2 as o6.c_2?) as UpdateCheckCoroutine).p(k6.k.a)
+                (n(p1 as n2.o1_2?, p2 as o6.c_2?) as UpdateCheckCoroutine).p(Unit)
                 p6.a_2.COROUTINE_SUSPENDED
             }
 
             // These bodies always report suspension to the caller.
             8, 10, 11 -> {
-                (n(p1 as h7.u_2?, p2 as o6.c_2?) as UpdateCheckCoroutine).p(k6.k.a)
+                (n(p1 as h7.u_2?, p2 as o6.c_2?) as UpdateCheckCoroutine).p(Unit)
                 p6.a_2.COROUTINE_SUSPENDED
             }
 
-            else -> (n(p1 as h7.u_2?, p2 as o6.c_2?) as UpdateCheckCoroutine).p(k6.k.a)
+            else -> (n(p1 as h7.u_2?, p2 as o6.c_2?) as UpdateCheckCoroutine).p(Unit)
         }
     }
 
     override fun p(result: Any?): Any? {
         val context = j
-        val unit: Any = k6.k.a
+        val unit: Any = Unit
         val captured = `$activity`
         val suspended: Any = p6.a_2.COROUTINE_SUSPENDED
         // label is read once on entry; each body sets this.label before any call that may suspend,

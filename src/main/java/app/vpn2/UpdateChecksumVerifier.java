@@ -39,14 +39,14 @@ public final class UpdateChecksumVerifier extends q6.i_2 implements x6.p_2 {
                 h7.u_2 coroutineScope = (h7.u_2) scope;
                 o6.c_2 completion = (o6.c_2) continuation;
                 UpdateChecksumVerifier verifier = (UpdateChecksumVerifier) n(coroutineScope, completion);
-                k6.k unit = k6.k.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 verifier.p(unit);
                 return unit;
             }
             default: {
                 h7.u_2 coroutineScope = (h7.u_2) scope;
                 o6.c_2 completion = (o6.c_2) continuation;
-                return ((UpdateChecksumVerifier) n(coroutineScope, completion)).p(k6.k.a);
+                return ((UpdateChecksumVerifier) n(coroutineScope, completion)).p(kotlin.Unit.INSTANCE);
             }
         }
     }
@@ -117,7 +117,7 @@ public final class UpdateChecksumVerifier extends q6.i_2 implements x6.p_2 {
                     if (!builder.toString().equalsIgnoreCase(checksum)) {
                         throw new UpdateException("update checksum mismatch");
                     }
-                    return k6.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     j3.m_2.Z(result);

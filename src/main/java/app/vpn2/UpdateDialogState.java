@@ -29,6 +29,6 @@ public final class UpdateDialogState implements x6.l_2 {
                 activity.deviceNamePrefix.setValue(text);
                 break;
         }
-        return k6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

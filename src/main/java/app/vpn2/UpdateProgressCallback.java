@@ -36,7 +36,7 @@ public final class UpdateProgressCallback implements x6.l_2 {
                     recomposer.e = cause;
                     recomposer.u.g(null, z0.m1_2.ShutDown);
                 }
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Content first, then the border path filled with the brush's colour.
@@ -47,7 +47,7 @@ public final class UpdateProgressCallback implements x6.l_2 {
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paint.setColor(u1.Colors.toArgb(brush.a));
                 AndroidCanvas_androidKt.getNativeCanvas(scope.i.i.c.real).drawPath(path.a, paint);
-                return k6.k.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -44,7 +44,7 @@ internal fun RowScope.runLabel(content: x6.q_2) {
 internal fun toHandler(block: (String) -> Unit): x6.l_2 = block as? x6.l_2 ?: object : x6.l_2 {
     override fun g(a: Any?): Any? {
         block(a as String)
-        return k6.k.a
+        return Unit
     }
 }
 
@@ -52,7 +52,7 @@ internal fun toHandler(block: (String) -> Unit): x6.l_2 = block as? x6.l_2 ?: ob
 internal fun toAction(block: () -> Unit): x6.a_2 = block as? x6.a_2 ?: object : x6.a_2 {
     override fun a(): Any? {
         block()
-        return k6.k.a
+        return Unit
     }
 }
 
