@@ -4,7 +4,7 @@ package registry;
 public final class StateRegistryCore {
     public final Object lock = new Object();
     public final java.util.Map providers = new java.util.LinkedHashMap();
-    public androidx.lifecycle.w_2 owner;
+    public androidx.lifecycle.LifecycleOwner owner;
     public boolean attached;
     public boolean restored;
     public android.os.Bundle restoredState;

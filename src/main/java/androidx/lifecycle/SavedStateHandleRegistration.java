@@ -6,17 +6,17 @@ import c.StateBundleProvider;
 import h1.SavedStateHolder;
 
 /**
- * Field k is the attached flag, i is the saved-state key, and j supplies the state provider
- * registered under that key.
+ * Field attached is the attached flag, key is the saved-state key, and handle supplies the state
+ * provider registered under that key.
  */
-public final class k0_2 implements LifecycleEventObserver, AutoCloseable {
-    public boolean k;
-    public final String i;
-    public final j0_2 j;
+public final class SavedStateHandleRegistration implements LifecycleEventObserver, AutoCloseable {
+    public boolean attached;
+    public final String key;
+    public final SavedStateHandleHolder handle;
 
-    public k0_2(String key, j0_2 providerHolder) {
-        this.i = key;
-        this.j = providerHolder;
+    public SavedStateHandleRegistration(String key, SavedStateHandleHolder providerHolder) {
+        this.key = key;
+        this.handle = providerHolder;
     }
 
     /**
@@ -28,26 +28,27 @@ public final class k0_2 implements LifecycleEventObserver, AutoCloseable {
 
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        // Clearing the flag on ON_DESTROY allows e to attach this object again to a new lifecycle.
+        // Clearing the flag on ON_DESTROY allows attachToLifecycle to attach this object again to a
+        // new lifecycle.
         if (event == Lifecycle.Event.ON_DESTROY) {
-            this.k = false;
+            this.attached = false;
             source.getLifecycle().removeObserver(this);
         }
     }
 
-    public final void e(DelegatingHolder delegatingHolder, Lifecycle lifecycle) {
+    public final void attachToLifecycle(DelegatingHolder delegatingHolder, Lifecycle lifecycle) {
         // A second attach while still attached is refused, so the same key is never registered
         // twice.
-        if (this.k) {
+        if (this.attached) {
             VpnCallbacks.throwIllegalState("Already attached to lifecycleOwner");
             return;
         }
         // The flag is set before addObserver, so an event delivered during registration already
         // sees the object as attached.
-        this.k = true;
+        this.attached = true;
         lifecycle.addObserver(this);
-        SavedStateHolder stateHolder = this.j.a;
+        SavedStateHolder stateHolder = this.handle.holder;
         StateBundleProvider provider = (StateBundleProvider) stateHolder.provider;
-        delegatingHolder.registerSavedStateProvider(this.i, provider);
+        delegatingHolder.registerSavedStateProvider(this.key, provider);
     }
 }

@@ -5,6 +5,6 @@ import z4.Extras;
 /**
  * Callers get the Extras only through d().
  */
-public interface k {
-    Extras d();
+public interface CreationExtrasOwner {
+    Extras defaultCreationExtras();
 }

@@ -1,8 +1,8 @@
 package androidx.lifecycle;
 
 /** Stands for LegacySavedStateHandleController.OnRecreation; the tree only needs its no-arg constructor. */
-public final class l_2 implements androidx.savedstate.SavedStateRegistry.AutoRecreated {
-    public l_2() {
+public final class OnRecreation implements androidx.savedstate.SavedStateRegistry.AutoRecreated {
+    public OnRecreation() {
     }
 
     @Override

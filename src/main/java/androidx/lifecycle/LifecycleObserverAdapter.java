@@ -9,31 +9,31 @@ import java.util.List;
 /**
  * Dispatches by mode i: mode 0 forwards to a DefaultLifecycleObserver and then to an optional next
  * observer, mode 1 acts once on ON_START, and mode 2 calls the reflectively found handlers of a
- * v_2.
+ * LifecycleObserver.
  */
-public final class h_2 implements LifecycleEventObserver {
+public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     // 0: wraps a DefaultLifecycleObserver, 1: one-shot hook on ON_START, 2: reflective callbacks
-    public final int i;
+    public final int mode;
     public final Object j;
     public final Object k;
 
     /**
      * Mode 1 keeps the lifecycle in j so that the observer can remove itself from it.
      */
-    public h_2(DelegatingHolder target, Lifecycle fullSource) {
-        this.i = 1;
+    public LifecycleObserverAdapter(DelegatingHolder target, Lifecycle fullSource) {
+        this.mode = 1;
         this.j = fullSource;
         this.k = target;
     }
 
-    public h_2(DefaultLifecycleObserver target, LifecycleEventObserver delegate) {
-        this.i = 0;
+    public LifecycleObserverAdapter(DefaultLifecycleObserver target, LifecycleEventObserver delegate) {
+        this.mode = 0;
         this.j = target;
         this.k = delegate;
     }
 
-    public h_2(v_2 delegate) {
-        this.i = 2;
+    public LifecycleObserverAdapter(LifecycleObserver delegate) {
+        this.mode = 2;
         this.j = delegate;
         ClassesInfoCache infoProvider = ClassesInfoCache.sInstance;
         Class klass = delegate.getClass();
@@ -45,7 +45,7 @@ public final class h_2 implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        switch (this.i) {
+        switch (this.mode) {
             case 0:
                 DefaultLifecycleObserver observer = (DefaultLifecycleObserver) this.j;
                 switch (event) {

@@ -19,34 +19,34 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Field c holds the state restored so far, and b tells whether the restore for the current cycle
- * has already run.
+ * Field restoredState holds the state restored so far, and restored tells whether the restore for
+ * the current cycle has already run.
  */
-public final class n0_2 implements SavedStateProvider {
-    public Bundle c;
-    public final DelegatingHolder a_3;
-    public final LazyValue d;
-    public boolean b;
+public final class SavedStateHandlesSaver implements SavedStateProvider {
+    public Bundle restoredState;
+    public final DelegatingHolder registry;
+    public final LazyValue handlesModel;
+    public boolean restored;
 
-    public n0_2(DelegatingHolder owner, v0_2 viewModelStoreOwner) {
-        this.a_3 = owner;
-        // The handles model is created lazily through m0_2 kind 0.
-        this.d = new LazyValue(new m0_2(0, viewModelStoreOwner));
+    public SavedStateHandlesSaver(DelegatingHolder owner, ViewModelStoreOwner viewModelStoreOwner) {
+        this.registry = owner;
+        // The handles model is created lazily through MergedFunction0 kind 0.
+        this.handlesModel = new LazyValue(new MergedFunction0(0, viewModelStoreOwner));
     }
 
     @Override // g5.SavedStateProvider
     public final Bundle saveState() {
         Bundle merged = BundleFactory.bundleOf(new Pair[0]);
-        Bundle bundle = this.c;
+        Bundle bundle = this.restoredState;
         if (bundle != null) {
             // Previously restored entries go in first, so a handle saved under the same key
             // overwrites them.
             merged.putAll(bundle);
         }
-        for (Map.Entry entry : (Set<Map.Entry>) ((o0_2) this.d.getValue()).b.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((SavedStateHandlesModel) this.handlesModel.getValue()).handles.entrySet()) {
             String str = (String) entry.getKey();
-            j0_2 providerHolder = (j0_2) entry.getValue();
-            SavedStateHolder stateHolder = providerHolder.a;
+            SavedStateHandleHolder providerHolder = (SavedStateHandleHolder) entry.getValue();
+            SavedStateHolder stateHolder = providerHolder.holder;
             StateBundleProvider provider = (StateBundleProvider) stateHolder.provider;
             Bundle handleState = provider.saveState();
             // Handles with empty state are left out of the saved bundle.
@@ -54,19 +54,20 @@ public final class n0_2 implements SavedStateProvider {
                 merged.putBundle(str, handleState);
             }
         }
-        // Saving resets the restored flag, so the next call to b() consumes restored state again.
-        this.b = false;
+        // Saving resets the restored flag, so the next call to performRestore() consumes restored
+        // state again.
+        this.restored = false;
         return merged;
     }
 
-    public final void b() {
+    public final void performRestore() {
         // Repeated calls do nothing until saveState resets the flag.
-        if (this.b) {
+        if (this.restored) {
             return;
         }
-        Bundle bundleConsumeRestoredState = this.a_3.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
+        Bundle bundleConsumeRestoredState = this.registry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
         Bundle merged = BundleFactory.bundleOf(new Pair[0]);
-        Bundle bundle = this.c;
+        Bundle bundle = this.restoredState;
         if (bundle != null) {
             merged.putAll(bundle);
         }
@@ -74,9 +75,9 @@ public final class n0_2 implements SavedStateProvider {
             // Restored entries are merged after the existing ones, so they win on equal keys.
             merged.putAll(bundleConsumeRestoredState);
         }
-        this.c = merged;
-        this.b = true;
+        this.restoredState = merged;
+        this.restored = true;
         // touching the lazy value creates the handles view model
-        o0_2 handlesModel = (o0_2) this.d.getValue();
+        SavedStateHandlesModel handlesModel = (SavedStateHandlesModel) this.handlesModel.getValue();
     }
 }

@@ -94,54 +94,54 @@ import z0.BooleanState;
  * Function0 whose behavior is selected by i, with j as the argument. Any kind above 24 polls a
  * Mailbox.
  */
-public final class m0_2 implements Function0 {
-    public final int i;
-    public final Object j;
+public final class MergedFunction0 implements Function0 {
+    public final int kind;
+    public final Object payload;
 
     /**
      * Function-only constructor, so kind 21 builds a SessionRepository.
      */
-    public m0_2(Function callback) {
-        this.i = 21;
-        this.j = callback;
+    public MergedFunction0(Function callback) {
+        this.kind = 21;
+        this.payload = callback;
     }
 
-    public m0_2(int kind, Object payload) {
-        this.i = kind;
-        this.j = payload;
+    public MergedFunction0(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
     public final Object invoke() {
         try {
-            switch (this.i) {
+            switch (this.kind) {
                 case 0:
-                    return l0_2.h((v0_2) this.j);
+                    return LifecycleSupport.savedStateHandlesModel((ViewModelStoreOwner) this.payload);
                 case 1:
-                    Owner owner = (Owner) this.j;
+                    Owner owner = (Owner) this.payload;
                     return new OwnerBinding(owner);
                 case 2:
-                    Bounds transformer = (Bounds) this.j;
+                    Bounds transformer = (Bounds) this.payload;
                     return transformer;
                 case 3:
-                    return (ViewParent) this.j;
+                    return (ViewParent) this.payload;
                 case 4:
-                    StateRegistryOwner registryOwner = (StateRegistryOwner) this.j;
+                    StateRegistryOwner registryOwner = (StateRegistryOwner) this.payload;
                     registryOwner.getLifecycle().addObserver(new OwnerObserver(registryOwner, 0));
                     return Unit.INSTANCE;
                 case 5:
-                    return new OrientationSize((Orientation) this.j, 0.0f);
+                    return new OrientationSize((Orientation) this.payload, 0.0f);
                 case 6:
-                    return ((StateSource) this.j).read();
+                    return ((StateSource) this.payload).read();
                 case 7:
-                    SizeTracker tracker = (SizeTracker) this.j;
+                    SizeTracker tracker = (SizeTracker) this.payload;
                     // A null result means the size is unknown. That is when the stored value
                     // equals this constant or is empty.
                     return (((PackedVec2Alt) tracker.sizeState.getValue()).packedValue == 9205357640488583168L || PackedVec2Alt.isEmpty(((PackedVec2Alt) tracker.sizeState.getValue()).packedValue)) ? null : tracker.source.create(((PackedVec2Alt) tracker.sizeState.getValue()).packedValue);
                 case 8:
-                    return (Anchor) this.j;
+                    return (Anchor) this.payload;
                 case 9:
-                    ValueHolder holder = (ValueHolder) this.j;
+                    ValueHolder holder = (ValueHolder) this.payload;
                     Saver factory = holder.saver;
                     Object obj = holder.value;
                     // A holder whose value is still null is reported with "Value should be
@@ -152,7 +152,7 @@ public final class m0_2 implements Function0 {
                     VpnCallbacks.throwIllegalArgument("Value should be initialized");
                     return null;
                 case 10:
-                    ChangeNotifier notifier = (ChangeNotifier) this.j;
+                    ChangeNotifier notifier = (ChangeNotifier) this.payload;
                     // Skips sending if another call is already sending, then repeats for as long
                     // as drainChanges reports more work. This keeps changes queued during a send
                     // from being lost.
@@ -217,13 +217,13 @@ public final class m0_2 implements Function0 {
                     } while (notifier.drainChanges());
                     return Unit.INSTANCE;
                 case 11:
-                    return ((ValueProvider) this.j).provide();
+                    return ((ValueProvider) this.payload).provide();
                 case 12:
-                    Resource resource = (Resource) this.j;
+                    Resource resource = (Resource) this.payload;
                     resource.close();
                     return Unit.INSTANCE;
                 case 13:
-                    RemoteAction remoteAction = (RemoteAction) this.j;
+                    RemoteAction remoteAction = (RemoteAction) this.payload;
                     PendingIntent pendingIntentActionIntent = remoteAction.getActionIntent();
                     // From API 34 the intent is sent with configured ActivityOptions, and a
                     // cancelled intent is only logged. Below 34 a CanceledException propagates.
@@ -240,18 +240,18 @@ public final class m0_2 implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 14:
-                    LinkedNode node = (LinkedNode) this.j;
+                    LinkedNode node = (LinkedNode) this.payload;
                     // A detached node yields the default empty value instead of being resolved.
                     return node.attached ? NodeSupport.resolve(node) : DefaultValues.empty;
                 case 15:
-                    InputMethodHost inputHost = (InputMethodHost) this.j;
+                    InputMethodHost inputHost = (InputMethodHost) this.payload;
                     Object systemService = inputHost.view.getContext().getSystemService("input_method");
                     return (InputMethodManager) systemService;
                 case 16:
-                    ConnectionHost connectionHost = (ConnectionHost) this.j;
+                    ConnectionHost connectionHost = (ConnectionHost) this.payload;
                     return new BaseInputConnection(connectionHost.view, false);
                 case 17:
-                    CachedNode cachedNode = (CachedNode) this.j;
+                    CachedNode cachedNode = (CachedNode) this.payload;
                     // The cache is dropped before layout, measure and draw are invalidated, so the
                     // next pass recomputes it.
                     cachedNode.cachedValue = null;
@@ -260,12 +260,12 @@ public final class m0_2 implements Function0 {
                     NodeChainUtils.invalidateDraw(cachedNode);
                     return Boolean.TRUE;
                 case 18:
-                    return Converters.wrap(((CoroutineScope) this.j).current());
+                    return Converters.wrap(((CoroutineScope) this.payload).current());
                 case 19:
-                    NodeChainUtils.invalidateDraw((LayerNode) this.j);
+                    NodeChainUtils.invalidateDraw((LayerNode) this.payload);
                     return Unit.INSTANCE;
                 case 20:
-                    SessionRepository sessionRepository = (SessionRepository) this.j;
+                    SessionRepository sessionRepository = (SessionRepository) this.payload;
                     Density density = (Density) sessionRepository.densityState.getValue();
                     // The density must be set before this is read. Otherwise Checks.fail runs with
                     // a message naming the repository.
@@ -275,12 +275,12 @@ public final class m0_2 implements Function0 {
                     Checks.fail("The density on DrawerState (", sessionRepository, ") was not set. Did you use DrawerState with the ModalNavigationDrawer or DismissibleNavigationDrawer composables?");
                     return null;
                 case 21:
-                    return new SessionRepository(ConnectionMode.Closed, (Function) this.j);
+                    return new SessionRepository(ConnectionMode.Closed, (Function) this.payload);
                 case 22:
-                    ProgressState progress = (ProgressState) this.j;
+                    ProgressState progress = (ProgressState) this.payload;
                     return new FloatWrapper(FlowUtils.lerp(Dimensions.minValue, Dimensions.maxValue, progress.fraction()));
                 case 23:
-                    WindowInsetsCompat windowInsetsCompat = (WindowInsetsCompat) this.j;
+                    WindowInsetsCompat windowInsetsCompat = (WindowInsetsCompat) this.payload;
                     EdgeInsets windowInsets = (EdgeInsets) NodeChainUtils.readLocal(windowInsetsCompat, InsetsLocals.current);
                     windowInsetsCompat.insets = windowInsets;
                     // The four edges are copied into FixedInsets. Both fields become null when no
@@ -288,9 +288,9 @@ public final class m0_2 implements Function0 {
                     windowInsetsCompat.fixedInsets = windowInsets != null ? new FixedInsets(windowInsets.left, windowInsets.top, windowInsets.right, windowInsets.bottom) : null;
                     return Unit.INSTANCE;
                 case 24:
-                    return ((Density) this.j).toPx(125);
+                    return ((Density) this.payload).toPx(125);
                 default:
-                    Mailbox mailbox = (Mailbox) this.j;
+                    Mailbox mailbox = (Mailbox) this.payload;
                     Object result = mailbox.poll();
                     // A FailedResult from poll is turned into null, so callers see either a
                     // Message or null.
