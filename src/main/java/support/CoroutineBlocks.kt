@@ -27,7 +27,7 @@ import org.json.JSONObject
 internal suspend fun sendDiagnosticReport(activity: MainActivity, note: String) {
     val result = runCatching {
         BrileraVpnService.prepareDiagnostics()
-        var report = activity.pendingSessionKey
+        var report = activity.pendingReport
         // A report that was built but not yet delivered is reused, so a retry resends the same
         // content and ignores the new note.
         if (report == null) {
@@ -37,7 +37,7 @@ internal suspend fun sendDiagnosticReport(activity: MainActivity, note: String) 
             val platform = if (packageName != null && packageName.contains(".tv")) "android-tv" else "android"
             val osVersion = Build.VERSION.RELEASE ?: ""
             val deviceLabel = activity.getDeviceName()
-            val mode = (activity.brandState.value as NetworkType).name.lowercase(Locale.ROOT)
+            val mode = (activity.networkType.value as NetworkType).name.lowercase(Locale.ROOT)
             val connection = activity.currentVpnState().name.lowercase(Locale.ROOT)
             val entries: JSONArray = DiagnosticHistory.pruneAndLoadEvents(activity)
             val service = BrileraVpnService.instance
@@ -51,14 +51,14 @@ internal suspend fun sendDiagnosticReport(activity: MainActivity, note: String) 
                 if (controller == null) "" else Androidruntime.sanitizeDiagnosticRuntimeJSON(controller.diagnosticsJSON())
             }
             report = DiagnosticReports.buildReport(platform, osVersion, deviceLabel, mode, connection, note, entries, runtimeJson)
-            activity.pendingSessionKey = report
+            activity.pendingReport = report
         }
         activity.fetchSignedJson("diagnostic", task = DeviceAction(activity, report, 2))
         report
     }
     result.onSuccess { report ->
-        activity.setSyncInProgress(false)
-        activity.setPartnerName(null)
+        activity.setDiagnosticsSending(false)
+        activity.setDiagnosticsError(null)
         var reportId = ""
         try {
             val id = JSONObject(report).optString("report_id", "")
@@ -68,17 +68,17 @@ internal suspend fun sendDiagnosticReport(activity: MainActivity, note: String) 
         } catch (e: Exception) {
             // Keeps an empty id when the report cannot be parsed.
         }
-        activity.sessionLabel.value = reportId
+        activity.diagnosticsReference.value = reportId
         // The cached report is cleared only after a successful send.
-        activity.pendingSessionKey = null
+        activity.pendingReport = null
     }
     val error = result.exceptionOrNull()
     // pendingReport is left set on failure, so the next attempt resends the same report instead of
     // building a new one.
     if (error != null) {
-        activity.setSyncInProgress(false)
+        activity.setDiagnosticsSending(false)
         Log.w("BrileraActivity", "diagnostic report delivery failed", error)
-        activity.setPartnerName(activity.getString(R.string.errors_operation_failed))
+        activity.setDiagnosticsError(activity.getString(R.string.errors_operation_failed))
     }
 }
 
@@ -213,7 +213,7 @@ internal suspend fun runFrameLoop(scope: h7.u_2, state: z0.t0, animation: v.e0_2
         }
         z0.o_2.q(coroutineContext).e(onFrame)
         if (durationScale.i == 0.0f) {
-            k7.s_2.f(a0.l_2(n2.u2_2(androidx.lifecycle.m0_2(18, scope), null)), v.d0_2(2, null))
+            k7.s_2.f(a0.l_2(n2.u2_2(androidx.lifecycle.MergedFunction0(18, scope), null)), v.d0_2(2, null))
         }
     }
 }

@@ -379,14 +379,14 @@ public final class DelegatingHolder implements SourceProvider, InsetsApplier, Fl
         try {
             // Throws IllegalArgumentException unless l_2 has a no-argument constructor, since the
             // recreator instantiates it by class name.
-            androidx.lifecycle.l_2.class.getDeclaredConstructor(null);
+            androidx.lifecycle.OnRecreation.class.getDeclaredConstructor(null);
             RecreatorProvider recreatorProvider2 = (RecreatorProvider) this.second;
             if (recreatorProvider2 != null) {
-                String strName = androidx.lifecycle.l_2.class.getName();
+                String strName = androidx.lifecycle.OnRecreation.class.getName();
                 recreatorProvider2.classes.add(strName);
             }
         } catch (NoSuchMethodException e) {
-            throw new IllegalArgumentException("Class " + androidx.lifecycle.l_2.class.getSimpleName() + " must have default constructor in order to be automatically recreated", e);
+            throw new IllegalArgumentException("Class " + androidx.lifecycle.OnRecreation.class.getSimpleName() + " must have default constructor in order to be automatically recreated", e);
         }
     }
 
@@ -426,9 +426,8 @@ public final class DelegatingHolder implements SourceProvider, InsetsApplier, Fl
     public JSONObject buildSigningCertJson(String str) {
         JSONObject jSONObject = new JSONObject();
         try {
-            // 134217728 is PackageManager.GET_SIGNING_CERTIFICATES, which is what fills
-            // signingInfo.
-            PackageInfo packageInfo = ((PackageManager) this.second).getPackageInfo(str, 134217728);
+            // PackageManager.GET_SIGNING_CERTIFICATES is what fills signingInfo.
+            PackageInfo packageInfo = ((PackageManager) this.second).getPackageInfo(str, PackageManager.GET_SIGNING_CERTIFICATES);
             SigningInfo signingInfo = packageInfo.signingInfo;
             Signature[] signers = signingInfo == null ? null : signingInfo.getApkContentsSigners();
             if (signers == null || signers.length == 0) {
@@ -1006,12 +1005,12 @@ public final class DelegatingHolder implements SourceProvider, InsetsApplier, Fl
      */
     public void performRestore(Bundle bundle) {
         StateRegistryCore registry = (StateRegistryCore) this.first;
-        androidx.lifecycle.w_2 owner = registry.owner;
+        androidx.lifecycle.LifecycleOwner owner = registry.owner;
         if (!registry.attached) {
             registry.performAttach();
         }
-        if (owner.f().d.compareTo(androidx.lifecycle.p_2.STARTED) >= 0) {
-            throw new IllegalStateException(("performRestore cannot be called when owner is " + owner.f().d).toString());
+        if (owner.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
+            throw new IllegalStateException(("performRestore cannot be called when owner is " + owner.getLifecycle().getCurrentState()).toString());
         }
         if (registry.restored) {
             ErrorReporter.illegalState("SavedStateRegistry was already restored.");

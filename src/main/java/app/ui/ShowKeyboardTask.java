@@ -21,7 +21,7 @@ public final class ShowKeyboardTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                showSoftInput(view, 1);
+                showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 break;
             default:
                 final InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -19,8 +19,6 @@ import java.util.NoSuchElementException;
  */
 public final class VpnCallbacks implements ResultCallback, Protector, ValueListener, EventDispatcher {
 
-    public static final int DEFAULT_ZERO = 0;
-
     public final int kind;
 
     public VpnCallbacks(int kind) {
@@ -96,7 +94,6 @@ public final class VpnCallbacks implements ResultCallback, Protector, ValueListe
     @Override
     public void onResult(Object result) {
         ((Boolean) result).booleanValue();
-        int state = DEFAULT_ZERO;
     }
 
     @Override

@@ -5,12 +5,12 @@ package app.vpn2;
  * non-null.
  */
 public final class AccountSessionInfo {
-    public final String accountId;
+    public final String id;
     public final String lastUsedAt;
     public final boolean current;
 
-    public AccountSessionInfo(String accountId, String lastUsedAt, boolean current) {
-        this.accountId = accountId;
+    public AccountSessionInfo(String id, String lastUsedAt, boolean current) {
+        this.id = id;
         this.lastUsedAt = lastUsedAt;
         this.current = current;
     }
@@ -23,26 +23,25 @@ public final class AccountSessionInfo {
         if (!(other instanceof AccountSessionInfo)) {
             return false;
         }
-        AccountSessionInfo r = (AccountSessionInfo) other;
-        if (!this.accountId.equals(r.accountId)) {
+        AccountSessionInfo session = (AccountSessionInfo) other;
+        if (!this.id.equals(session.id)) {
             return false;
         }
-        if (!this.lastUsedAt.equals(r.lastUsedAt)) {
+        if (!this.lastUsedAt.equals(session.lastUsedAt)) {
             return false;
         }
-        boolean playing = r.current;
-        return this.current == playing;
+        return this.current == session.current;
     }
 
     @Override
     public final int hashCode() {
-        int result = this.accountId.hashCode() * 31;
+        int result = this.id.hashCode() * 31;
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
         return (this.lastUsedAt.hashCode() + result) * 31 + (this.current ? 1231 : 1237);
     }
 
     @Override
     public final String toString() {
-        return "AccountSessionInfo(id=" + this.accountId + ", lastUsedAt=" + this.lastUsedAt + ", current=" + this.current + ')';
+        return "AccountSessionInfo(id=" + this.id + ", lastUsedAt=" + this.lastUsedAt + ", current=" + this.current + ')';
     }
 }

@@ -1,67 +1,67 @@
 package app.vpn2;
 
 /**
- * Two roles chosen by constructor. The 15-argument form sets kind 1 and draws an
- * AccountSummaryPanel inside a surface. The 16-argument form sets kind 0 and calls accountContent
+ * Two roles chosen by constructor. The 15-argument form sets kind 1 and draws ComposeRowFunction
+ * (accountContent) inside a surface. The 16-argument form sets kind 0 and calls accountContent
  * with the same fields. Both pass every field through unchanged.
  */
 public final class AccountSummaryContent implements x6.p_2 {
     public final int kind;
     public final AccountSummaryInfo summary;
-    public final boolean isCurrent;
-    public final String title;
-    public final boolean isBusy;
-    public final String subtitle;
-    public final boolean isEnabled;
-    public final x6.l_2 onRevoke;
-    public final boolean isCompact;
-    public final float scale;
-    public final x6.a_2 onConfirm;
-    public final x6.a_2 onCancel;
-    public final x6.l_2 onSessionRevoke;
-    public final x6.l_2 onDiagnostic;
+    public final boolean loading;
+    public final String error;
+    public final boolean routingChanging;
+    public final String routingLocation;
+    public final boolean canChangeRouting;
+    public final x6.l_2 onRoutingChange;
+    public final boolean busy;
+    public final float padding;
+    public final x6.a_2 onOpenAccountPage;
+    public final x6.a_2 onLogout;
+    public final x6.l_2 onRevokeDevice;
+    public final x6.l_2 onRevokeSession;
     public final x6.a_2 onRefresh;
-    public final x6.a_2 onDismiss;
+    public final x6.a_2 onClose;
 
-    public AccountSummaryContent(AccountSummaryInfo summary, boolean isCurrent, String title, boolean isBusy, String subtitle, boolean isEnabled, x6.l_2 onRevoke, boolean isCompact, float scale, x6.a_2 onConfirm, x6.a_2 onCancel, x6.l_2 onSessionRevoke, x6.l_2 onDiagnostic, x6.a_2 onRefresh, x6.a_2 onDismiss) {
+    public AccountSummaryContent(AccountSummaryInfo summary, boolean loading, String error, boolean routingChanging, String routingLocation, boolean canChangeRouting, x6.l_2 onRoutingChange, boolean busy, float padding, x6.a_2 onOpenAccountPage, x6.a_2 onLogout, x6.l_2 onRevokeDevice, x6.l_2 onRevokeSession, x6.a_2 onRefresh, x6.a_2 onClose) {
         this.kind = 1;
         this.summary = summary;
-        this.isCurrent = isCurrent;
-        this.title = title;
-        this.isBusy = isBusy;
-        this.subtitle = subtitle;
-        this.isEnabled = isEnabled;
-        this.onRevoke = onRevoke;
-        this.isCompact = isCompact;
-        this.scale = scale;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
-        this.onSessionRevoke = onSessionRevoke;
-        this.onDiagnostic = onDiagnostic;
+        this.loading = loading;
+        this.error = error;
+        this.routingChanging = routingChanging;
+        this.routingLocation = routingLocation;
+        this.canChangeRouting = canChangeRouting;
+        this.onRoutingChange = onRoutingChange;
+        this.busy = busy;
+        this.padding = padding;
+        this.onOpenAccountPage = onOpenAccountPage;
+        this.onLogout = onLogout;
+        this.onRevokeDevice = onRevokeDevice;
+        this.onRevokeSession = onRevokeSession;
         this.onRefresh = onRefresh;
-        this.onDismiss = onDismiss;
+        this.onClose = onClose;
     }
 
     /**
      * The trailing int only selects this overload that sets kind 0; its value is never stored.
      */
-    public AccountSummaryContent(AccountSummaryInfo summary, boolean isCurrent, String title, boolean isBusy, String subtitle, boolean isEnabled, x6.l_2 onRevoke, boolean isCompact, float scale, x6.a_2 onConfirm, x6.a_2 onCancel, x6.l_2 onSessionRevoke, x6.l_2 onDiagnostic, x6.a_2 onRefresh, x6.a_2 onDismiss, int i) {
+    public AccountSummaryContent(AccountSummaryInfo summary, boolean loading, String error, boolean routingChanging, String routingLocation, boolean canChangeRouting, x6.l_2 onRoutingChange, boolean busy, float padding, x6.a_2 onOpenAccountPage, x6.a_2 onLogout, x6.l_2 onRevokeDevice, x6.l_2 onRevokeSession, x6.a_2 onRefresh, x6.a_2 onClose, int i) {
         this.kind = 0;
         this.summary = summary;
-        this.isCurrent = isCurrent;
-        this.title = title;
-        this.isBusy = isBusy;
-        this.subtitle = subtitle;
-        this.isEnabled = isEnabled;
-        this.onRevoke = onRevoke;
-        this.isCompact = isCompact;
-        this.scale = scale;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
-        this.onSessionRevoke = onSessionRevoke;
-        this.onDiagnostic = onDiagnostic;
+        this.loading = loading;
+        this.error = error;
+        this.routingChanging = routingChanging;
+        this.routingLocation = routingLocation;
+        this.canChangeRouting = canChangeRouting;
+        this.onRoutingChange = onRoutingChange;
+        this.busy = busy;
+        this.padding = padding;
+        this.onOpenAccountPage = onOpenAccountPage;
+        this.onLogout = onLogout;
+        this.onRevokeDevice = onRevokeDevice;
+        this.onRevokeSession = onRevokeSession;
         this.onRefresh = onRefresh;
-        this.onDismiss = onDismiss;
+        this.onClose = onClose;
     }
 
     @Override
@@ -71,20 +71,20 @@ public final class AccountSummaryContent implements x6.p_2 {
                 ((Integer) flags).getClass();
                 BrileraScreensKt.accountContent(
                         summary,
-                        isCurrent,
-                        title,
-                        isBusy,
-                        subtitle,
-                        isEnabled,
-                        onRevoke,
-                        isCompact,
-                        scale,
-                        onConfirm,
-                        onCancel,
-                        onSessionRevoke,
-                        onDiagnostic,
+                        loading,
+                        error,
+                        routingChanging,
+                        routingLocation,
+                        canChangeRouting,
+                        onRoutingChange,
+                        busy,
+                        padding,
+                        onOpenAccountPage,
+                        onLogout,
+                        onRevokeDevice,
+                        onRevokeSession,
                         onRefresh,
-                        onDismiss,
+                        onClose,
                         (z0.n_2) composer,
                         z0.o_2.B(1), 0);
                 return kotlin.Unit.INSTANCE;
@@ -106,20 +106,20 @@ public final class AccountSummaryContent implements x6.p_2 {
                                     -507603204,
                                     new ComposeRowFunction(
                                             summary,
-                                            isCurrent,
-                                            title,
-                                            isBusy,
-                                            subtitle,
-                                            isEnabled,
-                                            onRevoke,
-                                            isCompact,
-                                            scale,
-                                            onConfirm,
-                                            onCancel,
-                                            onSessionRevoke,
-                                            onDiagnostic,
+                                            loading,
+                                            error,
+                                            routingChanging,
+                                            routingLocation,
+                                            canChangeRouting,
+                                            onRoutingChange,
+                                            busy,
+                                            padding,
+                                            onOpenAccountPage,
+                                            onLogout,
+                                            onRevokeDevice,
+                                            onRevokeSession,
                                             onRefresh,
-                                            onDismiss),
+                                            onClose),
                                     composer2),
                             composer2,
                             1573254,

@@ -17,7 +17,6 @@ public final class ActivityAwaitState extends BaseContinuation {
         // Sets the sign bit of label and leaves its low bits as they were, before this same object
         // is passed back into syncBrand.
         this.label |= Integer.MIN_VALUE;
-        int defaultValue = app.vpn.VpnCallbacks.DEFAULT_ZERO;
         // Always resumes syncBrand with 0L. The incoming result is kept only in the result field.
         return this.activity.syncBrand(0L, this);
     }

@@ -21,7 +21,6 @@ public final class ActivityContinuation extends q6.c_2 {
         // The top bit of label is set before re-entry. The other bits stay as revokeDevice left
         // them.
         this.label |= 0x80000000;
-        int i = app.vpn.VpnCallbacks.DEFAULT_ZERO;
         return activity.revokeDevice(this);
     }
 

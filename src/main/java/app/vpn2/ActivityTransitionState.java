@@ -24,7 +24,6 @@ public final class ActivityTransitionState extends BaseContinuation {
         // Sets the sign bit of label and keeps its low bits, before passing this object back into
         // syncConfiguration.
         this.label |= Integer.MIN_VALUE;
-        int defaultValue = app.vpn.VpnCallbacks.DEFAULT_ZERO;
         // Always resumes with false. The other fields are not touched here.
         return this.activity.syncConfiguration(false, this);
     }

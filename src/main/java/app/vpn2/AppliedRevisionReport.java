@@ -21,7 +21,6 @@ public final class AppliedRevisionReport implements ClientTask {
 
     @Override
     public final Object run() {
-        String str = BrileraVpnService.TAG;
         client.reportAppliedRevision(source, revision);
         return null;
     }

@@ -35,23 +35,23 @@ class AuthFlowRunner(
                 // otherwise show the consent screen first.
                 val intent = VpnService.prepare(activity)
                 if (intent != null) {
-                    activity.unknownSourcesLauncher.launch(intent)
+                    activity.vpnConsentLauncher.launch(intent)
                 } else {
                     activity.connect()
                 }
             }
             1 -> activity.revokeDevice()
             2 -> {
-                activity.updateAvailable.value = true
-                activity.pendingPromo.value = null
+                activity.accountLoading.value = true
+                activity.accountError.value = null
                 try {
                     val body = activity.fetchSignedJson("account", task = DeviceCallTask(activity, 3)) as String
-                    activity.accountSummary.value = activity.parseDeviceState(body)
+                    activity.accountSummary.value = activity.parseAccountSummary(body)
                 } catch (cause: Exception) {
-                    activity.pendingPromo.value = activity.describeError(cause)
+                    activity.accountError.value = activity.describeError(cause)
                 } finally {
                     // Cleared after both success and failure so loading never stays on.
-                    activity.updateAvailable.value = false
+                    activity.accountLoading.value = false
                 }
             }
             3 -> {
@@ -65,8 +65,8 @@ class AuthFlowRunner(
                 // Reset sign-in state so the user starts again at the email step.
                 activity.setConfigReady(false)
                 activity.emailInput.value = ""
-                activity.promoCode.value = ""
-                activity.deviceNamePrefix.value = "ACME-"
+                activity.verificationCode.value = ""
+                activity.promoCode.value = "ACME-"
                 activity.authStep.value = AuthStep.Email
                 activity.brandName.value = null
                 activity.setError(null)
@@ -81,7 +81,7 @@ class AuthFlowRunner(
                     // The response body is ignored; only a call that does not throw moves on to
                     // Ready.
                     activity.fetchSignedJson("account", task = DeviceCallTask(activity, 4))
-                    activity.deviceNamePrefix.value = "ACME-"
+                    activity.promoCode.value = "ACME-"
                     activity.authStep.value = AuthStep.Ready
                     activity.syncConfiguration(false)
                 } catch (cause: Exception) {
@@ -104,9 +104,9 @@ class AuthFlowRunner(
                 activity.setStatus(activity.getString(ai.brilera.tv.R.string.status_sending_code))
                 try {
                     val response = activity.fetchSignedJson("enrollment", task = DeviceCallTask(activity, 5)) as JSONObject
-                    // promoCode also holds the verification code sent by the enrollment branch
-                    // below; a missing field or no extracted value leaves it empty.
-                    activity.promoCode.value = response.optString("development_otp")
+                    // The code sent by the enrollment branch is filled in; a missing field or no
+                    // extracted value leaves it empty.
+                    activity.verificationCode.value = response.optString("development_otp")
                         .let { raw -> OtpExtractor.extract(raw) }
                         .orEmpty()
                     activity.authStep.value = AuthStep.Code
@@ -118,7 +118,7 @@ class AuthFlowRunner(
                 }
             }
             else -> {
-                // Completes enrollment with the code held in promoCode.
+                // Completes enrollment with the code held in verificationCode.
                 activity.setBusy(true)
                 activity.setError(null)
                 activity.setStatus(activity.getString(ai.brilera.tv.R.string.status_registering_device))

@@ -155,7 +155,7 @@ public final class BranchingTask implements Function {
                     }
                     iStream.close();
                     httpConnection.disconnect();
-                    AppUpdateInfo expected = tvMainActivity.getDeviceInfo();
+                    AppUpdateInfo expected = tvMainActivity.getUpdateInfo();
                     if (expected == null || apkFile.length() != expected.sizeBytes) {
                         String msg = tvMainActivity.getString(R.string.update_error_size_mismatch);
                         throw new IllegalArgumentException(msg.toString());

@@ -76,7 +76,7 @@ public final class CanaryCheckTask implements Callable {
             boolean canaryPassed;
             // The check passes only on status 200 with both Brilera headers holding exactly "ok"
             // and "external".
-            if (connection.getResponseCode() == 200
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK
                     && "ok".equals(connection.getHeaderField("X-Brilera-Canary"))
                     && "external".equals(connection.getHeaderField("X-Brilera-Egress"))) {
                 canaryPassed = true;

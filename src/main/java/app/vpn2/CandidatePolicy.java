@@ -16,7 +16,7 @@ public final class CandidatePolicy {
     public final List protocols;
     public final long[] cooldownUntil;
     public int activeIndex;
-    public int consecutiveFailures;
+    public int consecutiveSuccesses;
     public long startTime;
     public long lastSelectTime;
 
@@ -86,9 +86,9 @@ public final class CandidatePolicy {
     public final List pickProbeTargets(final long nowMs) {
         this.advanceClock(nowMs);
 
-        // Probing needs a non-zero active index, at least 6 consecutive failures, and 300000 ms
+        // Probing needs a non-zero active index, at least 6 consecutive successes, and 300000 ms
         // since start. It also needs 300000 ms since the last selection, or no selection yet.
-        if (this.activeIndex != 0 && this.consecutiveFailures >= 6 && nowMs - this.startTime >= 300000L && (this.lastSelectTime == 0L || nowMs - this.lastSelectTime >= 300000L)) {
+        if (this.activeIndex != 0 && this.consecutiveSuccesses >= 6 && nowMs - this.startTime >= 300000L && (this.lastSelectTime == 0L || nowMs - this.lastSelectTime >= 300000L)) {
             List result = new ArrayList(this.activeIndex);
 
             // Only indices before the active one are probed.

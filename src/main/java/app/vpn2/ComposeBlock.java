@@ -1,36 +1,36 @@
 package app.vpn2;
 
 /**
- * Two-argument Compose lambda that draws the action button only for an empty label.
+ * Two-argument Compose lambda that draws the cancel button only for an empty reference.
  */
 public final class ComposeBlock implements x6.p_2 {
-    public final String label;
-    public final boolean enabled;
-    public final x6.a_2 content;
+    public final String reference;
+    public final boolean sending;
+    public final x6.a_2 onDismiss;
 
 
-    public ComposeBlock(String label, boolean enabled, x6.a_2 content) {
+    public ComposeBlock(String reference, boolean sending, x6.a_2 onDismiss) {
 
         super();
-        this.label = label;
-        this.enabled = enabled;
-        this.content = content;
+        this.reference = reference;
+        this.sending = sending;
+        this.onDismiss = onDismiss;
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
+    public final Object f(Object composerArg, Object changedArg) {
 
-        z0.n_2 composer = (z0.n_2) o;
-        int changed = (Integer) o1;
+        z0.n_2 composer = (z0.n_2) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            final String label = this.label;
-            // Empty label: the button is enabled only when this.enabled is false. A non-empty
-            // label opens and closes an empty group, so nothing is drawn.
-            if (label.length() == 0) {
+            final String reference = this.reference;
+            // Empty reference: the button is enabled only when this.sending is false. A non-empty
+            // reference opens and closes an empty group, so nothing is drawn.
+            if (reference.length() == 0) {
                 composer.a0(831234370);
-                final boolean buttonEnabled = !this.enabled;
+                final boolean buttonEnabled = !this.sending;
                 w0.y1_2.c(
-                        this.content,
+                        this.onDismiss,
                         null,
                         buttonEnabled,
                         null,

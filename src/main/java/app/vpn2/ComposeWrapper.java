@@ -1,67 +1,66 @@
 package app.vpn2;
 
 /**
- * Forwards every captured argument unchanged to BrileraScreensKt.actionButton, except flags,
+ * Forwards every captured argument unchanged to BrileraScreensKt.actionButton, except changed,
  * which is adjusted first.
  */
 public final class ComposeWrapper implements x6.p_2 {
     public final String label;
-    public final a2.g_2 modifier;
-    public final boolean checked;
-    public final boolean focusable;
+    public final a2.g_2 icon;
+    public final boolean enabled;
+    public final boolean primary;
     public final x6.a_2 onClick;
-    public final s1.s_2 colors;
-    public final long duration;
-    public final float alpha;
-    public final int flags;
-    public final int flagsMask;
+    public final s1.s_2 focusRequester;
+    public final long color;
+    public final float minWidth;
+    public final int changed;
+    public final int defaults;
 
 
     public ComposeWrapper(
             String label,
-            a2.g_2 modifier,
-            boolean checked,
-            boolean focusable,
+            a2.g_2 icon,
+            boolean enabled,
+            boolean primary,
             x6.a_2 onClick,
-            s1.s_2 colors,
-            long duration,
-            float alpha,
-            int flags,
-            int flagsMask) {
+            s1.s_2 focusRequester,
+            long color,
+            float minWidth,
+            int changed,
+            int defaults) {
 
         super();
         this.label = label;
-        this.modifier = modifier;
-        this.checked = checked;
-        this.focusable = focusable;
+        this.icon = icon;
+        this.enabled = enabled;
+        this.primary = primary;
         this.onClick = onClick;
-        this.colors = colors;
-        this.duration = duration;
-        this.alpha = alpha;
-        this.flags = flags;
-        this.flagsMask = flagsMask;
+        this.focusRequester = focusRequester;
+        this.color = color;
+        this.minWidth = minWidth;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
+    public final Object f(Object composerArg, Object changedArg) {
 
-        z0.n_2 composer = (z0.n_2) o;
-        // flags gets bit 0 set and goes through z0.o_2.B before being passed on; flagsMask is
+        z0.n_2 composer = (z0.n_2) composerArg;
+        // changed gets bit 0 set and goes through z0.o_2.B before being passed on; defaults is
         // passed as stored.
-        final int i = z0.o_2.B(this.flags | 1);
-        final int realValue = i;
+        final int changed = z0.o_2.B(this.changed | 1);
         BrileraScreensKt.actionButton(
                 this.label,
-                this.modifier,
-                this.checked,
-                this.focusable,
+                this.icon,
+                this.enabled,
+                this.primary,
                 this.onClick,
-                this.colors,
-                this.duration,
-                this.alpha,
+                this.focusRequester,
+                this.color,
+                this.minWidth,
                 composer,
-                realValue,
-                this.flagsMask);
+                changed,
+                this.defaults);
 
         return kotlin.Unit.INSTANCE;
     }

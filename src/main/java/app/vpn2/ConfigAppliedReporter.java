@@ -25,7 +25,6 @@ public final class ConfigAppliedReporter implements Runnable {
         BrileraVpnService service = this.service;
         String configId = this.configId;
         long appliedAt = this.appliedAt;
-        String tag = BrileraVpnService.TAG;
         try {
             // Getting the client sits inside the try, so its failure is logged too.
             DeviceClient client = service.obtainClient();

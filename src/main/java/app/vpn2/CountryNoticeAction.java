@@ -5,19 +5,19 @@ import java.util.Locale;
 public final class CountryNoticeAction implements x6.q_2 {
 
     public final String location;
-    public final String label;
+    public final String autoLabel;
     public final Locale locale;
-    public final boolean selected;
-    public final long selectedColor;
-    public final long defaultColor;
+    public final boolean enabled;
+    public final long textColor;
+    public final long disabledTextColor;
 
-    public CountryNoticeAction(String location, String label, Locale locale, boolean selected, long selectedColor, long defaultColor) {
+    public CountryNoticeAction(String location, String autoLabel, Locale locale, boolean enabled, long textColor, long disabledTextColor) {
         this.location = location;
-        this.label = label;
+        this.autoLabel = autoLabel;
         this.locale = locale;
-        this.selected = selected;
-        this.selectedColor = selectedColor;
-        this.defaultColor = defaultColor;
+        this.enabled = enabled;
+        this.textColor = textColor;
+        this.disabledTextColor = disabledTextColor;
     }
 
     @Override
@@ -26,9 +26,9 @@ public final class CountryNoticeAction implements x6.q_2 {
         int intValue = ((Number) changed).intValue();
         if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
             String key = this.location;
-            String text = this.label;
+            String text = this.autoLabel;
             key = SettingsScreen.normalizeLocation(key);
-            // "auto" keeps the given label. Any other key shows the localized country name plus
+            // "auto" keeps the automatic label. Any other key shows the localized country name plus
             // the region code, e.g. "Germany (DE)" for region "DE" in an English locale.
             if (!key.equals("auto")) {
                 String region = g7.d_2.x0(key, "country:");
@@ -42,7 +42,7 @@ public final class CountryNoticeAction implements x6.q_2 {
                 }
                 text = countryName + " (" + region + ')';
             }
-            w0.n2_2.b(text, d0.b_2.m(d0.d1_2.d(n1.o_2.a, 1.0f), 4, 0.0f, 2), this.selected ? this.selectedColor : this.defaultColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+            w0.n2_2.b(text, d0.b_2.m(d0.d1_2.d(n1.o_2.a, 1.0f), 4, 0.0f, 2), this.enabled ? this.textColor : this.disabledTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
         } else {
             composer.V();
         }

@@ -6,17 +6,17 @@ import androidruntime.DeviceClient;
 
 /**
  * action picks the call. 0 revokes the device, 1 revokes a session, and any other value reports a
- * diagnostic. deviceId is the argument in every case, including the session revoke.
+ * diagnostic. targetId is the argument in every case, including the session revoke.
  */
 public final class DeviceAction implements x6.a_2 {
     public final int action;
     public final MainActivity activity;
-    public final String deviceId;
+    public final String targetId;
 
-    public DeviceAction(MainActivity activity, String deviceId, int action) {
+    public DeviceAction(MainActivity activity, String targetId, int action) {
         this.action = action;
         this.activity = activity;
-        this.deviceId = deviceId;
+        this.targetId = targetId;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class DeviceAction implements x6.a_2 {
                     y6.j_2.g("client");
                     throw null;
                 }
-                client.revokeAccountDevice(deviceId);
+                client.revokeAccountDevice(targetId);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 DeviceClient client2 = activity.client;
@@ -38,7 +38,7 @@ public final class DeviceAction implements x6.a_2 {
                     y6.j_2.g("client");
                     throw null;
                 }
-                client2.revokeAccountSession(deviceId);
+                client2.revokeAccountSession(targetId);
                 return kotlin.Unit.INSTANCE;
             default:
                 DeviceClient client3 = activity.client;
@@ -47,7 +47,7 @@ public final class DeviceAction implements x6.a_2 {
                     throw null;
                 }
                 // The diagnostic always goes out with an empty first argument.
-                client3.reportDiagnostic("", deviceId);
+                client3.reportDiagnostic("", targetId);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -23,8 +23,7 @@ public final class DeviceCallTask implements x6.a_2 {
         try {
             switch (this.mode) {
                 case 0:
-                    int defaultZero = app.vpn.VpnCallbacks.DEFAULT_ZERO;
-                    this.activity.revoking.setValue(Boolean.FALSE);
+                    this.activity.diagnosticsVisible.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 case 1:
                     DeviceClient deviceClient = this.activity.client;
@@ -51,7 +50,7 @@ public final class DeviceCallTask implements x6.a_2 {
                 case 4:
                     DeviceClient deviceClient4 = this.activity.client;
                     if (deviceClient4 != null) {
-                        deviceClient4.redeemPromo((String) this.activity.deviceNamePrefix.getValue());
+                        deviceClient4.redeemPromo((String) this.activity.promoCode.getValue());
                         return kotlin.Unit.INSTANCE;
                     }
                     y6.j_2.g("client");
@@ -61,14 +60,14 @@ public final class DeviceCallTask implements x6.a_2 {
                     if (deviceClient5 != null) {
                         // The reply string is parsed as JSON, so a reply that is not a JSON object
                         // throws JSONException here.
-                        return new JSONObject(deviceClient5.startEmailWithOTPDigits(g7.d_2.A0((String) this.activity.emailInput.getValue()).toString(), 6L));
+                        return new JSONObject(deviceClient5.startEmailWithOTPDigits(g7.d_2.A0((String) this.activity.emailInput.getValue()).toString(), OtpExtractor.CODE_LENGTH));
                     }
                     y6.j_2.g("client");
                     throw null;
                 default:
                     DeviceClient deviceClient6 = this.activity.client;
                     if (deviceClient6 != null) {
-                        deviceClient6.verifyEmail((String) this.activity.promoCode.getValue());
+                        deviceClient6.verifyEmail((String) this.activity.verificationCode.getValue());
                         return kotlin.Unit.INSTANCE;
                     }
                     y6.j_2.g("client");

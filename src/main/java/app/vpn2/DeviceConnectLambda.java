@@ -5,20 +5,20 @@ import ai.brilera.tv.test.MainActivity;
 import androidruntime.DeviceClient;
 
 /**
- * Runs the protected control flow for deviceId with the activity's client. Results go back through
+ * Runs the protected control call of the given kind with the activity's client. Results go back through
  * a ControlCallback wrapped around callback.
  */
 public final class DeviceConnectLambda extends q6.i_2 implements x6.p_2 {
-    public final String deviceId;
+    public final String kind;
     public final MainActivity activity;
-    public final boolean updateFlow;
+    public final boolean viaTunnel;
     public final x6.a_2 callback;
 
-    public DeviceConnectLambda(String deviceId, MainActivity activity, boolean updateFlow, x6.a_2 callback, o6.c_2 continuation) {
+    public DeviceConnectLambda(String kind, MainActivity activity, boolean viaTunnel, x6.a_2 callback, o6.c_2 continuation) {
         super(2, continuation);
-        this.deviceId = deviceId;
+        this.kind = kind;
         this.activity = activity;
-        this.updateFlow = updateFlow;
+        this.viaTunnel = viaTunnel;
         this.callback = callback;
     }
 
@@ -30,9 +30,7 @@ public final class DeviceConnectLambda extends q6.i_2 implements x6.p_2 {
     @Override
     public final o6.c_2 n(Object value, o6.c_2 continuation) {
         // A fresh copy with the same captured fields is bound to the given continuation.
-        boolean z = this.updateFlow;
-        x6.a_2 function0 = this.callback;
-        return new DeviceConnectLambda(this.deviceId, this.activity, z, function0, continuation);
+        return new DeviceConnectLambda(this.kind, this.activity, this.viaTunnel, this.callback, continuation);
     }
 
     @Override
@@ -46,6 +44,6 @@ public final class DeviceConnectLambda extends q6.i_2 implements x6.p_2 {
             throw null;
         }
         ControlCallback controlCallback = new ControlCallback(this.callback);
-        return ProtectedControl.runProtectedControl(this.deviceId, deviceClient, this.updateFlow, controlCallback);
+        return ProtectedControl.runProtectedControl(this.kind, deviceClient, this.viaTunnel, controlCallback);
     }
 }

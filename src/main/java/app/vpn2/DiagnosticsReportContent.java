@@ -7,15 +7,15 @@ import ai.brilera.tv.R;
  */
 public final class DiagnosticsReportContent implements x6.p_2 {
     public final z0.t0 comment;
-    public final boolean medium;
+    public final boolean sending;
     public final String reference;
-    public final String rels;
+    public final String error;
 
-    public DiagnosticsReportContent(String diagnosticsReportContent, boolean medium, z0.t0 stateHolder, String paginationListener) {
-        this.reference = diagnosticsReportContent;
-        this.medium = medium;
-        this.comment = stateHolder;
-        this.rels = paginationListener;
+    public DiagnosticsReportContent(String reference, boolean sending, z0.t0 comment, String error) {
+        this.reference = reference;
+        this.sending = sending;
+        this.comment = comment;
+        this.error = error;
     }
 
     @Override
@@ -65,8 +65,8 @@ public final class DiagnosticsReportContent implements x6.p_2 {
                 d0.b_2.c(d0.d1_2.f(modifier, 6), composer);
                 z0.t0 comment = this.comment;
                 String value = (String) comment.getValue();
-                // The field is disabled while medium is true.
-                boolean enabled = !medium;
+                // The field is disabled while sending is true.
+                boolean enabled = !sending;
                 n1.r_2 fieldModifier = d0.d1_2.d(modifier, 1.0F);
                 boolean commentChanged = composer.f(comment);
                 Object onChange = composer.P();
@@ -78,8 +78,8 @@ public final class DiagnosticsReportContent implements x6.p_2 {
                 }
                 w0.q1_2.a(value, (x6.l_2) onChange, fieldModifier, enabled, null, null, ClientEventQueue.lambda10, null, null, null, false, 0, 0, null, null, composer,
                         12583296, 12582912, 8257392);
-                String error = this.rels;
-                // The error line and its spacer appear only when rels is non-null.
+                String error = this.error;
+                // The error line and its spacer appear only when error is non-null.
                 if (error != null) {
                     composer.a0(1880502335);
                     d0.b_2.c(d0.d1_2.f(modifier, 10), composer);

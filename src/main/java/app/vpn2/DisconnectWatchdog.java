@@ -46,7 +46,7 @@ public final class DisconnectWatchdog extends ContinuationImpl implements Functi
             if (disconnected
                     && !context.getSharedPreferences("brilera_runtime", Context.MODE_PRIVATE).getBoolean("desired", false)) {
                 MainActivity activityHolder = this.activity;
-                RuntimeStore.writeRuntimeState(activityHolder, activityHolder.actionLock, this.source, null, this.delayMs);
+                RuntimeStore.writeRuntimeState(activityHolder, activityHolder.deviceKey, this.source, null, this.delayMs);
             }
         }
         return Unit.INSTANCE;

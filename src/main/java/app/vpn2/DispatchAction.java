@@ -44,7 +44,7 @@ public final class DispatchAction implements functions.Function0 {
             }
             case 1: {
                 AccountSessionInfo session = (AccountSessionInfo) target;
-                ((compose.MutableState) argument).setValue(session.accountId);
+                ((compose.MutableState) argument).setValue(session.id);
                 return unit;
             }
             case 2:

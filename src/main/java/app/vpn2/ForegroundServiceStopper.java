@@ -2,10 +2,11 @@ package app.vpn2;
 
 import ai.brilera.tv.test.BrileraVpnService;
 
+import android.app.Service;
+
 public abstract class ForegroundServiceStopper {
     public static void stopForegroundService(BrileraVpnService brileraVpnService) {
-        // Flag 1 is STOP_FOREGROUND_REMOVE. The notification is removed, but the service itself
-        // keeps running.
-        brileraVpnService.stopForeground(1);
+        // The notification is removed, but the service itself keeps running.
+        brileraVpnService.stopForeground(Service.STOP_FOREGROUND_REMOVE);
     }
 }

@@ -3,6 +3,7 @@ package app.vpn2;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -186,7 +187,7 @@ public final class FunctionDispatcher implements Function {
                     ResolveInfo resolveInfo = (ResolveInfo) item;
                     String permission;
                     // Other apps' activities must be exported and not guarded by a permission we lack.
-                    if (!context.getPackageName().equals(resolveInfo.activityInfo.packageName) && (!resolveInfo.activityInfo.exported || ((permission = resolveInfo.activityInfo.permission) != null && context.checkSelfPermission(permission) != 0))) {
+                    if (!context.getPackageName().equals(resolveInfo.activityInfo.packageName) && (!resolveInfo.activityInfo.exported || ((permission = resolveInfo.activityInfo.permission) != null && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED))) {
                         continue;
                     }
                     arrayList.add(item);

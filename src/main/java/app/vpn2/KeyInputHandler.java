@@ -59,7 +59,7 @@ public final class KeyInputHandler implements x6.l_2 {
                         : null;
                 // A digit is appended only while the code is shorter than six, so a seventh digit
                 // returns false. The result still passes through OtpExtractor.sanitize.
-                if (c != null && str.length() < 6) {
+                if (c != null && str.length() < OtpExtractor.CODE_LENGTH) {
                     function.g(OtpExtractor.sanitize(str + c));
                     s1.s_2.a(focus);
                     handled = true;

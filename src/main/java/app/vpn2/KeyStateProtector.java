@@ -73,7 +73,7 @@ public final class KeyStateProtector implements StateProtector {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // Mode 1 is ENCRYPT_MODE. No IV is passed, so the keystore picks one and getIV must be
             // read after init.
-            cipher.init(1, KeyStateProtector.getOrCreateKey());
+            cipher.init(Cipher.ENCRYPT_MODE, KeyStateProtector.getOrCreateKey());
             byte[] ciphertext = cipher.doFinal(state);
             byte[] iv = cipher.getIV();
             // Layout: version byte, IV length byte, IV, ciphertext.
@@ -113,7 +113,7 @@ public final class KeyStateProtector implements StateProtector {
             // A 128-bit tag is the 16 bytes the minimum size assumes. A wrong key, a wrong IV or
             // altered bytes make doFinal throw.
             GCMParameterSpec parameterSpec = new GCMParameterSpec(128, iv);
-            cipher.init(2, KeyStateProtector.getOrCreateKey(), parameterSpec);
+            cipher.init(Cipher.DECRYPT_MODE, KeyStateProtector.getOrCreateKey(), parameterSpec);
             bArrayDoFinal = cipher.doFinal(ciphertext);
         }
         return bArrayDoFinal;

@@ -111,22 +111,21 @@ public final class LambdaDispatcher implements x6.p_2 {
             case 2:
                 {
                     MainActivity activity = (MainActivity) this.receiver;
-                    z0.c1_2 routingChanging = z0.c1_2.of(activity.onboardingDone);
+                    z0.c1_2 routingChanging = z0.c1_2.of(activity.routingChanging);
                     z0.n_2 composer = (z0.n_2) first;
                     int changed = (Integer) second;
-                    int instanceCount = app.vpn.VpnCallbacks.DEFAULT_ZERO;
                     z0.e_2 empty = z0.j_2.a;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         AuthStep authStep = (AuthStep) activity.authStep.getValue();
                         ServiceState serviceState = activity.currentVpnState();
-                        boolean authBusy = (Boolean) activity.wasConnected.getValue();
-                        boolean emailSent = (Boolean) activity.configReady.getValue();
+                        boolean connected = (Boolean) activity.connected.getValue();
+                        boolean configReady = (Boolean) activity.configReady.getValue();
                         boolean busy = activity.isBusy();
                         String email = (String) activity.emailInput.getValue();
-                        String code = (String) activity.promoCode.getValue();
-                        String promo = (String) activity.deviceNamePrefix.getValue();
-                        String authMessage = (String) activity.brandName.getValue();
-                        String authError = (String) activity.errorMessage.getValue();
+                        String code = (String) activity.verificationCode.getValue();
+                        String promo = (String) activity.promoCode.getValue();
+                        String brandName = (String) activity.brandName.getValue();
+                        String error = (String) activity.errorMessage.getValue();
                         // Each callback below is reused from P() unless h(activity) is true or P()
                         // returned the empty marker. In those cases a new one is built and stored
                         // with j0, so the h, P, j0 order repeats for every callback.
@@ -235,20 +234,20 @@ public final class LambdaDispatcher implements x6.p_2 {
                             disconnectCached = action;
                         }
                         x6.a_2 disconnect = (x6.a_2) (y6.h_2) disconnectCached;
-                        // entitlementDays and updateProgress are read through Number, so any
+                        // connectedSeconds and updateProgress are read through Number, so any
                         // numeric state value is accepted and narrowed to int.
-                        int entitlementDays = ((Number) activity.reconnectAttempts.getValue()).intValue();
-                        NetworkType entitlement = (NetworkType) activity.brandState.getValue();
-                        AppUpdateInfo update = activity.getDeviceInfo();
+                        int connectedSeconds = ((Number) activity.connectedSeconds.getValue()).intValue();
+                        NetworkType networkType = (NetworkType) activity.networkType.getValue();
+                        AppUpdateInfo update = activity.getUpdateInfo();
                         // updateVersion stays null when no update is pending. In that case the
                         // mandatory and ready flags below are false as well.
                         if (update != null) {
                             updateVersion = update.versionName;
                             result = updateVersion;
                         }
-                        AppUpdateInfo update2 = activity.getDeviceInfo();
+                        AppUpdateInfo update2 = activity.getUpdateInfo();
                         boolean updateMandatory = update2 != null && update2.mandatory;
-                        AppUpdateInfo update3 = activity.getDeviceInfo();
+                        AppUpdateInfo update3 = activity.getUpdateInfo();
                         boolean updateReady = update3 != null && (Boolean) activity.updateDownloaded.getValue();
                         boolean updateDownloading = (Boolean) activity.updateDownloading.getValue();
                         int updateProgress = ((Number) activity.progressPercent.getValue()).intValue();
@@ -279,10 +278,10 @@ public final class LambdaDispatcher implements x6.p_2 {
                             logoutCached = action;
                         }
                         x6.a_2 logout = (x6.a_2) (y6.h_2) logoutCached;
-                        boolean loginBusy = (Boolean) activity.accountVisible.getValue();
-                        AccountSummaryInfo loginState = (AccountSummaryInfo) activity.accountSummary.getValue();
-                        boolean loginExpired = (Boolean) activity.updateAvailable.getValue();
-                        String loginMessage = (String) activity.pendingPromo.getValue();
+                        boolean accountVisible = (Boolean) activity.accountVisible.getValue();
+                        AccountSummaryInfo account = (AccountSummaryInfo) activity.accountSummary.getValue();
+                        boolean accountLoading = (Boolean) activity.accountLoading.getValue();
+                        String accountError = (String) activity.accountError.getValue();
                         boolean routingChangeInProgress = (Boolean) routingChanging.getValue();
                         String routingLocation = (String) activity.routingPreference.getValue();
                         // Routing can only change while idle and the service is fully stopped or started.
@@ -339,10 +338,10 @@ public final class LambdaDispatcher implements x6.p_2 {
                             composer.j0(revokeSessionCached);
                         }
                         x6.l_2 revokeSession = (x6.l_2) (y6.h_2) revokeSessionCached;
-                        boolean diagnosticsVisible = (Boolean) activity.revoking.getValue();
-                        boolean diagnosticsSending = (Boolean) activity.syncInProgress.getValue();
-                        String diagnosticsLog = (String) activity.sessionLabel.getValue();
-                        String diagnosticsStatus = (String) activity.partnerName.getValue();
+                        boolean diagnosticsVisible = (Boolean) activity.diagnosticsVisible.getValue();
+                        boolean diagnosticsSending = (Boolean) activity.diagnosticsSending.getValue();
+                        String diagnosticsReference = (String) activity.diagnosticsReference.getValue();
+                        String diagnosticsError = (String) activity.diagnosticsError.getValue();
                         boolean openDiagnosticsStale = composer.h(activity);
                         Object openDiagnosticsCached = composer.P();
                         if (openDiagnosticsStale || openDiagnosticsCached == empty) {
@@ -351,13 +350,13 @@ public final class LambdaDispatcher implements x6.p_2 {
                             composer.j0(openDiagnosticsCached);
                         }
                         x6.a_2 openDiagnostics = (x6.a_2) (y6.h_2) openDiagnosticsCached;
-                        boolean diagnosticsActionStale = composer.h(activity);
-                        Object diagnosticsActionCached = composer.P();
-                        if (diagnosticsActionStale || diagnosticsActionCached == empty) {
-                            diagnosticsActionCached = new DeviceCallTask(activity, 0);
-                            composer.j0(diagnosticsActionCached);
+                        boolean closeDiagnosticsStale = composer.h(activity);
+                        Object closeDiagnosticsCached = composer.P();
+                        if (closeDiagnosticsStale || closeDiagnosticsCached == empty) {
+                            closeDiagnosticsCached = new DeviceCallTask(activity, 0);
+                            composer.j0(closeDiagnosticsCached);
                         }
-                        x6.a_2 diagnosticsAction = (x6.a_2) diagnosticsActionCached;
+                        x6.a_2 closeDiagnostics = (x6.a_2) closeDiagnosticsCached;
                         boolean sendDiagnosticsStale = composer.h(activity);
                         Object sendDiagnosticsCached = composer.P();
                         if (sendDiagnosticsStale || sendDiagnosticsCached == empty) {
@@ -365,16 +364,16 @@ public final class LambdaDispatcher implements x6.p_2 {
                                     "sendDiagnostics", "sendDiagnostics(Ljava/lang/String;)V", 0, 0, 3);
                             composer.j0(sendDiagnosticsCached);
                         }
-                        RuntimeStore.screen(authStep, serviceState, authBusy, emailSent, busy, email, code, promo,
-                                authMessage, authError, onEmailChange, onCodeChange, onPromoChange, startEnrollment,
+                        RuntimeStore.screen(authStep, serviceState, connected, configReady, busy, email, code, promo,
+                                brandName, error, onEmailChange, onCodeChange, onPromoChange, startEnrollment,
                                 verifyEnrollment, resendEnrollment, changeEmail, redeemPromo, refreshEntitlement,
-                                openAccountPage, connect, disconnect, entitlementDays, entitlement, updateVersion,
+                                openAccountPage, connect, disconnect, connectedSeconds, networkType, updateVersion,
                                 updateMandatory, updateReady, updateDownloading, updateProgress, installUpdate,
-                                skipUpdate, logout, loginBusy, loginState, loginExpired, loginMessage,
+                                skipUpdate, logout, accountVisible, account, accountLoading, accountError,
                                 routingChangeInProgress, routingLocation, canChangeRouting, changeRouting,
                                 openAccount, closeAccount, loadAccountSummary, revokeDevice, revokeSession,
-                                diagnosticsVisible, diagnosticsSending, diagnosticsLog, diagnosticsStatus,
-                                openDiagnostics, diagnosticsAction, (x6.l_2) (y6.h_2) sendDiagnosticsCached,
+                                diagnosticsVisible, diagnosticsSending, diagnosticsReference, diagnosticsError,
+                                openDiagnostics, closeDiagnostics, (x6.l_2) (y6.h_2) sendDiagnosticsCached,
                                 (String) activity.statusText.getValue(), composer, 6);
                     } else {
                         composer.V();
@@ -495,7 +494,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                         // This runs only after the publish has succeeded, so g is reached at most
                         // once per call.
                         if (observer.b()) {
-                            observer.a_3.g(new androidx.lifecycle.m0_2(10, observer));
+                            observer.a_3.g(new androidx.lifecycle.MergedFunction0(10, observer));
                         }
                         result = kotlin.Unit.INSTANCE;
                         return result;

@@ -42,10 +42,10 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
             }
             case 1: {
                 MainActivity activity = (MainActivity) this.j;
-                // Sign-in starts only when the activity is idle and the service is Stopped. Taps
+                // Connecting starts only when the activity is idle and the service is Stopped. Taps
                 // made while busy or connected do nothing.
                 if (!activity.isBusy() && activity.currentVpnState() == ServiceState.Stopped) {
-                    h7.x_2.p(androidx.lifecycle.l0_2.g(activity), null, new AuthFlowRunner(activity, null, 0), 3);
+                    h7.x_2.p(androidx.lifecycle.LifecycleSupport.lifecycleScope(activity), null, new AuthFlowRunner(activity, null, 0), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -64,37 +64,37 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
             }
             case 3: {
                 MainActivity activity = (MainActivity) this.j;
-                AppUpdateInfo ca = activity.getDeviceInfo();
+                AppUpdateInfo update = activity.getUpdateInfo();
                 // An install is launched only if update info exists and no download has finished,
                 // so a tap after the download does nothing.
-                if (ca != null && !(Boolean) activity.updateDownloaded.getValue()) {
-                    h7.x_2.p(androidx.lifecycle.l0_2.g(activity), null, new UpdateInstallCoroutine(activity, ca, null, 1), 3);
+                if (update != null && !(Boolean) activity.updateDownloaded.getValue()) {
+                    h7.x_2.p(androidx.lifecycle.LifecycleSupport.lifecycleScope(activity), null, new UpdateInstallCoroutine(activity, update, null, 1), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 MainActivity activity = (MainActivity) this.j;
-                AppUpdateInfo ca = activity.getDeviceInfo();
-                if (ca != null) {
+                AppUpdateInfo update = activity.getUpdateInfo();
+                if (update != null) {
                     // The skipped version is stored before updateInfo is cleared. apply() writes
                     // in the background.
-                    activity.getSharedPreferences("brilera_update", 0).edit().putInt("skipped_version_code", ca.versionCode)
+                    activity.getSharedPreferences("brilera_update", Context.MODE_PRIVATE).edit().putInt("skipped_version_code", update.versionCode)
                             .apply();
-                    activity.deviceInfo.setValue(null);
+                    activity.updateInfo.setValue(null);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 MainActivity activity = (MainActivity) this.j;
-                // The generation moves on before cfg, session, account and flags are reset and a
-                // new flow is launched.
+                // The generation moves on before the pending report, the diagnostics state and
+                // flags are reset and a new flow is launched.
                 activity.requestGeneration.incrementAndGet();
-                activity.pendingSessionKey = null;
-                activity.setPartnerName(null);
-                activity.sessionLabel.setValue("");
-                activity.setSyncInProgress(false);
-                activity.revoking.setValue(Boolean.FALSE);
-                h7.x_2.p(androidx.lifecycle.l0_2.g(activity), null, new AuthFlowRunner(activity, null, 3), 3);
+                activity.pendingReport = null;
+                activity.setDiagnosticsError(null);
+                activity.diagnosticsReference.setValue("");
+                activity.setDiagnosticsSending(false);
+                activity.diagnosticsVisible.setValue(Boolean.FALSE);
+                h7.x_2.p(androidx.lifecycle.LifecycleSupport.lifecycleScope(activity), null, new AuthFlowRunner(activity, null, 3), 3);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -115,14 +115,14 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
             }
             case 9: {
                 MainActivity activity = (MainActivity) this.j;
-                activity.sessionLabel.setValue("");
-                // The auth session is cleared only when there is no cfg, so an existing cfg keeps
-                // its session.
-                if (activity.pendingSessionKey == null) {
-                    activity.setPartnerName(null);
+                activity.diagnosticsReference.setValue("");
+                // The diagnostics error is cleared only when no report is pending, so a pending
+                // report keeps its error.
+                if (activity.pendingReport == null) {
+                    activity.setDiagnosticsError(null);
                 }
-                activity.setSyncInProgress(false);
-                activity.revoking.setValue(Boolean.TRUE);
+                activity.setDiagnosticsSending(false);
+                activity.diagnosticsVisible.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 10:
@@ -132,16 +132,16 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
             case 11: {
                 MainActivity activity = (MainActivity) this.j;
                 boolean busy = activity.isBusy();
-                z0.c1_2 codeState = z0.c1_2.of(activity.promoCode);
+                z0.c1_2 codeState = z0.c1_2.of(activity.verificationCode);
                 // A complete code is submitted only when idle. A busy state with a complete code
                 // does nothing. An incomplete code shows an error whatever the busy state.
                 if (!busy && CodeValidator.isComplete((String) codeState.getValue())) {
-                    h7.x_2.p(androidx.lifecycle.l0_2.g(activity), null, new AuthFlowRunner(activity, null, 8), 3);
+                    h7.x_2.p(androidx.lifecycle.LifecycleSupport.lifecycleScope(activity), null, new AuthFlowRunner(activity, null, 8), 3);
                 } else if (!CodeValidator.isComplete((String) codeState.getValue())) {
                     // 6 is passed both as the plural quantity and as the format argument, so the
                     // message and the digit count stay in step.
                     activity.setError(activity.getResources()
-                            .getQuantityString(R.plurals.auth_enter_all_digits, 6, Integer.valueOf(6)));
+                            .getQuantityString(R.plurals.auth_enter_all_digits, OtpExtractor.CODE_LENGTH, Integer.valueOf(OtpExtractor.CODE_LENGTH)));
                 }
                 return Unit.INSTANCE;
             }
@@ -149,29 +149,29 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                 ((MainActivity) this.j).submitEmail();
                 return Unit.INSTANCE;
             case 13: {
-                MainActivity s = (MainActivity) this.j;
+                MainActivity activity = (MainActivity) this.j;
                 // Going back to the email step is ignored while busy. Error, code and status are
                 // reset together.
-                if (!s.isBusy()) {
-                    s.setError(null);
-                    s.setPromoCode("");
-                    s.setAuthStep(AuthStep.Email);
-                    s.setStatus("");
+                if (!activity.isBusy()) {
+                    activity.setError(null);
+                    activity.setVerificationCode("");
+                    activity.setAuthStep(AuthStep.Email);
+                    activity.setStatus("");
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                MainActivity s = (MainActivity) this.j;
+                MainActivity activity = (MainActivity) this.j;
                 // The request runs only for an email that EmailValidator accepts.
-                if (!s.isBusy() && EmailValidator.isValid((String) s.emailInput.getValue())) {
-                    h7.x_2.p(androidx.lifecycle.l0_2.g(s), null, new AuthFlowRunner(s, null, 5), 3);
+                if (!activity.isBusy() && EmailValidator.isValid((String) activity.emailInput.getValue())) {
+                    h7.x_2.p(androidx.lifecycle.LifecycleSupport.lifecycleScope(activity), null, new AuthFlowRunner(activity, null, 5), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                MainActivity s = (MainActivity) this.j;
-                if (!s.isBusy()) {
-                    h7.x_2.p(androidx.lifecycle.l0_2.g(s), null, new AuthFlowRunner(s, null, 6), 3);
+                MainActivity activity = (MainActivity) this.j;
+                if (!activity.isBusy()) {
+                    h7.x_2.p(androidx.lifecycle.LifecycleSupport.lifecycleScope(activity), null, new AuthFlowRunner(activity, null, 6), 3);
                 }
                 return Unit.INSTANCE;
             }

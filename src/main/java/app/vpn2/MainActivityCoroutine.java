@@ -58,7 +58,7 @@ public final class MainActivityCoroutine extends q6.i_2 implements x6.p_2 {
                     // Catching Throwable turns any failure, including Errors, into a k6.f_2
                     // wrapper. The instanceof check below maps it to false.
                     try {
-                        obj = RuntimeStore.readRuntimeState(activity, activity.actionLock);
+                        obj = RuntimeStore.readRuntimeState(activity, activity.deviceKey);
                     } catch (Throwable error) {
                         obj = new k6.f_2(error);
                     }

@@ -79,9 +79,9 @@ public final class NetworkTracker extends ConnectivityManager.NetworkCallback {
                 networkCapabilities.getClass();
                 // Ethernet (transport 3) wins over Wi-Fi (transport 1) when both are present. Any
                 // other transport reports Unknown.
-                NetworkType networkType = networkCapabilities.hasTransport(3) ? NetworkType.Ethernet : networkCapabilities.hasTransport(1) ? NetworkType.Wifi : NetworkType.Unknown;
+                NetworkType networkType = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ? NetworkType.Ethernet : networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ? NetworkType.Wifi : NetworkType.Unknown;
                 MainActivity mainActivity = (MainActivity) this.target;
-                mainActivity.brandState.setValue(networkType);
+                mainActivity.networkType.setValue(networkType);
                 return;
             case 1:
                 synchronized (((BrileraVpnService) this.target).networkLock) {
@@ -109,7 +109,7 @@ public final class NetworkTracker extends ConnectivityManager.NetworkCallback {
             case 0:
                 network.getClass();
                 MainActivity mainActivity = (MainActivity) this.target;
-                mainActivity.brandState.setValue(NetworkType.Unknown);
+                mainActivity.networkType.setValue(NetworkType.Unknown);
                 return;
             case 1:
                 removeNetwork(network);

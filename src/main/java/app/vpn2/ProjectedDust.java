@@ -1,12 +1,12 @@
 package app.vpn2;
 
 public final class ProjectedDust {
-    public final SphereDust distance;
+    public final SphereDust dust;
     public final ProjectedPoint projection;
 
-    public ProjectedDust(ProjectedPoint projection, SphereDust distance) {
+    public ProjectedDust(ProjectedPoint projection, SphereDust dust) {
         this.projection = projection;
-        this.distance = distance;
+        this.dust = dust;
     }
 
     /**
@@ -20,16 +20,16 @@ public final class ProjectedDust {
             return false;
         }
         ProjectedDust projectedDust = (ProjectedDust) other;
-        return this.projection.equals(projectedDust.projection) && this.distance.equals(projectedDust.distance);
+        return this.projection.equals(projectedDust.projection) && this.dust.equals(projectedDust.dust);
     }
 
     public final int hashCode() {
         // Combines the same two fields that equals compares, so equal objects hash alike. A
-        // projection hash of 2 and a distance hash of 5 give 67.
-        return this.distance.hashCode() + (this.projection.hashCode() * 31);
+        // projection hash of 2 and a dust hash of 5 give 67.
+        return this.dust.hashCode() + (this.projection.hashCode() * 31);
     }
 
     public final String toString() {
-        return "ProjectedDust(p=" + this.projection + ", d=" + this.distance + ")";
+        return "ProjectedDust(p=" + this.projection + ", d=" + this.dust + ")";
     }
 }

@@ -1,21 +1,21 @@
 package app.vpn2;
 
 /**
- * Draws ScreenComponents.logoBackground using the radius and modifier captured at construction.
+ * Draws ScreenComponents.logoBackground using the strength and modifier captured at construction.
  */
 public final class ProjectionLambda implements x6.p_2 {
-    public final float radius;
+    public final float strength;
     public final n1.r_2 modifier;
 
-    public ProjectionLambda(float radius, n1.r_2 modifier, int flags) {
-        this.radius = radius;
+    public ProjectionLambda(float strength, n1.r_2 modifier, int flags) {
+        this.strength = strength;
         this.modifier = modifier;
     }
 
     @Override
     public final Object f(Object composer, Object changed) {
         z0.n_2 composer1 = (z0.n_2) composer;
-        ScreenComponents.logoBackground(this.radius, modifier, composer1, z0.o_2.B(49));
+        ScreenComponents.logoBackground(this.strength, modifier, composer1, z0.o_2.B(49));
         return kotlin.Unit.INSTANCE;
     }
 }

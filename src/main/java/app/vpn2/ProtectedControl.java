@@ -88,12 +88,11 @@ public abstract class ProtectedControl {
     }
 
     /** Runs a control call with the client's proxy address set to the resolved control route. */
-    public static Object runProtectedControl(final String requestId, final DeviceClient legacy, final boolean login, final ControlCall action) {
-        if (legacy == null) {
+    public static Object runProtectedControl(final String operation, final DeviceClient client, final boolean login, final ControlCall action) {
+        if (client == null) {
             VpnCallbacks.throwIllegalArgument("protected control call is incomplete");
             return null;
         }
-        DeviceClient client = legacy;
         synchronized (stateLock) {
             if (deviceClient == null) deviceClient = client;
         }
@@ -101,7 +100,7 @@ public abstract class ProtectedControl {
         // proxy address. The address is reset to "" even when the action fails.
         synchronized (proxyLock) {
             try {
-                client.setProxyAddr(resolveProxyAddress(requestId, login));
+                client.setProxyAddr(resolveProxyAddress(operation, login));
                 try { return action.run(); } finally { client.setProxyAddr(""); }
             } catch (Exception error) {
                 // A ProtectedControlException always resets the transports. Other failures reset
@@ -304,7 +303,7 @@ public abstract class ProtectedControl {
      * route only when the start failed, the transport was still owned, and all protected
      * candidates were exhausted.
      */
-    public static String resolveProxyAddress(final String requestId, final boolean login) {
+    public static String resolveProxyAddress(final String operation, final boolean login) {
         try {
             DeviceClient preferred = null; String configured = ""; KeyStateProtector protector = null; long startedGeneration;
             String exactAddress = "";
@@ -321,7 +320,7 @@ public abstract class ProtectedControl {
                 startedGeneration = generation;
             }
             if (!exactAddress.isEmpty()) {
-                checkRouteDecision(requestId, !directSelected, directSelected, login, directSelected ? "execute_physical_direct" : "execute_protected");
+                checkRouteDecision(operation, !directSelected, directSelected, login, directSelected ? "execute_physical_direct" : "execute_protected");
                 if (directSelected) {
                     synchronized (stateLock) {
                         // While on a direct route, every use asks for a recheck. This is a no-op
@@ -331,7 +330,7 @@ public abstract class ProtectedControl {
                 }
                 return exactAddress;
             }
-            checkRouteDecision(requestId, false, false, login, "establish_protected");
+            checkRouteDecision(operation, false, false, login, "establish_protected");
             final ServiceTransport transport = createTransport(preferred, configured, protector);
             final boolean stale;
             synchronized (stateLock) { stale = startedGeneration != generation; if (!stale) pendingTransport = transport; }
@@ -350,7 +349,7 @@ public abstract class ProtectedControl {
                 stopTransport(transport, false);
                 if (!ownsPending) throw new ProtectedControlException("protected control route changed during establishment", startError);
                 if (!exhausted) throw new ProtectedControlException("protected candidates were not fully exhausted", startError);
-                return establishDirectRoute(requestId, login, startedGeneration, startError);
+                return establishDirectRoute(operation, login, startedGeneration, startError);
             }
             if (bootstrapAddress == null || bootstrapAddress.isEmpty()) {
                 synchronized (stateLock) {
@@ -377,7 +376,7 @@ public abstract class ProtectedControl {
                 throw new ProtectedControlException("protected control route changed during establishment");
             }
             // The committed route is checked again as maintained before its address is returned.
-            checkRouteDecision(requestId, true, false, login, "execute_protected");
+            checkRouteDecision(operation, true, false, login, "execute_protected");
             return bootstrapAddress;
         } catch (Throwable error) {
             // Any Throwable is rethrown unchanged and unchecked, so this method needs no throws

@@ -16,7 +16,7 @@ class RoutingLocationSync(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        activity.onboardingDone.value = true
+        activity.routingChanging.value = true
         activity.setError(null)
         var busy = false
         try {
@@ -45,7 +45,7 @@ class RoutingLocationSync(
         } finally {
             if (busy) activity.setBusy(false)
             // Cleared on every exit, including the early return and failures.
-            activity.onboardingDone.value = false
+            activity.routingChanging.value = false
         }
     }
 }

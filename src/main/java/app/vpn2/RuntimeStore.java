@@ -22,49 +22,49 @@ import org.json.JSONObject;
  */
 public abstract class RuntimeStore {
     // Restartable composition group: forwards to ScreenContent.render unless every argument is unchanged.
-    public static final void screen(AuthStep page, ServiceState status, boolean firstFlag, boolean secondFlag,
-            boolean thirdFlag, String firstText, String secondText, String thirdText, String fourthText,
-            String fifthText, x6.l_2 firstHandler, x6.l_2 secondHandler, x6.l_2 thirdHandler, x6.a_2 firstAction,
-            x6.a_2 secondAction, x6.a_2 thirdAction, x6.a_2 fourthAction, x6.a_2 fifthAction, x6.a_2 sixthAction,
-            x6.a_2 seventhAction, x6.a_2 eighthAction, x6.a_2 ninthAction, int firstCount, NetworkType mode,
-            String sixthText, boolean fourthFlag, boolean fifthFlag, boolean sixthFlag, int secondCount,
-            x6.a_2 tenthAction, x6.a_2 eleventhAction, x6.a_2 twelfthAction, boolean seventhFlag,
-            AccountSummaryInfo controller, boolean eighthFlag, String seventhText, boolean ninthFlag,
-            String eighthText, boolean tenthFlag, x6.l_2 fourthHandler, x6.a_2 thirteenthAction,
-            x6.a_2 fourteenthAction, x6.a_2 fifteenthAction, x6.l_2 fifthHandler, x6.l_2 sixthHandler,
-            boolean eleventhFlag, boolean twelfthFlag, String ninthText, String tenthText, x6.a_2 sixteenthAction,
-            x6.a_2 seventeenthAction, x6.l_2 seventhHandler, String eleventhText, z0.n_2 composer, int changed) {
+    public static final void screen(AuthStep authStep, ServiceState serviceState, boolean connected, boolean configReady,
+            boolean busy, String email, String code, String promo, String brandName,
+            String error, x6.l_2 onEmailChange, x6.l_2 onCodeChange, x6.l_2 onPromoChange, x6.a_2 onSendCode,
+            x6.a_2 onVerifyCode, x6.a_2 onResendCode, x6.a_2 onChangeEmail, x6.a_2 onRedeemPromo, x6.a_2 onRefreshEntitlement,
+            x6.a_2 onOpenAccountPage, x6.a_2 onConnect, x6.a_2 onDisconnect, int connectedSeconds, NetworkType networkType,
+            String updateVersion, boolean updateMandatory, boolean updateReady, boolean updateDownloading, int updateProgress,
+            x6.a_2 onInstallUpdate, x6.a_2 onSkipUpdate, x6.a_2 onLogout, boolean accountVisible,
+            AccountSummaryInfo account, boolean accountLoading, String accountError, boolean routingChanging,
+            String routingLocation, boolean canChangeRouting, x6.l_2 onRoutingChange, x6.a_2 onOpenAccount,
+            x6.a_2 onCloseAccount, x6.a_2 onLoadAccount, x6.l_2 onRevokeDevice, x6.l_2 onRevokeSession,
+            boolean diagnosticsVisible, boolean diagnosticsSending, String diagnosticsReference, String diagnosticsError, x6.a_2 onOpenDiagnostics,
+            x6.a_2 onCloseDiagnostics, x6.l_2 onSendDiagnostics, String statusText, z0.n_2 composer, int changed) {
         composer.b0(-306243898);
         // Per-argument change flags, packed a few bits per argument into consecutive words.
-        int dirtyStart = changed | (composer.d(page.ordinal()) ? 32 : 16) | (composer.d(status.ordinal()) ? 256 : 128)
-                | (composer.g(firstFlag) ? 2048 : 1024) | (composer.g(secondFlag) ? 16384 : 8192)
-                | (composer.g(thirdFlag) ? 131072 : 65536) | (composer.f(firstText) ? 1048576 : 524288);
-        int dirtyWithSecondText = dirtyStart | (composer.f(secondText) ? 8388608 : 4194304);
-        int dirtyWithThirdText = dirtyWithSecondText | (composer.f(thirdText) ? 67108864 : 33554432);
-        int dirty = dirtyWithThirdText | (composer.f(fourthText) ? 536870912 : 268435456);
-        int dirtySecond = (composer.f(fifthText) ? 4 : 2) | (composer.h(firstHandler) ? 32 : 16)
-                | (composer.h(secondHandler) ? 256 : 128) | (composer.h(thirdHandler) ? 2048 : 1024)
-                | (composer.h(firstAction) ? 16384 : 8192) | (composer.h(secondAction) ? 131072 : 65536)
-                | (composer.h(thirdAction) ? 1048576 : 524288) | (composer.h(fourthAction) ? 8388608 : 4194304)
-                | (composer.h(fifthAction) ? 67108864 : 33554432) | (composer.h(sixthAction) ? 536870912 : 268435456);
-        int dirtyThird = (composer.h(seventhAction) ? 4 : 2) | (composer.h(eighthAction) ? 32 : 16)
-                | (composer.h(ninthAction) ? 256 : 128) | (composer.d(firstCount) ? 2048 : 1024)
-                | (composer.d(mode.ordinal()) ? 16384 : 8192) | (composer.f(sixthText) ? 131072 : 65536)
-                | (composer.g(fourthFlag) ? 1048576 : 524288) | (composer.g(fifthFlag) ? 8388608 : 4194304)
-                | (composer.g(sixthFlag) ? 67108864 : 33554432) | (composer.d(secondCount) ? 536870912 : 268435456);
-        int dirtyFourth = (composer.h(tenthAction) ? 4 : 2) | (composer.h(eleventhAction) ? 32 : 16)
-                | (composer.h(twelfthAction) ? 256 : 128) | (composer.g(seventhFlag) ? 2048 : 1024)
-                | (composer.h(controller) ? 16384 : 8192) | (composer.g(eighthFlag) ? 131072 : 65536)
-                | (composer.f(seventhText) ? 1048576 : 524288) | (composer.g(ninthFlag) ? 8388608 : 4194304)
-                | (composer.f(eighthText) ? 67108864 : 33554432) | (composer.g(tenthFlag) ? 536870912 : 268435456);
-        int dirtyFifth = (composer.h(fourthHandler) ? 4 : 2) | (composer.h(thirteenthAction) ? 32 : 16)
-                | (composer.h(fourteenthAction) ? 256 : 128) | (composer.h(fifteenthAction) ? 2048 : 1024)
-                | (composer.h(fifthHandler) ? 16384 : 8192) | (composer.h(sixthHandler) ? 131072 : 65536)
-                | (composer.g(eleventhFlag) ? 1048576 : 524288) | (composer.g(twelfthFlag) ? 8388608 : 4194304)
-                | (composer.f(ninthText) ? 67108864 : 33554432) | (composer.f(tenthText) ? 536870912 : 268435456);
-        int dirtySixth = (composer.h(sixteenthAction) ? 4 : 2) | (composer.h(seventeenthAction) ? 32 : 16)
-                | (composer.h(seventhHandler) ? 256 : 128) | (composer.f(eleventhText) ? 2048 : 1024);
-        // Each argument owns three bits, and each check sets its upper or lower bit: firstFlag
+        int dirtyStart = changed | (composer.d(authStep.ordinal()) ? 32 : 16) | (composer.d(serviceState.ordinal()) ? 256 : 128)
+                | (composer.g(connected) ? 2048 : 1024) | (composer.g(configReady) ? 16384 : 8192)
+                | (composer.g(busy) ? 131072 : 65536) | (composer.f(email) ? 1048576 : 524288);
+        int dirtyWithSecondText = dirtyStart | (composer.f(code) ? 8388608 : 4194304);
+        int dirtyWithThirdText = dirtyWithSecondText | (composer.f(promo) ? 67108864 : 33554432);
+        int dirty = dirtyWithThirdText | (composer.f(brandName) ? 536870912 : 268435456);
+        int dirtySecond = (composer.f(error) ? 4 : 2) | (composer.h(onEmailChange) ? 32 : 16)
+                | (composer.h(onCodeChange) ? 256 : 128) | (composer.h(onPromoChange) ? 2048 : 1024)
+                | (composer.h(onSendCode) ? 16384 : 8192) | (composer.h(onVerifyCode) ? 131072 : 65536)
+                | (composer.h(onResendCode) ? 1048576 : 524288) | (composer.h(onChangeEmail) ? 8388608 : 4194304)
+                | (composer.h(onRedeemPromo) ? 67108864 : 33554432) | (composer.h(onRefreshEntitlement) ? 536870912 : 268435456);
+        int dirtyThird = (composer.h(onOpenAccountPage) ? 4 : 2) | (composer.h(onConnect) ? 32 : 16)
+                | (composer.h(onDisconnect) ? 256 : 128) | (composer.d(connectedSeconds) ? 2048 : 1024)
+                | (composer.d(networkType.ordinal()) ? 16384 : 8192) | (composer.f(updateVersion) ? 131072 : 65536)
+                | (composer.g(updateMandatory) ? 1048576 : 524288) | (composer.g(updateReady) ? 8388608 : 4194304)
+                | (composer.g(updateDownloading) ? 67108864 : 33554432) | (composer.d(updateProgress) ? 536870912 : 268435456);
+        int dirtyFourth = (composer.h(onInstallUpdate) ? 4 : 2) | (composer.h(onSkipUpdate) ? 32 : 16)
+                | (composer.h(onLogout) ? 256 : 128) | (composer.g(accountVisible) ? 2048 : 1024)
+                | (composer.h(account) ? 16384 : 8192) | (composer.g(accountLoading) ? 131072 : 65536)
+                | (composer.f(accountError) ? 1048576 : 524288) | (composer.g(routingChanging) ? 8388608 : 4194304)
+                | (composer.f(routingLocation) ? 67108864 : 33554432) | (composer.g(canChangeRouting) ? 536870912 : 268435456);
+        int dirtyFifth = (composer.h(onRoutingChange) ? 4 : 2) | (composer.h(onOpenAccount) ? 32 : 16)
+                | (composer.h(onCloseAccount) ? 256 : 128) | (composer.h(onLoadAccount) ? 2048 : 1024)
+                | (composer.h(onRevokeDevice) ? 16384 : 8192) | (composer.h(onRevokeSession) ? 131072 : 65536)
+                | (composer.g(diagnosticsVisible) ? 1048576 : 524288) | (composer.g(diagnosticsSending) ? 8388608 : 4194304)
+                | (composer.f(diagnosticsReference) ? 67108864 : 33554432) | (composer.f(diagnosticsError) ? 536870912 : 268435456);
+        int dirtySixth = (composer.h(onOpenDiagnostics) ? 4 : 2) | (composer.h(onCloseDiagnostics) ? 32 : 16)
+                | (composer.h(onSendDiagnostics) ? 256 : 128) | (composer.f(statusText) ? 2048 : 1024);
+        // Each argument owns three bits, and each check sets its upper or lower bit: connected
         // gives 2048 or 1024. Masking with 0x12492493 keeps bit 0 and each group's lower bit.
         // Equality with 0x12492492 therefore means every group took the lower bit and bit 0 of
         // changed is clear. The last word checks only its four groups.
@@ -75,16 +75,16 @@ public abstract class RuntimeStore {
             composer.a0(-797200708);
             composer.p(false);
             // The words are passed on shifted by one group. dirty >> 3 drops the caller's bits, so
-            // page lands in bits 0-2 (32 becomes 4). The top three bits take the first group of
-            // the next word, so fifthText's 4 becomes 0x20000000.
-            ScreenContent.render(page, status, firstFlag, secondFlag, thirdFlag, firstText, secondText, thirdText,
-                    fourthText, fifthText, firstHandler, secondHandler, thirdHandler, firstAction, secondAction,
-                    thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction,
-                    firstCount, mode, sixthText, fourthFlag, fifthFlag, sixthFlag, secondCount, tenthAction,
-                    eleventhAction, twelfthAction, seventhFlag, controller, eighthFlag, seventhText, ninthFlag,
-                    eighthText, tenthFlag, fourthHandler, thirteenthAction, fourteenthAction, fifteenthAction,
-                    fifthHandler, sixthHandler, eleventhFlag, twelfthFlag, ninthText, tenthText, sixteenthAction,
-                    seventeenthAction, seventhHandler, eleventhText, composer,
+            // authStep lands in bits 0-2 (32 becomes 4). The top three bits take the first group of
+            // the next word, so error's 4 becomes 0x20000000.
+            ScreenContent.render(authStep, serviceState, connected, configReady, busy, email, code, promo,
+                    brandName, error, onEmailChange, onCodeChange, onPromoChange, onSendCode, onVerifyCode,
+                    onResendCode, onChangeEmail, onRedeemPromo, onRefreshEntitlement, onOpenAccountPage, onConnect, onDisconnect,
+                    connectedSeconds, networkType, updateVersion, updateMandatory, updateReady, updateDownloading, updateProgress, onInstallUpdate,
+                    onSkipUpdate, onLogout, accountVisible, account, accountLoading, accountError, routingChanging,
+                    routingLocation, canChangeRouting, onRoutingChange, onOpenAccount, onCloseAccount, onLoadAccount,
+                    onRevokeDevice, onRevokeSession, diagnosticsVisible, diagnosticsSending, diagnosticsReference, diagnosticsError, onOpenDiagnostics,
+                    onCloseDiagnostics, onSendDiagnostics, statusText, composer,
                     dirty >> 3 & 0xffffffe | dirtySecond << 27 & 0x70000000,
                     dirtySecond >> 3 & 0xffffffe | dirtyThird << 27 & 0x70000000,
                     dirtyThird >> 3 & 0xffffffe | dirtyFourth << 27 & 0x70000000,
@@ -98,14 +98,14 @@ public abstract class RuntimeStore {
         // argument and the caller's original changed value, not the computed flags.
         z0.j1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenRestartAction(page, status, firstFlag, secondFlag, thirdFlag, firstText, secondText,
-                    thirdText, fourthText, fifthText, firstHandler, secondHandler, thirdHandler, firstAction,
-                    secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction,
-                    ninthAction, firstCount, mode, sixthText, fourthFlag, fifthFlag, sixthFlag, secondCount,
-                    tenthAction, eleventhAction, twelfthAction, seventhFlag, controller, eighthFlag, seventhText,
-                    ninthFlag, eighthText, tenthFlag, fourthHandler, thirteenthAction, fourteenthAction,
-                    fifteenthAction, fifthHandler, sixthHandler, eleventhFlag, twelfthFlag, ninthText, tenthText,
-                    sixteenthAction, seventeenthAction, seventhHandler, eleventhText, changed);
+            scope.d = new ScreenRestartAction(authStep, serviceState, connected, configReady, busy, email, code,
+                    promo, brandName, error, onEmailChange, onCodeChange, onPromoChange, onSendCode,
+                    onVerifyCode, onResendCode, onChangeEmail, onRedeemPromo, onRefreshEntitlement, onOpenAccountPage, onConnect,
+                    onDisconnect, connectedSeconds, networkType, updateVersion, updateMandatory, updateReady, updateDownloading, updateProgress,
+                    onInstallUpdate, onSkipUpdate, onLogout, accountVisible, account, accountLoading, accountError,
+                    routingChanging, routingLocation, canChangeRouting, onRoutingChange, onOpenAccount, onCloseAccount,
+                    onLoadAccount, onRevokeDevice, onRevokeSession, diagnosticsVisible, diagnosticsSending, diagnosticsReference, diagnosticsError,
+                    onOpenDiagnostics, onCloseDiagnostics, onSendDiagnostics, statusText, changed);
         }
     }
 
@@ -190,12 +190,12 @@ public abstract class RuntimeStore {
      * Clears the fence only for a two-letter uppercase country that equals the fence's country, or
      * any valid country when the fence holds the '*' wildcard.
      */
-    public static synchronized void reconcileDirectCountry(BrileraVpnService gate, KeyStateProtector deviceKey, String country, long owner) throws IOException {
+    public static synchronized void reconcileDirectCountry(BrileraVpnService service, KeyStateProtector deviceKey, String country, long owner) throws IOException {
         checkOwnership(owner);
         if (country == null || !country.matches("^[A-Z]{2}$")) throw new IllegalArgumentException("verified Direct country is invalid");
-        PermissionLauncher fence = readDirectFence(gate, deviceKey);
-        if (!fence.isFenced() || (!"*".equals((String) fence.country) && !country.equals((String) fence.country))) return;
-        clearReconciledFence(gate, fence);
+        PermissionLauncher fence = readDirectFence(service, deviceKey);
+        if (!fence.isFenced() || (!"*".equals(fence.country) && !country.equals(fence.country))) return;
+        clearReconciledFence(service, fence);
     }
 
     /**
@@ -206,7 +206,7 @@ public abstract class RuntimeStore {
     public static void clearReconciledFence(Context context, PermissionLauncher reconciled) throws IOException {
         if (reconciled == null || !reconciled.isFenced()) return;
         File fence = new File(context.getFilesDir(), "runtime-direct-state-fenced");
-        if (!fence.exists() || !Arrays.equals(readFileBytes(fence), (byte[]) reconciled.bytes)) return;
+        if (!fence.exists() || !Arrays.equals(readFileBytes(fence), reconciled.bytes)) return;
         if (!fence.delete() && fence.exists()) { a7.a_2.m("cannot clear reconciled Direct fence"); return; }
         new File(context.getFilesDir(), "runtime-direct-state-fenced.tmp").delete();
     }
@@ -217,9 +217,9 @@ public abstract class RuntimeStore {
      * An invalid country is stored as the '*' wildcard rather than rejected, but an unknown
      * disposition throws. The JSON is encoded as US-ASCII to match readDirectFence.
      */
-    public static synchronized void writeDirectFence(BrileraVpnService gate, KeyStateProtector deviceKey, String country, String disposition, long owner) {
+    public static synchronized void writeDirectFence(BrileraVpnService service, KeyStateProtector deviceKey, String country, String disposition, long owner) {
         checkOwnership(owner);
-        File fence = new File(gate.getFilesDir(), "runtime-direct-state-fenced");
+        File fence = new File(service.getFilesDir(), "runtime-direct-state-fenced");
         if (country == null || !country.matches("^[A-Z]{2}$")) country = "*";
         if (!"park".equals(disposition) && !"block".equals(disposition)) throw new IllegalArgumentException("Direct fence disposition is invalid");
         try {
@@ -234,8 +234,8 @@ public abstract class RuntimeStore {
                 writeAtomically(fence, new byte[]{(byte) 42});
             } catch (Exception markerFailure) {
                 // No fence could be written, so the stored runtime state is dropped instead.
-                File stale = new File(gate.getFilesDir(), "runtime-state.bin");
-                new File(gate.getFilesDir(), "runtime-state.bin.tmp").delete();
+                File stale = new File(service.getFilesDir(), "runtime-state.bin");
+                new File(service.getFilesDir(), "runtime-state.bin.tmp").delete();
                 // When neither fence form can be written, this throws only if the state file still
                 // exists. Otherwise it returns normally with no fence.
                 if (stale.exists() && !stale.delete()) {
@@ -267,8 +267,8 @@ public abstract class RuntimeStore {
      * missing file gives the empty-country result. The raw bytes are returned so
      * clearReconciledFence can compare them with the file.
      */
-    public static synchronized PermissionLauncher readDirectFence(BrileraVpnService gate, KeyStateProtector deviceKey) {
-        File fence = new File(gate.getFilesDir(), "runtime-direct-state-fenced");
+    public static synchronized PermissionLauncher readDirectFence(BrileraVpnService service, KeyStateProtector deviceKey) {
+        File fence = new File(service.getFilesDir(), "runtime-direct-state-fenced");
         if (!fence.exists()) return new PermissionLauncher("", "block", new byte[0], 0);
         byte[] bytes;
         try {

@@ -5,7 +5,7 @@ import ai.brilera.tv.test.BrileraVpnService;
 import androidruntime.DeviceClient;
 
 /**
- * Deferred call of ServiceDeviceSupport.perform with the service, client and value captured at
+ * Deferred call of ClientEventQueue.flushQueue with the service, client and value captured at
  * construction. Both modes run the same call, and run always returns null.
  */
 public final class ServiceDeviceTask implements ControlCall {
@@ -26,19 +26,11 @@ public final class ServiceDeviceTask implements ControlCall {
     public final Object run() {
         switch (this.mode) {
             case 0: {
-                BrileraVpnService service = this.service;
-                DeviceClient client = this.client;
-                String value = this.value;
-                String tag = BrileraVpnService.TAG;
-                ClientEventQueue.flushQueue(service, client, value);
+                ClientEventQueue.flushQueue(this.service, this.client, this.value);
                 return null;
             }
             default: {
-                BrileraVpnService service = this.service;
-                DeviceClient client = this.client;
-                String value = this.value;
-                String tag = BrileraVpnService.TAG;
-                ClientEventQueue.flushQueue(service, client, value);
+                ClientEventQueue.flushQueue(this.service, this.client, this.value);
                 return null;
             }
         }

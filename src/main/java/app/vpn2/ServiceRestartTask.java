@@ -7,27 +7,26 @@ import androidruntime.Controller;
 public final class ServiceRestartTask implements Runnable {
     public final BrileraVpnService service;
     public final Controller controller;
-    public final String reason;
-    public final long startedAt;
-    public final long budgetMs;
-    public final long deadlineMs;
+    public final String routeGroup;
+    public final long runtimeGeneration;
+    public final long physicalPathEpoch;
+    public final long recoveryEpoch;
 
-    public ServiceRestartTask(BrileraVpnService service, Controller controller, String reason, long startedAt, long budgetMs, long deadlineMs) {
+    public ServiceRestartTask(BrileraVpnService service, Controller controller, String routeGroup, long runtimeGeneration, long physicalPathEpoch, long recoveryEpoch) {
         this.service = service;
         this.controller = controller;
-        this.reason = reason;
-        this.startedAt = startedAt;
-        this.budgetMs = budgetMs;
-        this.deadlineMs = deadlineMs;
+        this.routeGroup = routeGroup;
+        this.runtimeGeneration = runtimeGeneration;
+        this.physicalPathEpoch = physicalPathEpoch;
+        this.recoveryEpoch = recoveryEpoch;
     }
 
     @Override
     public final void run() {
-        String tag = BrileraVpnService.TAG;
         try {
-            service.restartController(controller, reason, startedAt, budgetMs, deadlineMs);
+            service.recoverRouteGroup(controller, routeGroup, runtimeGeneration, physicalPathEpoch, recoveryEpoch);
         } finally {
-            service.protectedRouteRecovery.release(controller, startedAt, budgetMs, deadlineMs);
+            service.protectedRouteRecovery.release(controller, runtimeGeneration, physicalPathEpoch, recoveryEpoch);
         }
     }
 }

@@ -7,25 +7,24 @@ import androidruntime.Controller;
 public final class ServiceStartTask implements Runnable {
     public final BrileraVpnService service;
     public final Controller controller;
-    public final long startedAt;
-    public final long budgetMs;
-    public final long deadlineMs;
+    public final long physicalPathEpoch;
+    public final long recoveryEpoch;
+    public final long runtimeGeneration;
 
-    public ServiceStartTask(BrileraVpnService service, Controller controller, long startedAt, long budgetMs, long deadlineMs) {
+    public ServiceStartTask(BrileraVpnService service, Controller controller, long physicalPathEpoch, long recoveryEpoch, long runtimeGeneration) {
         this.service = service;
         this.controller = controller;
-        this.startedAt = startedAt;
-        this.budgetMs = budgetMs;
-        this.deadlineMs = deadlineMs;
+        this.physicalPathEpoch = physicalPathEpoch;
+        this.recoveryEpoch = recoveryEpoch;
+        this.runtimeGeneration = runtimeGeneration;
     }
 
     @Override
     public final void run() {
-        String tag = BrileraVpnService.TAG;
         try {
-            service.startController(controller, startedAt, budgetMs);
+            service.recoverInbound(controller, physicalPathEpoch, recoveryEpoch);
         } finally {
-            service.inboundRecovery.release(controller, deadlineMs, startedAt, budgetMs);
+            service.inboundRecovery.release(controller, runtimeGeneration, physicalPathEpoch, recoveryEpoch);
         }
     }
 }

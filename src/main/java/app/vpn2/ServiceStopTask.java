@@ -6,30 +6,24 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Waits for {@code latch}, then hands {@code callback} to the service if {@code flag} is set.
+ * Waits for {@code latch}, then hands {@code params} to the service if {@code flag} is set.
  */
 public final class ServiceStopTask implements Runnable {
 
     public final BrileraVpnService service;
     public final CountDownLatch latch;
     public final AtomicBoolean flag;
-    public final ConnectionParams callback;
+    public final ConnectionParams params;
 
-    public ServiceStopTask(BrileraVpnService service, CountDownLatch latch, AtomicBoolean flag, ConnectionParams callback) {
+    public ServiceStopTask(BrileraVpnService service, CountDownLatch latch, AtomicBoolean flag, ConnectionParams params) {
         this.service = service;
         this.latch = latch;
         this.flag = flag;
-        this.callback = callback;
+        this.params = params;
     }
 
     @Override
     public final void run() {
-        BrileraVpnService svc = service;
-        CountDownLatch latch = this.latch;
-        AtomicBoolean flag = this.flag;
-        ConnectionParams callback = this.callback;
-
-        String str = BrileraVpnService.TAG;
         try {
             latch.await();
         } catch (InterruptedException unused) {
@@ -37,7 +31,7 @@ public final class ServiceStopTask implements Runnable {
             return;
         }
         if (flag.get()) {
-            svc.applyConnectionParams(callback);
+            service.applyConnectionParams(params);
         }
     }
 }

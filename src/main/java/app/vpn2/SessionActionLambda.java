@@ -4,12 +4,12 @@ import ai.brilera.tv.R;
 
 public final class SessionActionLambda implements x6.p_2 {
     public final x6.a_2 action;
-    public final boolean invert;
+    public final boolean disabled;
     public final int mode;
 
-    public SessionActionLambda(boolean revoke, x6.a_2 action, int mode) {
+    public SessionActionLambda(boolean disabled, x6.a_2 action, int mode) {
         this.mode = mode;
-        this.invert = revoke;
+        this.disabled = disabled;
         this.action = action;
     }
 
@@ -20,8 +20,8 @@ public final class SessionActionLambda implements x6.p_2 {
         if (this.mode != 0) {
             if (composer.S(changed & 1, (changed & 3) != 2)) {
                 // Mode 0 shows the revoke label, and any other mode shows the session-end label.
-                // Both pass !invert, the negated revoke flag.
-                BrileraScreensKt.textButton(s0.i_2.I(R.string.account_session_end, composer), !invert, action, composer, 0);
+                // Both pass !disabled.
+                BrileraScreensKt.textButton(s0.i_2.I(R.string.account_session_end, composer), !disabled, action, composer, 0);
             } else {
                 composer.V();
             }
@@ -34,7 +34,7 @@ public final class SessionActionLambda implements x6.p_2 {
             shouldCompose = false;
         }
         if (composer.S(changed & 1, shouldCompose)) {
-            BrileraScreensKt.textButton(s0.i_2.I(R.string.account_revoke, composer), !invert, action, composer, 0);
+            BrileraScreensKt.textButton(s0.i_2.I(R.string.account_revoke, composer), !disabled, action, composer, 0);
         } else {
             composer.V();
         }

@@ -55,7 +55,7 @@ public abstract class SphereRenderer {
             if (point.projectedZ >= 0.0F != front) {
                 continue;
             }
-            SphereDust grain = projected.distance;
+            SphereDust grain = projected.dust;
             float twinkle = 0.85F + 0.15F * (float) Math.sin(grain.phase + grain.loopIndex * 0.61F);
             float alpha = grain.baseAlpha * depthShade(point.projectedZ) * twinkle;
             long color = SphereDrawing.mix(Palette.primary, Palette.secondary, grain.hue);

@@ -58,7 +58,7 @@ public final class StartupCoroutine extends q6.i_2 implements x6.p_2 {
                 String packageName = activity.getPackageName();
                 DeviceClient client = Androidruntime.newDeviceClient(absolutePath,
                         packageName != null && packageName.contains(".tv") ? "android-tv" : "android", "0.8.16",
-                        activity.getDeviceName(), activity.actionLock);
+                        activity.getDeviceName(), activity.deviceKey);
                 // Sends a tag such as "en-US" from the default locale.
                 client.setLocale(Locale.getDefault().toLanguageTag());
                 return client;

@@ -29,53 +29,53 @@ public final class SuspendAction extends jvm.FunctionReferenceBase implements fu
         Object target = this.receiver;
         switch (i) {
             case 0: {
-                // Location switch. It launches only when a client exists, nothing is loading or
-                // busy, and the name is unchanged by sanitize. The name must also differ from the
+                // Location switch. It launches only when a client exists, no routing change is in
+                // progress, the screen is not busy, and the name is unchanged by sanitize. The name must also differ from the
                 // current selection. The service must be Stopped or Started, so no switch begins
                 // while another one is in progress.
-                final String event = (String) p0;
+                final String location = (String) p0;
                 MainActivity activity = (MainActivity) target;
-                if (activity.client != null && !((Boolean) activity.onboardingDone.getValue()) && !activity.isBusy()
-                        && BrileraScreensKt.sanitize(event).equals(event)
-                        && !event.equals((String) activity.routingPreference.getValue())
+                if (activity.client != null && !((Boolean) activity.routingChanging.getValue()) && !activity.isBusy()
+                        && BrileraScreensKt.sanitize(location).equals(location)
+                        && !location.equals((String) activity.routingPreference.getValue())
                         && (activity.currentVpnState() == ServiceState.Stopped
                                 || activity.currentVpnState() == ServiceState.Started)) {
                     coroutines.Builders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null,
-                            new RoutingLocationSync(activity, event, null), 3);
+                            new RoutingLocationSync(activity, location, null), 3);
                 }
                 return unit;
             }
             // Cases 1 and 2 launch the same job and differ only in its final mode argument (0 or
             // 1).
             case 1: {
-                final String event = (String) p0;
+                final String deviceId = (String) p0;
                 MainActivity activity = (MainActivity) target;
                 coroutines.Builders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null,
-                        new ActivityRequestJob(activity, event, null, 0), 3);
+                        new ActivityRequestJob(activity, deviceId, null, 0), 3);
                 return unit;
             }
             case 2: {
-                final String event = (String) p0;
+                final String sessionId = (String) p0;
                 MainActivity activity = (MainActivity) target;
                 coroutines.Builders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null,
-                        new ActivityRequestJob(activity, event, null, 1), 3);
+                        new ActivityRequestJob(activity, sessionId, null, 1), 3);
                 return unit;
             }
             case 3: {
-                // Credential request. Without a credential it only shows the generic failure and
-                // never sets loading.
-                final String event = (String) p0;
+                // Diagnostics send. Without a credential it only shows the generic failure and
+                // never sets sending.
+                final String note = (String) p0;
                 MainActivity activity = (MainActivity) target;
                 DeviceClient client = activity.client;
                 if (client != null && client.hasCredential()) {
-                    // The old error is cleared and loading is set before the job starts, so the
+                    // The old error is cleared and sending is set before the job starts, so the
                     // screen shows progress while the request runs.
-                    activity.setPartnerName(null);
-                    activity.setSyncInProgress(true);
+                    activity.setDiagnosticsError(null);
+                    activity.setDiagnosticsSending(true);
                     coroutines.Builders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null,
-                            new CredentialRequestJob(activity, event, null), 3);
+                            new CredentialRequestJob(activity, note, null), 3);
                 } else {
-                    activity.setPartnerName(activity.getString(R.string.errors_operation_failed));
+                    activity.setDiagnosticsError(activity.getString(R.string.errors_operation_failed));
                 }
                 return unit;
             }

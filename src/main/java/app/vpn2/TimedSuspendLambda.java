@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that advances the RuntimeStore generation by generationStep once per run.
+ * Coroutine body that advances the RuntimeStore generation for owner once per run.
  */
 public final class TimedSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final long generationStep;
+    public final long owner;
 
-    public TimedSuspendLambda(long generationStep, Continuation completion) {
+    public TimedSuspendLambda(long owner, Continuation completion) {
         super(2, completion);
-        this.generationStep = generationStep;
+        this.owner = owner;
     }
 
     @Override
@@ -26,14 +26,14 @@ public final class TimedSuspendLambda extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new TimedSuspendLambda(generationStep, completion);
+        return new TimedSuspendLambda(owner, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before the generation changes.
         ResultKt.throwOnFailure(result);
-        RuntimeStore.advanceGeneration(generationStep);
+        RuntimeStore.advanceGeneration(owner);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,6 @@ public final class UiTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                String tag = BrileraVpnService.TAG;
                 ((BrileraVpnService) target).applyConnectionParams((ConnectionParams) arg);
                 return;
             case 1:

@@ -147,7 +147,7 @@ class UpdateCheckCoroutine : q6.i_2, x6.p_2 {
                         val available =
                             info.versionCode > 68 && (info.mandatory || info.versionCode != skippedCode)
                         if (available) {
-                            activity.deviceInfo.value = info
+                            activity.updateInfo.value = info
                         }
                     }
                 } finally {

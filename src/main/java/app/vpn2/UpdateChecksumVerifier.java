@@ -74,7 +74,6 @@ public final class UpdateChecksumVerifier extends q6.i_2 implements x6.p_2 {
                     j3.m_2.Z(result);
                     File file = (File) this.first;
                     String checksum = ((AppUpdateInfo) this.second).sha256;
-                    int requestCode = app.vpn.VpnCallbacks.DEFAULT_ZERO;
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
                     FileInputStream stream = new FileInputStream(file);
                     try {

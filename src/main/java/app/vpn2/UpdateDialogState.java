@@ -23,10 +23,10 @@ public final class UpdateDialogState implements x6.l_2 {
                 activity.emailInput.setValue(text);
                 break;
             case 1:
-                activity.promoCode.setValue(OtpExtractor.sanitize(text));
+                activity.verificationCode.setValue(OtpExtractor.sanitize(text));
                 break;
             default:
-                activity.deviceNamePrefix.setValue(text);
+                activity.promoCode.setValue(text);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class UpdateFetchLambda implements x6.a_2 {
     public final Object a() {
         try {
             if (!RuntimeStore.hasRuntimeState(activity)) return null;
-            JSONObject runtime = RuntimeStore.readRuntimeState(activity, activity.actionLock);
+            JSONObject runtime = RuntimeStore.readRuntimeState(activity, activity.deviceKey);
             String manifestUrl = runtime.optString("release_manifest_url", "");
             if (manifestUrl.isEmpty()) return null;
             String manifest;

@@ -14,7 +14,7 @@ class UptimeTicker(
             // Whole seconds since startTime, e.g. 2500 ms gives 2; a start time in the future
             // gives 0.
             val uptime = ((System.currentTimeMillis() - startTime) / 1_000L).toInt().takeIf { it >= 0 } ?: 0
-            activity.reconnectAttempts.value = uptime
+            activity.connectedSeconds.value = uptime
             delay(1_000L)
         }
     }

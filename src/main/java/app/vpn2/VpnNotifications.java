@@ -1,14 +1,14 @@
 package app.vpn2;
 
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
 public abstract class VpnNotifications {
     public static NotificationChannel createVpnChannel() {
-        // Importance 2 is NotificationManager.IMPORTANCE_LOW. Notifications must use the id
-        // brilera_vpn to land on this channel.
-        return new NotificationChannel("brilera_vpn", "VPN", 2);
+        // Notifications must use the id brilera_vpn to land on this channel.
+        return new NotificationChannel("brilera_vpn", "VPN", NotificationManager.IMPORTANCE_LOW);
     }
 
     public static void startForegroundService(Context context, Intent serviceIntent) {

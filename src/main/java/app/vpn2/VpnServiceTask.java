@@ -79,23 +79,23 @@ public final class VpnServiceTask implements Runnable {
                                 cycle: {
                                     try {
                                         Log.i("AcmeTunnel",
-                                                "healthCheck: canary success=" + canary.primary + " dns=" + canary.secondary
-                                                + " https=" + canary.tertiary + " ipFamily=" + canary.label
-                                                + " latencyMs=" + canary.timeoutMs + " diagnostics="
+                                                "healthCheck: canary success=" + canary.success + " dns=" + canary.dnsOk
+                                                + " https=" + canary.httpsOk + " ipFamily=" + canary.ipFamily
+                                                + " latencyMs=" + canary.latencyMs + " diagnostics="
                                                 + runtime.controller.diagnosticsJSON());
                                         long elapsedRealtime = SystemClock.elapsedRealtime();
                                         CandidatePolicy tracker = runtime.healthTracker;
-                                        boolean success = canary.primary;
+                                        boolean success = canary.success;
                                         // The tracker is advanced to the current time before the
                                         // streak is touched. A failure resets the streak to zero.
                                         tracker.advanceClock(elapsedRealtime);
                                         if (success) {
-                                            tracker.consecutiveFailures++;
+                                            tracker.consecutiveSuccesses++;
                                             tracker.cooldownUntil[tracker.activeIndex] = 0L;
                                         } else {
-                                            tracker.consecutiveFailures = 0;
+                                            tracker.consecutiveSuccesses = 0;
                                         }
-                                        if (canary.primary) {
+                                        if (canary.success) {
                                             runtime.failureCount = 0;
                                             runtime.recoveryClock.reportProgress(elapsedRealtime);
                                             // Read before any state change, so the "not yet
@@ -144,8 +144,8 @@ public final class VpnServiceTask implements Runnable {
                                                 runtime.phaseMachine.setState(TunnelState.DEGRADED);
                                                 runtime.phaseMachine.setState(TunnelState.RECOVERING);
                                                 runtime.setConnectionState("recovering", 0L);
-                                                boolean dns = canary.secondary;
-                                                boolean https = canary.tertiary;
+                                                boolean dns = canary.dnsOk;
+                                                boolean https = canary.httpsOk;
                                                 // The reason names the first failed probe, DNS
                                                 // before HTTPS. It is "unknown_bounded" when both
                                                 // probes passed.
@@ -159,8 +159,8 @@ public final class VpnServiceTask implements Runnable {
                                         // Quality is observed for success and failure alike. Its
                                         // JSON reply drives the migrate decision below, and a
                                         // reply that does not parse throws into the cycle's catch.
-                                        String quality = runtime.controller.observeQuality(canary.primary,
-                                                canary.timeoutMs, 0L);
+                                        String quality = runtime.controller.observeQuality(canary.success,
+                                                canary.latencyMs, 0L);
                                         Log.i("AcmeTunnel", "healthCheck: observeQuality=" + quality);
                                         JSONObject object = new JSONObject(quality);
                                         if (!runtime.stopped) {
@@ -170,10 +170,10 @@ public final class VpnServiceTask implements Runnable {
                                             // and, after a failure, tryRecover declined to start
                                             // one.
                                             if (!runtime.isRecoveryPending(controller, snapshotGeneration, lastRecoveryAt)
-                                                    && (canary.primary
+                                                    && (canary.success
                                                     || !runtime.tryRecover(controller, snapshotGeneration, lastRecoveryAt))) {
                                                 evaluate: {
-                                                    if (!canary.primary) {
+                                                    if (!canary.success) {
                                                         ProgressTracker clock = runtime.recoveryClock;
                                                         // With no recorded success (lastSuccessAt <= 0), a
                                                         // failure just continues to route handling. A
@@ -212,7 +212,7 @@ public final class VpnServiceTask implements Runnable {
                                                             runtime.healthTracker.rankCandidates(elapsedRealtime))) {
                                                         runtime.controller.resetQualityMigration();
                                                     }
-                                                } else if (canary.primary) {
+                                                } else if (canary.success) {
                                                     runtime.applyRoute("",
                                                             runtime.healthTracker.pickProbeTargets(elapsedRealtime));
                                                 }
@@ -261,7 +261,7 @@ public final class VpnServiceTask implements Runnable {
                     BrileraVpnService runtime = service;
                     // The pending route is cleared first, so startRuntime runs with no pending
                     // route set.
-                    runtime.pendingRoute = null;
+                    runtime.pendingRuntime = null;
                     runtime.startRuntime();
                     break;
                 }

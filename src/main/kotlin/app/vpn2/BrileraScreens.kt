@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.dp
 import java.text.Collator
 import java.util.Locale
 
-// The screen's composables, each called with the JVM signature its first-commit callers use.
+// The screen's composables, each called with the JVM signature its Java callers use.
 
 private val errorColor = 0xFFFF8A80L shl 32
 
@@ -172,7 +172,7 @@ fun accountContent(
     endSession?.let { session ->
         confirmDialog(
             DialogActionLambda2(6, 0), DialogActionLambda2(7, 0), DialogActionLambda(8), DialogActionLambda(9),
-            onConfirm = { endSession = null; onRevokeSession(session.accountId) },
+            onConfirm = { endSession = null; onRevokeSession(session.id) },
             onDismiss = { endSession = null },
         )
     }
@@ -291,7 +291,7 @@ fun authAndVpnScreen(
         )
     }
     if (diagnosticsVisible) {
-        optionButton(diagnosticsReference, diagnosticsError, diagnosticsSending, onSendDiagnostics, onCloseDiagnostics)
+        diagnosticsDialog(diagnosticsReference, diagnosticsError, diagnosticsSending, onSendDiagnostics, onCloseDiagnostics)
     }
 }
 
@@ -470,11 +470,11 @@ fun actionButton(
 
 /**
  * The diagnostics report dialog: the comment form until a report is sent (reference set), then the
- * reference; its buttons and texts are the first commit's (ComposeLambda2, ComposeBlock,
- * DiagnosticsContent, DiagnosticsReportContent).
+ * reference; its buttons and texts come from ComposeLambda2, ComposeBlock, DiagnosticsContent and
+ * DiagnosticsReportContent.
  */
 @Composable
-fun optionButton(reference: String?, error: String?, sending: Boolean, onSend: (String) -> Unit, onDismiss: () -> Unit) {
+fun diagnosticsDialog(reference: String?, error: String?, sending: Boolean, onSend: (String) -> Unit, onDismiss: () -> Unit) {
     val comment = remember { z0.c1_2(mutableStateOf("")) }
     val sent = reference.orEmpty()
     AlertDialog(

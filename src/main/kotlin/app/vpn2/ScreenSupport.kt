@@ -22,25 +22,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-// Small pieces the screen composables share: colours as the Java side packs them, the first
-// commit's composable lambdas run in place, and the focus cue a D-pad user follows.
+// Small pieces the screen composables share: colours as the Java side packs them, the Java
+// composable lambdas run in place, and the focus cue a D-pad user follows.
 
 /** A Compose-packed colour (AppColors, Palette) as a Color. */
 internal fun screenColor(value: Long): Color = Color(value.toULong())
 
-/** Runs one of the first commit's composable lambdas (composer, changed) in place. */
+/** Runs one of the Java composable lambdas (composer, changed) in place. */
 @Composable
 internal fun runSlot(content: x6.p_2) {
     content.invoke(currentComposer, 0)
 }
 
-/** Runs a first-commit button label (scope, composer, changed) in a button's row. */
+/** Runs a Java button label (scope, composer, changed) in a button's row. */
 @Composable
 internal fun RowScope.runLabel(content: x6.q_2) {
     content.invoke(this, currentComposer, 0)
 }
 
-/** A handler as the first commit's lambdas hold it. */
+/** A handler as the Java lambdas hold it. */
 internal fun toHandler(block: (String) -> Unit): x6.l_2 = block as? x6.l_2 ?: object : x6.l_2 {
     override fun g(a: Any?): Any? {
         block(a as String)
@@ -48,7 +48,7 @@ internal fun toHandler(block: (String) -> Unit): x6.l_2 = block as? x6.l_2 ?: ob
     }
 }
 
-/** An action as the first commit's lambdas hold it. */
+/** An action as the Java lambdas hold it. */
 internal fun toAction(block: () -> Unit): x6.a_2 = block as? x6.a_2 ?: object : x6.a_2 {
     override fun a(): Any? {
         block()
@@ -87,7 +87,7 @@ internal fun screenCard(content: @Composable ColumnScope.() -> Unit) {
     )
 }
 
-/** A confirm dialog built from the first commit's title, body and button labels. */
+/** A confirm dialog built from the Java title, body and button labels. */
 @Composable
 internal fun confirmDialog(
     title: x6.p_2,

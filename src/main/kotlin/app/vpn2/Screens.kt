@@ -35,7 +35,7 @@ fun codeEntryScreen(code: String?, busy: Boolean, invalid: Boolean, onCodeChange
             onValueChange = { onCodeChange(OtpExtractor.sanitize(it)) },
             modifier = Modifier.width(240.dp).focusRequester(focus.real).onPreviewKeyEvent {
                 // A digit beyond six is kept from the field too, so the entered code stays as it is.
-                keys.invoke(it) == true || value.length >= 6 && Character.isDigit(it.utf16CodePoint)
+                keys.invoke(it) == true || value.length >= OtpExtractor.CODE_LENGTH && Character.isDigit(it.utf16CodePoint)
             },
             enabled = !busy,
             label = { Text(stringResource(R.string.auth_code_label)) },

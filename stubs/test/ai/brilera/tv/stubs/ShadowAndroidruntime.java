@@ -60,7 +60,7 @@ public class ShadowAndroidruntime {
 
     /**
      * Arguments in the order ProtectedControl.checkRouteDecision passes them (the binding's names
-     * differ, GAPS J23): operation, protected route capable, a physical non-VPN network exists, an
+     * differ): operation, protected route capable, a physical non-VPN network exists, an
      * established transport is kept, the physical direct route is asked for, tunnel up, login call.
      * Direct needs a physical network, else it fails closed (the caller defers); a protected route is
      * executed when kept, else established; an empty operation, no protected capability or both kept

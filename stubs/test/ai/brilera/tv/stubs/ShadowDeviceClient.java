@@ -277,7 +277,7 @@ public class ShadowDeviceClient {
         });
     }
 
-    /** In the shape MainActivity.parseDeviceState reads. */
+    /** In the shape MainActivity.parseAccountSummary reads. */
     @Implementation
     protected String getAccountSummary() throws Exception {
         return (String) run(1, c -> {

@@ -10,7 +10,7 @@ import app.vpn2.LambdaDispatcher
 import app.vpn2.Palette
 
 /**
- * The screen MainActivity sets: a dark theme around the first commit's own screen builder,
+ * The screen MainActivity sets: a dark theme around the screen builder,
  * LambdaDispatcher kind 2, held as a composable lambda (h1.n_2.c) so that it recomposes in its own
  * scope and always sees the composer as a z0.n_2.
  */

@@ -115,7 +115,7 @@ public final class BrileraVpnService extends VpnService {
     public String sessionId;
     public String activeRoute;
     /** A refreshed runtime document that came while no controller ran; the next start uses it. */
-    public String pendingRoute;
+    public String pendingRuntime;
     public CandidatePolicy healthTracker;
     public ProgressTracker recoveryClock = new ProgressTracker();
     public OneWayFlag routeRefresh = new OneWayFlag();
@@ -289,8 +289,8 @@ public final class BrileraVpnService extends VpnService {
 
     /** A pending document, else the stored one while ready and unexpired, else a fresh fetch. */
     public JSONObject loadRuntime() {
-        String pending = pendingRoute;
-        pendingRoute = null;
+        String pending = pendingRuntime;
+        pendingRuntime = null;
         JSONObject document = null;
         try {
             document = pending != null ? new JSONObject(pending) : RuntimeStore.readRuntimeState(this, deviceKey);
@@ -518,7 +518,7 @@ public final class BrileraVpnService extends VpnService {
                 runtime = document;
                 sessionId = document.optString("session_id");
                 candidate = healthTracker == null ? 0 : healthTracker.activeIndex;
-                if (current == null) pendingRoute = document.toString();
+                if (current == null) pendingRuntime = document.toString();
             }
             reportHealthEvent("config_accepted", "", null);
             if (current == null) return;
@@ -617,7 +617,7 @@ public final class BrileraVpnService extends VpnService {
         }
         Log.i(TAG, "route moves to " + TRANSPORTS.get(candidate) + " " + reason);
         healthTracker.activeIndex = candidate;
-        healthTracker.consecutiveFailures = 0;
+        healthTracker.consecutiveSuccesses = 0;
         activeRoute = plan;
         routeRefresh.trigger();
         post(() -> {
@@ -642,7 +642,7 @@ public final class BrileraVpnService extends VpnService {
         }
     }
 
-    public void restartController(Controller target, String group, long generation, long pathEpoch, long recoveryEpoch) {
+    public void recoverRouteGroup(Controller target, String group, long generation, long pathEpoch, long recoveryEpoch) {
         try {
             target.recoverProtectedRouteGroupIfCurrentWithTimeout("group_local", group, generation, pathEpoch, recoveryEpoch,
                     15000L);
@@ -652,7 +652,7 @@ public final class BrileraVpnService extends VpnService {
         }
     }
 
-    public void startController(Controller target, long pathEpoch, long recoveryEpoch) {
+    public void recoverInbound(Controller target, long pathEpoch, long recoveryEpoch) {
         synchronized (stateLock) {
             if (!isPhysicalPathCurrent(target, pathEpoch)) return;
         }
@@ -741,9 +741,9 @@ public final class BrileraVpnService extends VpnService {
     public void reportHealthEvent(String event, String failureCode, ConnectionSnapshot canary) {
         JSONObject document = runtime;
         long revision = document == null ? 0L : document.optLong("revision");
-        String dns = canary == null ? null : canary.secondary ? "ok" : "failed";
-        String https = canary == null ? null : canary.tertiary ? "ok" : "failed";
-        String family = canary == null ? null : canary.label;
+        String dns = canary == null ? null : canary.dnsOk ? "ok" : "failed";
+        String https = canary == null ? null : canary.httpsOk ? "ok" : "failed";
+        String family = canary == null ? null : canary.ipFamily;
         ClientEventQueue.enqueueEvent(this, revision, event, transportName(), "", failureCode, null, dns, https, family);
         try {
             DiagnosticHistory.appendEvent(this, DiagnosticHistory.newEvent("client_event", System.currentTimeMillis() / 1000L)
@@ -757,7 +757,7 @@ public final class BrileraVpnService extends VpnService {
     public Notification buildNotification(String text) {
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (manager != null) manager.createNotificationChannel(VpnNotifications.createVpnChannel());
             builder = new Notification.Builder(this, "brilera_vpn");
         } else {

@@ -65,38 +65,38 @@ import org.json.JSONObject
 @Suppress("TooManyFunctions", "LongMethod")
 class MainActivity : ComponentActivity() {
     lateinit var client: DeviceClient
-    @JvmField var pendingSessionKey: String? = null
-    @JvmField val actionLock = KeyStateProtector(0)
+    @JvmField var pendingReport: String? = null
+    @JvmField val deviceKey = KeyStateProtector(0)
     var refreshJob: Job? = null
     @JvmField val authStep = mutableStateOf(AuthStep.Loading)
     val vpnState = mutableStateOf(ServiceState.Stopped)
-    @JvmField val wasConnected = mutableStateOf(false)
+    @JvmField val connected = mutableStateOf(false)
     @JvmField val configReady = mutableStateOf(false)
     val busy = mutableStateOf(false)
     @JvmField val statusText = mutableStateOf("")
     @JvmField val errorMessage = mutableStateOf<String?>(null)
     @JvmField val emailInput = mutableStateOf("")
-    @JvmField val promoCode = mutableStateOf("")
-    @JvmField val deviceNamePrefix = mutableStateOf("ACME-")
-    @JvmField val reconnectAttempts = mutableStateOf(0)
+    @JvmField val verificationCode = mutableStateOf("")
+    @JvmField val promoCode = mutableStateOf("ACME-")
+    @JvmField val connectedSeconds = mutableStateOf(0)
     var connectedAt = 0L
-    @JvmField val brandState = mutableStateOf(NetworkType.Unknown)
+    @JvmField val networkType = mutableStateOf(NetworkType.Unknown)
     val hasSubscription = mutableStateOf(false)
-    @JvmField val pendingPromo = mutableStateOf<String?>(null)
+    @JvmField val accountError = mutableStateOf<String?>(null)
     @JvmField val accountVisible = mutableStateOf(false)
     @JvmField val accountSummary = mutableStateOf<AccountSummaryInfo?>(null)
-    @JvmField val updateAvailable = mutableStateOf(false)
-    @JvmField val deviceInfo = mutableStateOf<AppUpdateInfo?>(null)
+    @JvmField val accountLoading = mutableStateOf(false)
+    @JvmField val updateInfo = mutableStateOf<AppUpdateInfo?>(null)
     @JvmField val updateDownloaded = mutableStateOf(false)
     @JvmField val updateDownloading = mutableStateOf(false)
     @JvmField val progressPercent = mutableStateOf(0)
-    @JvmField val revoking = mutableStateOf(false)
-    @JvmField val syncInProgress = mutableStateOf(false)
-    @JvmField val sessionLabel = mutableStateOf("")
-    @JvmField val partnerName = mutableStateOf<String?>(null)
+    @JvmField val diagnosticsVisible = mutableStateOf(false)
+    @JvmField val diagnosticsSending = mutableStateOf(false)
+    @JvmField val diagnosticsReference = mutableStateOf("")
+    @JvmField val diagnosticsError = mutableStateOf<String?>(null)
     @JvmField val brandName = mutableStateOf<String?>(null)
     @JvmField val routingPreference = mutableStateOf("auto")
-    @JvmField val onboardingDone = mutableStateOf(false)
+    @JvmField val routingChanging = mutableStateOf(false)
     @JvmField val routingLocked = mutableStateOf(false)
     @JvmField val requestGeneration = AtomicLong()
     var connectivityManager: ConnectivityManager? = null
@@ -106,7 +106,7 @@ class MainActivity : ComponentActivity() {
     val statusReceiver = StatusReceiver(this)
     var statusJob: Job? = null
     val notificationPermissionLauncher = registerForActivityResult(a_2(0)) { }
-    val unknownSourcesLauncher = registerForActivityResult(a_2(1)) { }
+    val vpnConsentLauncher = registerForActivityResult(a_2(1)) { }
 
     @Suppress("ReturnCount")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -163,7 +163,7 @@ class MainActivity : ComponentActivity() {
 
     fun currentVpnState(): ServiceState = vpnState.value
 
-    fun getDeviceInfo(): AppUpdateInfo? = deviceInfo.value
+    fun getUpdateInfo(): AppUpdateInfo? = updateInfo.value
 
     fun setBusy(value: Boolean) { busy.value = value }
     fun setAuthStep(value: AuthStep) { authStep.value = value }
@@ -171,30 +171,30 @@ class MainActivity : ComponentActivity() {
     fun setError(value: String?) { errorMessage.value = value }
 
     fun setConfigReady(value: Boolean) { configReady.value = value }
-    fun setPartnerName(value: String?) { partnerName.value = value }
-    fun setSyncInProgress(value: Boolean) { syncInProgress.value = value }
-    fun setUpdateAvailable(value: Boolean) { updateAvailable.value = value }
+    fun setDiagnosticsError(value: String?) { diagnosticsError.value = value }
+    fun setDiagnosticsSending(value: Boolean) { diagnosticsSending.value = value }
+    fun setAccountLoading(value: Boolean) { accountLoading.value = value }
     fun setUpdateDownloaded(value: Boolean) { updateDownloaded.value = value }
 
     fun setVpnState(value: ServiceState) { vpnState.value = value }
 
     fun setStatus(value: String) { statusText.value = value }
-    fun setConnected(value: Boolean) { wasConnected.value = value }
+    fun setConnected(value: Boolean) { connected.value = value }
 
-    fun setPromoCode(value: String) { promoCode.value = value }
+    fun setVerificationCode(value: String) { verificationCode.value = value }
 
     @Suppress("CognitiveComplexMethod")
     fun applyVpnState(state: String, timestamp: Long) {
         connectedAt = timestamp
         // The previous ticker is cancelled before a new one starts, so only one job writes
-        // reconnectAttempts; the states that stop the connection cancel it and reset it to 0.
+        // connectedSeconds; the states that stop the connection cancel it and reset it to 0.
         when (state) {
             "connected" -> { setVpnState(ServiceState.Started); setConnected(true); setStatus(getString(R.string.connection_status_connected_plain))
                 // A missing timestamp (0) counts from now, so the counter starts at 0 rather than
                 // at seconds since 1970.
                 val since = connectedAt.takeIf { it > 0L } ?: System.currentTimeMillis()
                 // Ticks the elapsed connection time in seconds.
-                statusJob?.cancel(); statusJob = lifecycleScope.launch { while (true) { reconnectAttempts.value = ((System.currentTimeMillis() - since) / 1000L).toInt(); delay(1000) } }
+                statusJob?.cancel(); statusJob = lifecycleScope.launch { while (true) { connectedSeconds.value = ((System.currentTimeMillis() - since) / 1000L).toInt(); delay(1000) } }
             }
             "connecting" -> { setVpnState(ServiceState.Starting); setConnected(false); setStatus(getString(R.string.connection_status_connecting)) }
             "disconnecting" -> { setVpnState(ServiceState.Stopping); setStatus(getString(R.string.connection_status_disconnecting)) }
@@ -343,7 +343,7 @@ class MainActivity : ComponentActivity() {
                     setConfigReady(true)
                     // An entitlement found by a re-check (Check again, a resume on the promo step) leaves the promo step.
                     setAuthStep(AuthStep.Ready)
-                    val status = if (currentVpnState() == ServiceState.Started && wasConnected.value) {
+                    val status = if (currentVpnState() == ServiceState.Started && connected.value) {
                         getString(R.string.connection_status_connected_plain)
                     } else if (response.optString("source").startsWith("cache")) {
                         getString(R.string.status_ready_cached)
@@ -393,7 +393,7 @@ class MainActivity : ComponentActivity() {
             .onFailure { Log.w("AcmeActivity", "signed brand sync failed; keeping current safe presentation", it) }
     }
 
-    fun cancelStatusJob() { statusJob?.cancel(); statusJob = null; reconnectAttempts.value = 0 }
+    fun cancelStatusJob() { statusJob?.cancel(); statusJob = null; connectedSeconds.value = 0 }
 
     /**
      * Registered not exported, so only this app's broadcasts reach statusReceiver; onStop
@@ -419,18 +419,18 @@ class MainActivity : ComponentActivity() {
     suspend fun revokeDevice() {
         // Bumping the generation first makes every sync still in flight discard its result.
         requestGeneration.incrementAndGet()
-        pendingSessionKey = null
-        setPartnerName(null)
-        sessionLabel.value = ""
-        setSyncInProgress(false)
-        revoking.value = false
+        pendingReport = null
+        setDiagnosticsError(null)
+        diagnosticsReference.value = ""
+        setDiagnosticsSending(false)
+        diagnosticsVisible.value = false
         // The credential is cleared before the service is told to disconnect.
         withContext(Dispatchers.IO, MainActivityCoroutine(this@MainActivity, null, 0) as suspend CoroutineScope.() -> Unit)
         startService(Intent(this, BrileraVpnService::class.java).setAction("ai.brilera.tv.test.DISCONNECT"))
         setConfigReady(false)
         emailInput.value = ""
-        setPromoCode("")
-        deviceNamePrefix.value = "ACME-"
+        setVerificationCode("")
+        promoCode.value = "ACME-"
         setAuthStep(AuthStep.Email)
         brandName.value = null
         setError(getString(R.string.auth_device_revoked))
@@ -443,7 +443,7 @@ class MainActivity : ComponentActivity() {
             setError(null)
             try {
                 withContext(Dispatchers.IO) { client.retryDeviceRegistration() }
-                setPartnerName(null)
+                setDiagnosticsError(null)
                 syncConfiguration(false)
             } catch (error: Exception) {
                 reportFailure(error)
@@ -530,7 +530,7 @@ class MainActivity : ComponentActivity() {
     fun parseProxy(address: String): Proxy? { val separator = address.lastIndexOf(':', address.length - 1); if (separator <= 0 || separator == address.length - 1) throw IllegalArgumentException("protected control address is invalid"); val host = address.substring(0, separator).removePrefix("[").removeSuffix("]"); val port = address.substring(separator + 1).toInt(); if (host.isBlank() || port !in 1..65535) throw IllegalArgumentException("protected control address is invalid"); return Proxy(Proxy.Type.SOCKS, InetSocketAddress.createUnresolved(host, port)) }
 
     @Throws(JSONException::class)
-    fun parseDeviceState(raw: String): AccountSummaryInfo {
+    fun parseAccountSummary(raw: String): AccountSummaryInfo {
         val root = JSONObject(raw)
         val entitlementJson = root.getJSONObject("entitlement")
         val entitlement = AccountEntitlementInfo(

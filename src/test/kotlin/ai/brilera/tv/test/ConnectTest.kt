@@ -72,7 +72,7 @@ class ConnectTest {
         assertEquals(71, shadowOf(service).lastForegroundNotificationId)
         assertEquals(a.getString(R.string.connection_status_connected_plain),
             shadowOf(service).lastForegroundNotification.extras.getString(Notification.EXTRA_TEXT))
-        Host.settleUntil { a.reconnectAttempts.value >= 1 && ShadowDeviceClient.sent("sessionHeartbeat").isNotEmpty() }
+        Host.settleUntil { a.connectedSeconds.value >= 1 && ShadowDeviceClient.sent("sessionHeartbeat").isNotEmpty() }
 
         val running = controller(service)
         Host.click(a, "Disconnect")
@@ -81,7 +81,7 @@ class ConnectTest {
         assertEquals("disconnected", BrileraVpnService.connectionState)
         assertFalse(running.running)
         assertTrue(shadowOf(service).isForegroundStopped)
-        assertEquals(0, a.reconnectAttempts.value)
+        assertEquals(0, a.connectedSeconds.value)
     }
 
     @Test

@@ -28,7 +28,7 @@ class DiagnosticsTest {
         Host.click(a, "Diagnostics")
         Host.type(a, null, comment)
         Host.click(a, "Send report")
-        Host.settleUntil { a.sessionLabel.value.isNotEmpty() }
+        Host.settleUntil { a.diagnosticsReference.value.isNotEmpty() }
         return ShadowDeviceClient.sent("reportDiagnostic").last().getJSONObject("payload")
     }
 
@@ -37,7 +37,7 @@ class DiagnosticsTest {
         val a = launchReady("rae@example.com")
         val report = send(a, "Stalls after wake")
         assertTrue(a.getString(R.string.diagnostics_reference, report.getString("report_id").take(8)) in Host.texts(a))
-        assertEquals(listOf("android-tv", "0.8.16", "68", Build.VERSION.RELEASE, a.brandState.value.name.lowercase(), "stopped", "Stalls after wake"),
+        assertEquals(listOf("android-tv", "0.8.16", "68", Build.VERSION.RELEASE, a.networkType.value.name.lowercase(), "stopped", "Stalls after wake"),
             listOf("platform", "app_version", "app_build", "os_version", "network_type", "vpn_status", "comment").map { report.getString(it) })
         assertFalse(report.has("runtime"))
     }
@@ -50,17 +50,17 @@ class DiagnosticsTest {
         Host.click(a, "Diagnostics")
         Host.type(a, null, "First words")
         Host.click(a, "Send report")
-        Host.settleUntil { a.partnerName.value != null }
+        Host.settleUntil { a.diagnosticsError.value != null }
         assertTrue(a.getString(R.string.errors_operation_failed) in Host.texts(a))
         assertEquals(before, ShadowDeviceClient.sent("reportDiagnostic").size)
-        val kept = a.pendingSessionKey!!
+        val kept = a.pendingReport!!
         Host.type(a, null, "Other words")
         Host.click(a, "Send report")
-        Host.settleUntil { a.sessionLabel.value.isNotEmpty() }
+        Host.settleUntil { a.diagnosticsReference.value.isNotEmpty() }
         val sent = ShadowDeviceClient.sent("reportDiagnostic")
         assertEquals(before + 1, sent.size)
         assertEquals(JSONObject(kept).toString(), sent.last().getJSONObject("payload").toString())
-        assertEquals(null, a.pendingSessionKey)
+        assertEquals(null, a.pendingReport)
     }
 
     @Test

@@ -96,10 +96,10 @@ class SignInTest {
     fun wrongCodeIsRejected() {
         val a = launchSignIn()
         sendCode(a, "ann@example.com")
-        val issued = a.promoCode.value
+        val issued = a.verificationCode.value
         // A digit key on a full code leaves it as it is.
         Host.key(a, "9")
-        assertEquals(issued, a.promoCode.value)
+        assertEquals(issued, a.verificationCode.value)
         Host.type(a, "Code", if (issued == "000000") "111111" else "000000")
         Host.click(a, "Verify")
         Host.settleUntil { a.errorMessage.value != null }
@@ -124,7 +124,7 @@ class SignInTest {
         sendCode(a, "ann@example.com")
         Host.click(a, "Change email")
         assertEquals(AuthStep.Email, a.authStep.value)
-        assertEquals("", a.promoCode.value)
+        assertEquals("", a.verificationCode.value)
         assertTrue("Send code" in Host.texts(a))
     }
 

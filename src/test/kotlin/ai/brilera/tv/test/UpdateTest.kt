@@ -60,10 +60,10 @@ class UpdateTest {
         assertFalse(offered in Host.texts(a))
 
         checkOnReturn(a)
-        assertNull(a.deviceInfo.value)
+        assertNull(a.updateInfo.value)
         ReleaseServer.publish(1, 70, "0.8.18", apk, false)
         checkOnReturn(a)
-        assertNull(a.deviceInfo.value)
+        assertNull(a.updateInfo.value)
 
         ReleaseServer.publish(3, 69, "0.8.17", apk, true)
         checkOnReturn(a)
