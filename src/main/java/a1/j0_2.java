@@ -2,6 +2,7 @@ package a1;
 
 import app.vpn2.RoutingLocationCountry;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -28,6 +29,6 @@ public final class j0_2 implements Function0 {
     public Object invoke() {
         ((StateHolder) sheetState).setValue(Boolean.FALSE);
         ((Function1) onSelect).invoke(((RoutingLocationCountry) option).countryTag);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package b0;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Stands for foundation's R8-merged interaction collector lambda (kind, first, second). */
@@ -16,6 +17,6 @@ public final class f_2 implements k7.e_2 {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.VerticalAlignmentLine;
 
+import kotlin.jvm.functions.Function1;
+
 /** androidx.compose.foundation.layout.ColumnScope under its obfuscated name. */
 public interface w_2 extends ColumnScope {
     /** Wraps the scope a Column hands its content, where it enters the tree. */
@@ -36,7 +38,7 @@ public interface w_2 extends ColumnScope {
         }
 
         @Override
-        public Modifier alignBy(Modifier modifier, kotlin.jvm.functions.Function1 alignmentLineBlock) {
+        public Modifier alignBy(Modifier modifier, Function1 alignmentLineBlock) {
             return real.alignBy(modifier, alignmentLineBlock);
         }
     }

@@ -1,5 +1,6 @@
 package d5;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -17,7 +18,7 @@ public final class a_2 {
 
     /** dispatchMouseWheelScroll of event on the scrolling state; nothing to dispatch here. */
     public static Object a(a_2 logic, Object state, Object event, float threshold, float limit, Continuation continuation) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The sum of the events waiting in channel, or null when there are none. */

@@ -1,5 +1,6 @@
 package flow;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -22,9 +23,9 @@ public final class ForwardingCollector implements Collector {
     }
 
     @Override
-    public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
         if (previous != NONE && (Boolean) stage.invoke(previous, value)) {
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         previous = value;
         return downstream.emit(value, continuation);

@@ -1,12 +1,14 @@
 package gestures;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stands for foundation's ScrollingLogic. */
 public abstract class ScrollLogic {
     public Orientation orientation;
     public int source;
     public overscroll.OverscrollHandler overscroll;
     public Scrollable scrollable;
-    public kotlin.jvm.functions.Function1 scrollAction;
+    public Function1 scrollAction;
     public Object scope;
 
     public abstract long dispatchScroll(Object scope, long delta, int source);

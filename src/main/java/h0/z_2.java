@@ -1,5 +1,6 @@
 package h0;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,6 +25,6 @@ public final class z_2 implements Function1<Long, Object> {
 
     @Override
     public Object invoke(Long frameTimeNanos) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package itemselection;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stands for a picker node; onSelect receives the chosen item. */
 public class SelectionHost {
-    public kotlin.jvm.functions.Function1 onSelect;
+    public Function1 onSelect;
 }

@@ -1,5 +1,7 @@
 package j3;
 
+import kotlin.Unit;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 
 /** R8 grab-bag: kotlin.coroutines.intrinsics, ui-unit IntSize and a comparison outline. */
@@ -14,7 +16,7 @@ public final class k {
 
     /** compareValues of two boxed floats. */
     public static int o(float first, float second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(Float.valueOf(first), Float.valueOf(second));
+        return ComparisonsKt.compareValues(Float.valueOf(first), Float.valueOf(second));
     }
 
     /** IntrinsicsKt.intercepted. */
@@ -27,6 +29,6 @@ public final class k {
      * with source; the library runs its own, so this completes at once.
      */
     public static Object k(Object target, Object source, Continuation continuation) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,19 +14,9 @@ public final class m_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /** listOf(vararg). */
-    public static List H(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
     /** listOf(value, flag), the two saved values of a scroller position. */
     public static List H(float value, boolean flag) {
         return CollectionsKt.listOf(new Object[] {value, flag});
-    }
-
-    /** listOf(element). */
-    public static List G(Object element) {
-        return CollectionsKt.listOf(element);
     }
 
     /** arrayListOf(first, second). */

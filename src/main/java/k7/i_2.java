@@ -1,6 +1,7 @@
 package k7;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,7 +26,7 @@ public final class i_2 extends SuspendLambda implements Function3<Object, Object
         i_2 body = new i_2(transform, (Continuation) completion);
         body.collector = (FlowCollector<Object>) collector;
         body.value = value;
-        return body.invokeSuspend(kotlin.Unit.INSTANCE);
+        return body.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,10 +47,10 @@ public final class i_2 extends SuspendLambda implements Function3<Object, Object
                 if (collector.emit(result, this) == suspended) {
                     return suspended;
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(result);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -1,6 +1,7 @@
 package k7;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -28,7 +29,7 @@ public final class x_2 extends SuspendLambda implements Function3<Object, Object
         x_2 body = new x_2(started, (Continuation) completion);
         body.collector = (FlowCollector<Object>) collector;
         body.count = (Integer) count;
-        return body.invokeSuspend(kotlin.Unit.INSTANCE);
+        return body.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +42,6 @@ public final class x_2 extends SuspendLambda implements Function3<Object, Object
                 return suspended;
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package k7;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class y_2 extends SuspendLambda implements Function2<Object, Object
     public Object invoke(Object value, Object completion) {
         y_2 body = new y_2(2, (Continuation) completion, id);
         body.value = value;
-        return body.invokeSuspend(kotlin.Unit.INSTANCE);
+        return body.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package l1;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stands for SnapshotStateObserver.ObservedScopeMap (used only by re-done runtime code). */
 public abstract class ObserverEntry {
     public s.ObjectSet pending;
-    public x6.Function callback;
+    public Function1 callback;
 }

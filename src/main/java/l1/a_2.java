@@ -1,5 +1,7 @@
 package l1;
 
+import kotlin.Unit;
+
 /** Stands for a frame-callback lambda of the runtime (used only by re-done library code). */
 public final class a_2 implements x6.l_2 {
     public final Object target;
@@ -12,6 +14,6 @@ public final class a_2 implements x6.l_2 {
 
     @Override
     public Object g(Object frameTime) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package m3;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,6 +21,6 @@ public final class l_2 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object cause) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

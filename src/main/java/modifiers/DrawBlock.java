@@ -1,10 +1,13 @@
 package modifiers;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stands for an R8 lambda class wrapping a draw block (kind, captured). Only the tree's copy of
  * foundation's border block builds it; the library draws with its own, so invoke draws nothing.
  */
-public final class DrawBlock implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class DrawBlock implements Function1<Object, Object> {
     public final int kind;
     public final Object captured;
 
@@ -15,6 +18,6 @@ public final class DrawBlock implements kotlin.jvm.functions.Function1<Object, O
 
     @Override
     public Object invoke(Object scope) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package n2;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -18,6 +19,6 @@ public final class r2_2 implements k7.e_2 {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package n2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -17,6 +18,6 @@ public final class u2_2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object collector, Object continuation) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o6;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -24,7 +25,7 @@ public interface c_2 extends Continuation<Object> {
 
         @Override
         protected Object invokeSuspend(Object result) {
-            kotlin.ResultKt.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return result;
         }
     }

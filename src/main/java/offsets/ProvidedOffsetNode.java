@@ -1,7 +1,9 @@
 package offsets;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stands for foundation-layout's OffsetPxNode. */
 public class ProvidedOffsetNode {
-    public kotlin.jvm.functions.Function1 offsetProvider;
+    public Function1 offsetProvider;
     public boolean rtlAware;
 }

@@ -1,6 +1,8 @@
 package overscroll;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stands for androidx.compose.foundation.OverscrollEffect; applyToScroll returns the consumed offset. */
 public interface OverscrollHandler {
-    long applyToScroll(long delta, int source, kotlin.jvm.functions.Function1 performScroll);
+    long applyToScroll(long delta, int source, Function1 performScroll);
 }

@@ -1,5 +1,7 @@
 package s0;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A merged file facade: I and J are ui's stringResource (the $changed R8 dropped is 0); h, i and C
  * stand for foundation's selection-handle composables and RoundRect.isSimple.
@@ -17,7 +19,7 @@ public final class i_2 {
     }
 
     /** SelectionHandleIcon. */
-    public static void h(n1.r_2 modifier, x6.a_2 iconVisible, boolean isStartHandle, z0.n_2 composer, int changed) {
+    public static void h(n1.r_2 modifier, Function0 iconVisible, boolean isStartHandle, z0.n_2 composer, int changed) {
     }
 
     /** TextFieldSelectionHandle. */

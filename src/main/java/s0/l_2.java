@@ -1,11 +1,13 @@
 package s0;
 
-/** Stands for kotlin.io.CloseableKt; h is closeFinally. */
+import kotlin.io.CloseableKt;
+
+/** Stands for CloseableKt; h is closeFinally. */
 public final class l_2 {
     private l_2() {
     }
 
     public static void h(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+        CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -1,5 +1,6 @@
 package sampling;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -13,6 +14,6 @@ public final class SamplerJob implements Function2 {
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

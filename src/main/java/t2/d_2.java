@@ -2,6 +2,8 @@ package t2;
 
 import android.view.ScrollCaptureSession;
 
+import kotlin.Unit;
+
 /**
  * Stands for androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback: c the node state
  * (j its in-progress state), f the scroll tracker (b its offset, b(delta) scrolls by delta). Only
@@ -27,7 +29,7 @@ public class d_2 {
 
         public Object b(float delta, Object continuation) {
             b += delta;
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package textfield;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stands for foundation's TextFieldKeyInput. */
 public abstract class KeyInputHandler {
     public textselection.PreparedSelectionState preparedSelectionState;
@@ -9,7 +11,7 @@ public abstract class KeyInputHandler {
     public editing.TextFieldValue value;
     public Object offsetMapping;
     public TextFieldState state;
-    public kotlin.jvm.functions.Function1 onValueChange;
+    public Function1 onValueChange;
     public UndoManager undoManager;
 
     /** apply: hands the commands to the edit processor. */

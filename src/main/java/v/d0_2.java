@@ -1,6 +1,7 @@
 package v;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class d0_2 extends SuspendLambda implements Function2<Object, Objec
     public Object invoke(Object value, Object completion) {
         d0_2 body = new d0_2(2, (Continuation) completion);
         body.value = value;
-        return body.invokeSuspend(kotlin.Unit.INSTANCE);
+        return body.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package w0;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stands for material3's DrawerState, as rememberDrawerState builds it. */
 public class SessionRepository {
     public final ConnectionMode initialValue;
-    public final x6.Function confirmStateChange;
+    public final Function1 confirmStateChange;
     public androidx.compose.runtime.State densityState;
 
-    public SessionRepository(ConnectionMode initialValue, x6.Function confirmStateChange) {
+    public SessionRepository(ConnectionMode initialValue, Function1 confirmStateChange) {
         this.initialValue = initialValue;
         this.confirmStateChange = confirmStateChange;
     }

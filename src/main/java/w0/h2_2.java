@@ -10,6 +10,8 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
+import kotlin.jvm.functions.Function2;
+
 /** material3's SurfaceKt; a is Surface. R8 dropped border, which goes in as a default (mask bit 6). */
 public final class h2_2 {
     private h2_2() {
@@ -22,7 +24,7 @@ public final class h2_2 {
         try {
             return MethodHandles.publicLookup().findStatic(SurfaceKt.class, "Surface-T9BRK9s", MethodType.methodType(void.class,
                     new Class<?>[]{Modifier.class, Shape.class, long.class, long.class, float.class, float.class, BorderStroke.class,
-                            kotlin.jvm.functions.Function2.class, Composer.class, int.class, int.class}));
+                            Function2.class, Composer.class, int.class, int.class}));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -32,7 +34,7 @@ public final class h2_2 {
             Object content, z0.n_2 composer, int changed, int mask) {
         try {
             SURFACE.invoke(n1.r_2.unwrap(modifier), shape, color, contentColor, tonalElevation, shadowElevation, (BorderStroke) null,
-                    (kotlin.jvm.functions.Function2) content, (Composer) composer.real, changed, mask | 1 << 6);
+                    (Function2) content, (Composer) composer.real, changed, mask | 1 << 6);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

@@ -15,6 +15,8 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * material3's TextKt; b is Text. R8 dropped autoSize, fontStyle, textAlign and onTextLayout, so
  * they go in as defaults (mask bits 3, 5, 10, 16); the masks and changed flags are the real ones.
@@ -31,7 +33,7 @@ public final class n2_2 {
             return MethodHandles.publicLookup().findStatic(TextKt.class, "Text-Nvy7gAk", MethodType.methodType(void.class,
                     new Class<?>[]{String.class, Modifier.class, long.class, TextAutoSize.class, long.class, FontStyle.class,
                             FontWeight.class, FontFamily.class, long.class, TextDecoration.class, TextAlign.class, long.class,
-                            int.class, boolean.class, int.class, int.class, kotlin.jvm.functions.Function1.class, TextStyle.class,
+                            int.class, boolean.class, int.class, int.class, Function1.class, TextStyle.class,
                             Composer.class, int.class, int.class, int.class}));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
@@ -44,7 +46,7 @@ public final class n2_2 {
         try {
             TEXT.invoke(text, n1.r_2.unwrap(modifier), color, (TextAutoSize) null, fontSize, (FontStyle) null, fontWeight,
                     fontFamily, letterSpacing, textDecoration, (TextAlign) null, lineHeight, overflow, softWrap, maxLines, minLines,
-                    (kotlin.jvm.functions.Function1) null, style == null ? null : style.real, (Composer) composer.real, changed,
+                    (Function1) null, style == null ? null : style.real, (Composer) composer.real, changed,
                     changed1, mask | 1 << 3 | 1 << 5 | 1 << 10 | 1 << 16);
         } catch (RuntimeException | Error e) {
             throw e;

@@ -2,6 +2,9 @@ package w0;
 
 import androidx.compose.material3.AndroidMenu_androidKt;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * material3's AndroidMenu_androidKt; b is DropdownMenuItem. R8 dropped three parameters and the
  * default mask; everything after onClick goes in as a default (mask 0x1fc).
@@ -10,9 +13,9 @@ public final class n_2 {
     private n_2() {
     }
 
-    public static void b(Object text, kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object leadingIcon,
+    public static void b(Object text, Function0 onClick, Object modifier, boolean enabled, Object leadingIcon,
             Object trailingIcon, z0.n_2 composer, int changed) {
-        AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) text, onClick, null, null, null, true, null, null,
+        AndroidMenu_androidKt.DropdownMenuItem((Function2) text, onClick, null, null, null, true, null, null,
                 null, composer.real, changed, 0x1fc);
     }
 }

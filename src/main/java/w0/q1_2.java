@@ -3,6 +3,8 @@ package w0;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * material3's OutlinedTextFieldKt; a is OutlinedTextField (String value). R8 dropped readOnly,
  * isError, the visual transformation, keyboard options and actions, and some slots; every
@@ -19,7 +21,7 @@ public final class q1_2 {
             Object placeholder, Object slot7, Object slot8, Object slot9, boolean singleLine, int maxLines, int minLines, Object slot13,
             Object slot14, z0.n_2 composer, int changed, int changed1, int mask) {
         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, n1.r_2.unwrap(modifier), enabled, false, null, null,
-                (kotlin.jvm.functions.Function2) placeholder, null, null, null, null, null, false, null, null, null, singleLine, maxLines,
+                (Function2) placeholder, null, null, null, null, null, false, null, null, null, singleLine, maxLines,
                 minLines, null, null, null, composer.real, changed, changed1, 0, mask | DROPPED);
     }
 }

@@ -3,6 +3,8 @@ package w0;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * material3's ButtonKt; c is TextButton. R8 dropped three of its six style parameters; all six go
  * in as defaults (mask bits 3 to 8).
@@ -11,7 +13,7 @@ public final class y1_2 {
     private y1_2() {
     }
 
-    public static void c(x6.a_2 onClick, Modifier modifier, boolean enabled, Object style1, Object style2, Object style3,
+    public static void c(Function0 onClick, Modifier modifier, boolean enabled, Object style1, Object style2, Object style3,
             Object content, z0.n_2 composer, int changed, int mask) {
         ButtonKt.TextButton(onClick, n1.r_2.unwrap(modifier), enabled, null, null, null, null, null, null,
                 (kotlin.jvm.functions.Function3) content, composer.real, changed, mask | 0x1f8);

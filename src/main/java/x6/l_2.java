@@ -1,7 +1,9 @@
 package x6;
 
-/** kotlin.jvm.functions.Function1 under its obfuscated name; g is invoke. */
-public interface l_2 extends app.fn.Function {
+import kotlin.jvm.functions.Function1;
+
+/** Function1 under its obfuscated name; g is invoke. */
+public interface l_2 extends Function1 {
     Object g(Object a);
 
     @Override

@@ -1,7 +1,9 @@
 package x6;
 
-/** kotlin.jvm.functions.Function2 under its obfuscated name; f is invoke. */
-public interface p_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+import kotlin.jvm.functions.Function2;
+
+/** Function2 under its obfuscated name; f is invoke. */
+public interface p_2 extends Function2<Object, Object, Object> {
     Object f(Object a, Object b);
 
     @Override

@@ -1,13 +1,14 @@
 package y6;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * kotlin.jvm.internal.FunctionReferenceImpl under its obfuscated name; j is the bound receiver.
- * The tree casts references to x6.a_2 and x6.l_2, so a and g call the invoke that the subclass
- * writes (a subclass writes invoke or one of a and g).
+ * The tree casts references to x6.l_2, so g calls the invoke that the subclass writes (a subclass
+ * writes invoke or g).
  */
-public abstract class h_2 extends FunctionReferenceImpl implements x6.a_2, x6.l_2 {
+public abstract class h_2 extends FunctionReferenceImpl implements x6.l_2 {
     public final Object j;
 
     /** classId is the R8 class id of the merged reference classes; it is not used. */
@@ -22,12 +23,7 @@ public abstract class h_2 extends FunctionReferenceImpl implements x6.a_2, x6.l_
     }
 
     @Override
-    public Object a() {
-        return ((kotlin.jvm.functions.Function0) this).invoke();
-    }
-
-    @Override
     public Object g(Object a) {
-        return ((kotlin.jvm.functions.Function1) this).invoke(a);
+        return ((Function1) this).invoke(a);
     }
 }

@@ -1,5 +1,7 @@
 package z;
 
+import kotlin.Unit;
+
 /** Stands for foundation's ScrollingLogic, as the mouse-wheel code uses it. */
 public abstract class p2 {
     public Object k_2;
@@ -15,11 +17,11 @@ public abstract class p2 {
 
     /** scroll under a priority; the library scrolls with its own logic, so this returns at once. */
     public Object f(x.u0 priority, x6.p_2 block, Object continuation) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** onScrollStopped with a velocity; returns at once for the same reason. */
     public Object b(long velocity, boolean isMouseWheel, Object continuation) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package z;
 
+import kotlin.Unit;
+
 /**
  * Stands for foundation's PressGestureScopeImpl (built on the pointer scope's density); d is reset.
  * Only the tree's copy of library code uses it, so d returns at once.
@@ -12,6 +14,6 @@ public final class w1_2 {
     }
 
     public Object d(Object continuation) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package z;
 
+import kotlin.Unit;
+
 /**
  * Stands for a foundation detect-gestures entry c(pointer scope, handler). Only the tree's copy of
  * library code calls it, so it returns at once.
@@ -9,6 +11,6 @@ public final class y2_2 {
     }
 
     public static Object c(h2.a0_2 scope, h0.y_2 handler, Object continuation) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package z0;
 
 import androidx.compose.runtime.MutableFloatState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -44,7 +45,7 @@ public final class y0_2 implements MutableFloatState {
     }
 
     @Override
-    public Function1<Float, kotlin.Unit> component2() {
+    public Function1<Float, Unit> component2() {
         return real.component2();
     }
 

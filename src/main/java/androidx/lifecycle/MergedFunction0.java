@@ -82,8 +82,8 @@ import x.WindowInsetsCompat;
 import x0.Dimensions;
 import x0.ProgressState;
 
-import x6.Function;
-import x6.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import z.Message;
 import z.Orientation;
@@ -101,7 +101,7 @@ public final class MergedFunction0 implements Function0 {
     /**
      * Function-only constructor, so kind 21 builds a SessionRepository.
      */
-    public MergedFunction0(Function callback) {
+    public MergedFunction0(Function1 callback) {
         this.kind = 21;
         this.payload = callback;
     }
@@ -169,7 +169,7 @@ public final class MergedFunction0 implements Function0 {
                                     for (int index = 0; index < size; index++) {
                                         ObserverEntry entry = (ObserverEntry) items[index];
                                         ObjectSet set = entry.pending;
-                                        Function callback = entry.callback;
+                                        Function1 callback = entry.callback;
                                         Object[] elements = set.elements;
                                         long[] metadata = set.metadata;
                                         int lastIndex = metadata.length - 2;
@@ -275,7 +275,7 @@ public final class MergedFunction0 implements Function0 {
                     Checks.fail("The density on DrawerState (", sessionRepository, ") was not set. Did you use DrawerState with the ModalNavigationDrawer or DismissibleNavigationDrawer composables?");
                     return null;
                 case 21:
-                    return new SessionRepository(ConnectionMode.Closed, (Function) this.payload);
+                    return new SessionRepository(ConnectionMode.Closed, (Function1) this.payload);
                 case 22:
                     ProgressState progress = (ProgressState) this.payload;
                     return new FloatWrapper(FlowUtils.lerp(Dimensions.minValue, Dimensions.maxValue, progress.fraction()));

@@ -68,8 +68,6 @@ import flow.ForwardingCollector;
 
 import flows.UpstreamFlow;
 
-import fn.BinaryFunction;
-import fn.UnaryFunction;
 
 import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 import font.FontExecutor;
@@ -79,7 +77,6 @@ import font.TypefaceRetrievedTask;
 
 import graphics.InsetsValue;
 
-import lang.Checks;
 import lang.Holder;
 
 import layout.DelegatingNode;
@@ -88,7 +85,6 @@ import layout.LayoutState;
 import layout.NodeChainUtils;
 import layout.PositionAwareNode;
 
-import lists.ListUtils;
 
 import measure.FontRequestState;
 
@@ -126,7 +122,6 @@ import solver.Variable;
 
 import styles.StyleableAttrs;
 
-import suspension.SuspendMarker;
 
 import text.TextBuffer;
 import text.TextOffset;
@@ -153,6 +148,13 @@ import java.util.regex.Matcher;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving many roles, chosen by type; each method casts first and second to what its
@@ -491,7 +493,7 @@ public final class DelegatingHolder implements SourceProvider, InsetsApplier, Fl
 
     @Override
     public Object apply(Object obj) {
-        return ((UnaryFunction) this.second).invoke(obj);
+        return ((Function1) this.second).invoke(obj);
     }
 
     /**
@@ -506,12 +508,12 @@ public final class DelegatingHolder implements SourceProvider, InsetsApplier, Fl
         if (parent < 0) {
             return list;
         }
-        return ListUtils.concat(SlotEntries.collect(selectionState, integer, parent, selectionState.sizeOf(selectionState.groups, parent)), list);
+        return CollectionsKt.plus(SlotEntries.collect(selectionState, integer, parent, selectionState.sizeOf(selectionState.groups, parent)), list);
     }
 
     @Override
     public Object transform(TransformScope transformScope, Object obj) {
-        return ((BinaryFunction) this.first).invoke(transformScope, obj);
+        return ((Function2) this.first).invoke(transformScope, obj);
     }
 
     /**
@@ -564,7 +566,7 @@ public final class DelegatingHolder implements SourceProvider, InsetsApplier, Fl
             sb2.append("):");
             sb.append(sb2.toString());
             sb.append('\n');
-            ListUtils.joinTo(list, sb, new SwitchLambda(2, apply, this), 60);
+            CollectionsKt.joinTo(list, sb, "\n", "", "", -1, "...", new SwitchLambda(2, apply, this));
             String string = sb.toString();
             throw new RuntimeException(string, e);
         }
@@ -699,7 +701,7 @@ public final class DelegatingHolder implements SourceProvider, InsetsApplier, Fl
     public Object collect(Collector collector, Resumable continuation) {
         Holder holder = new Holder();
         Object result = ((UpstreamFlow) this.first).collect(new ForwardingCollector(holder, collector, (FlowStage) this.second, 0), continuation);
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /**
@@ -935,7 +937,7 @@ public final class DelegatingHolder implements SourceProvider, InsetsApplier, Fl
             for (Map.Entry entry : (Set<Map.Entry>) registry.providers.entrySet()) {
                 String str = (String) entry.getKey();
                 SavedStateProvider savedStateProvider2 = (SavedStateProvider) entry.getValue();
-                if (Checks.areEqual(str, "androidx.lifecycle.internal.SavedStateHandlesProvider")) {
+                if (Intrinsics.areEqual(str, "androidx.lifecycle.internal.SavedStateHandlesProvider")) {
                     savedStateProvider = savedStateProvider2;
                 }
                 if (savedStateProvider != null) {

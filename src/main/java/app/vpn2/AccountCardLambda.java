@@ -2,6 +2,9 @@ package app.vpn2;
 
 import ai.brilera.tv.R;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 /**
  * The constructor picks the mode. The device overload gives 0, which draws the device card; the
  * overload with a marker int gives 1, which delegates to h0.o_2.f. target holds the matching type
@@ -73,7 +76,7 @@ public final class AccountCardLambda implements x6.p_2 {
                     z0.o_2.z(rowModifier, setModifier, composer);
                     String title = device.name;
                     String subtitle = device.platform;
-                    if (g7.d_2.v0(title)) {
+                    if (StringsKt.isBlank(title)) {
                         String blankName = title;
                         title = subtitle;
                         subtitle = blankName;
@@ -109,7 +112,7 @@ public final class AccountCardLambda implements x6.p_2 {
                 } else {
                     composer.V();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 s0.x0_2 data = (s0.x0_2) this.target;
@@ -117,7 +120,7 @@ public final class AccountCardLambda implements x6.p_2 {
                 ((Integer) obj2).getClass();
                 int changed = z0.o_2.B(1);
                 h0.o_2.f(data, this.flag, composer, changed);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

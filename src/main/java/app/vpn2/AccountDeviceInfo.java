@@ -1,5 +1,7 @@
 package app.vpn2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one account device. Equality and hash cover all four fields.
  */
@@ -28,7 +30,7 @@ public final class AccountDeviceInfo {
         AccountDeviceInfo other = (AccountDeviceInfo) obj;
         // This object's id, name and platform are dereferenced here and in hashCode, so a null
         // there throws. Only lastSeenAt may be null, and it adds 0 to the hash.
-        return this.id.equals(other.id) && this.name.equals(other.name) && this.platform.equals(other.platform) && y6.j_2.a(this.lastSeenAt, other.lastSeenAt);
+        return this.id.equals(other.id) && this.name.equals(other.name) && this.platform.equals(other.platform) && Intrinsics.areEqual(this.lastSeenAt, other.lastSeenAt);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.vpn2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds every argument of authAndVpnScreen and forwards it unchanged on each call to f. The
  * constructor parameters and the forwarded call list them in one order, so a new argument must be
@@ -8,15 +11,15 @@ package app.vpn2;
 public final class AccountSettingsLambda implements x6.p_2 {
     public final int colorRes;
     public final int flags;
-    public final x6.a_2 leadingAction;
-    public final x6.a_2 trailingAction;
-    public final x6.a_2 secondaryAction;
-    public final x6.a_2 tertiaryAction;
-    public final x6.a_2 extraAction;
-    public final x6.a_2 startAction;
-    public final x6.a_2 endAction;
-    public final x6.a_2 dismissAction;
-    public final x6.a_2 retryAction;
+    public final Function0 leadingAction;
+    public final Function0 trailingAction;
+    public final Function0 secondaryAction;
+    public final Function0 tertiaryAction;
+    public final Function0 extraAction;
+    public final Function0 startAction;
+    public final Function0 endAction;
+    public final Function0 dismissAction;
+    public final Function0 retryAction;
     public final ServiceState deviceInfo;
     public final String title;
     public final String iconUrl;
@@ -29,9 +32,9 @@ public final class AccountSettingsLambda implements x6.p_2 {
     public final boolean isPrimary;
     public final boolean showDivider;
     public final NetworkType networkType;
-    public final x6.a_2 infoAction;
-    public final x6.a_2 editAction;
-    public final x6.a_2 deleteAction;
+    public final Function0 infoAction;
+    public final Function0 editAction;
+    public final Function0 deleteAction;
     public final boolean isLoading;
     public final AccountSummaryInfo state;
     public final boolean isError;
@@ -39,9 +42,9 @@ public final class AccountSettingsLambda implements x6.p_2 {
     public final boolean isVisible;
     public final boolean isRequired;
     public final x6.l_2 valueText;
-    public final x6.a_2 valueAction;
-    public final x6.a_2 resetAction;
-    public final x6.a_2 saveAction;
+    public final Function0 valueAction;
+    public final Function0 resetAction;
+    public final Function0 saveAction;
     public final x6.l_2 placeholderText;
     public final x6.l_2 hint;
     public final boolean isReadOnly;
@@ -61,8 +64,8 @@ public final class AccountSettingsLambda implements x6.p_2 {
     public final boolean isFocusable;
     public final String prefix;
     public final String suffix;
-    public final x6.a_2 confirmAction;
-    public final x6.a_2 cancelAction;
+    public final Function0 confirmAction;
+    public final Function0 cancelAction;
     public final String tag;
     public final int subtitleRes;
 
@@ -71,15 +74,15 @@ public final class AccountSettingsLambda implements x6.p_2 {
      */
     public AccountSettingsLambda(AuthStep model, ServiceState deviceInfo, boolean showBadge, boolean isPrimary, boolean showDivider,
                                  String title, String subtitle, String description, String iconUrl, String linkUrl,
-                                 x6.l_2 onClick, x6.l_2 onLongClick, x6.l_2 onToggle, x6.a_2 leadingAction, x6.a_2 trailingAction,
-                                 x6.a_2 secondaryAction, x6.a_2 tertiaryAction, x6.a_2 extraAction, x6.a_2 startAction, x6.a_2 endAction,
-                                 x6.a_2 dismissAction, x6.a_2 retryAction, int maxLines, NetworkType networkType, String badgeText,
+                                 x6.l_2 onClick, x6.l_2 onLongClick, x6.l_2 onToggle, Function0 leadingAction, Function0 trailingAction,
+                                 Function0 secondaryAction, Function0 tertiaryAction, Function0 extraAction, Function0 startAction, Function0 endAction,
+                                 Function0 dismissAction, Function0 retryAction, int maxLines, NetworkType networkType, String badgeText,
                                  boolean isEnabled, boolean isSelected, boolean isExpanded, int padding,
-                                 x6.a_2 infoAction, x6.a_2 editAction, x6.a_2 deleteAction, boolean isLoading, AccountSummaryInfo state,
+                                 Function0 infoAction, Function0 editAction, Function0 deleteAction, boolean isLoading, AccountSummaryInfo state,
                                  boolean isError, String loadingText, boolean isVisible, String helpText, boolean isRequired,
-                                 x6.l_2 valueText, x6.a_2 valueAction, x6.a_2 resetAction, x6.a_2 saveAction,
+                                 x6.l_2 valueText, Function0 valueAction, Function0 resetAction, Function0 saveAction,
                                  x6.l_2 placeholderText, x6.l_2 hint, boolean isReadOnly, boolean isFocusable,
-                                 String prefix, String suffix, x6.a_2 confirmAction, x6.a_2 cancelAction,
+                                 String prefix, String suffix, Function0 confirmAction, Function0 cancelAction,
                                  x6.l_2 trailingText, String tag, int titleRes, int subtitleRes, int iconRes,
                                  int colorRes, int paddingRes, int flags) {
         this.model = model;
@@ -161,6 +164,6 @@ public final class AccountSettingsLambda implements x6.p_2 {
                 (z0.n_2) composer, z0.o_2.B(this.titleRes | 1),
                 z0.o_2.B(this.subtitleRes), z0.o_2.B(this.iconRes), z0.o_2.B(this.colorRes),
                 z0.o_2.B(this.paddingRes), z0.o_2.B(this.flags));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.vpn2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Two roles chosen by constructor. The 15-argument form sets kind 1 and draws ComposeRowFunction
  * (accountContent) inside a surface. The 16-argument form sets kind 0 and calls accountContent
@@ -16,14 +19,14 @@ public final class AccountSummaryContent implements x6.p_2 {
     public final x6.l_2 onRoutingChange;
     public final boolean busy;
     public final float padding;
-    public final x6.a_2 onOpenAccountPage;
-    public final x6.a_2 onLogout;
+    public final Function0 onOpenAccountPage;
+    public final Function0 onLogout;
     public final x6.l_2 onRevokeDevice;
     public final x6.l_2 onRevokeSession;
-    public final x6.a_2 onRefresh;
-    public final x6.a_2 onClose;
+    public final Function0 onRefresh;
+    public final Function0 onClose;
 
-    public AccountSummaryContent(AccountSummaryInfo summary, boolean loading, String error, boolean routingChanging, String routingLocation, boolean canChangeRouting, x6.l_2 onRoutingChange, boolean busy, float padding, x6.a_2 onOpenAccountPage, x6.a_2 onLogout, x6.l_2 onRevokeDevice, x6.l_2 onRevokeSession, x6.a_2 onRefresh, x6.a_2 onClose) {
+    public AccountSummaryContent(AccountSummaryInfo summary, boolean loading, String error, boolean routingChanging, String routingLocation, boolean canChangeRouting, x6.l_2 onRoutingChange, boolean busy, float padding, Function0 onOpenAccountPage, Function0 onLogout, x6.l_2 onRevokeDevice, x6.l_2 onRevokeSession, Function0 onRefresh, Function0 onClose) {
         this.kind = 1;
         this.summary = summary;
         this.loading = loading;
@@ -45,7 +48,7 @@ public final class AccountSummaryContent implements x6.p_2 {
     /**
      * The trailing int only selects this overload that sets kind 0; its value is never stored.
      */
-    public AccountSummaryContent(AccountSummaryInfo summary, boolean loading, String error, boolean routingChanging, String routingLocation, boolean canChangeRouting, x6.l_2 onRoutingChange, boolean busy, float padding, x6.a_2 onOpenAccountPage, x6.a_2 onLogout, x6.l_2 onRevokeDevice, x6.l_2 onRevokeSession, x6.a_2 onRefresh, x6.a_2 onClose, int i) {
+    public AccountSummaryContent(AccountSummaryInfo summary, boolean loading, String error, boolean routingChanging, String routingLocation, boolean canChangeRouting, x6.l_2 onRoutingChange, boolean busy, float padding, Function0 onOpenAccountPage, Function0 onLogout, x6.l_2 onRevokeDevice, x6.l_2 onRevokeSession, Function0 onRefresh, Function0 onClose, int i) {
         this.kind = 0;
         this.summary = summary;
         this.loading = loading;
@@ -87,7 +90,7 @@ public final class AccountSummaryContent implements x6.p_2 {
                         onClose,
                         (z0.n_2) composer,
                         z0.o_2.B(1), 0);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 z0.n_2 composer2 = (z0.n_2) composer;
                 // The test uses the low bit of flags and whether the low two bits differ from 2.
@@ -127,7 +130,7 @@ public final class AccountSummaryContent implements x6.p_2 {
                 } else {
                     composer2.V();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,8 @@ package app.vpn2;
 import y6.s_2;
 import z0.y0_2;
 
+import kotlin.Unit;
+
 public final class AnimationFrameCallback implements x6.l_2 {
     public final s_2 frameClock;
     public final float target;
@@ -36,6 +38,6 @@ public final class AnimationFrameCallback implements x6.l_2 {
             this.speed.h(current + diff * ratio);
         }
         holder.i = l;
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.vpn2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The block kotlinx.coroutines' runInterruptible hands to withContext: runs the blocking call and
  * returns its result. kind is the lambda group's index (1 here); thread interruption on
@@ -22,12 +26,12 @@ public final class BlockingCallCoroutine extends q6.i_2 implements x6.p_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((BlockingCallCoroutine) n(scope, (o6.c_2) completion)).p(kotlin.Unit.INSTANCE);
+        return ((BlockingCallCoroutine) n(scope, (o6.c_2) completion)).p(Unit.INSTANCE);
     }
 
     @Override
     public final Object p(Object result) {
-        j3.m_2.Z(result);
-        return ((x6.a_2) this.call).a();
+        ResultKt.throwOnFailure(result);
+        return ((Function0) this.call).invoke();
     }
 }

@@ -16,7 +16,6 @@ import binding.ButtonBinder;
 import callbacks.ValueCallback;
 import collections.ItemList;
 import common.PackedVec2Alt;
-import common.ThrowableUtils;
 import coroutines.CoroutineUtils;
 import coroutines.TaskScope;
 import density.DensityUtils;
@@ -29,8 +28,9 @@ import effects.CallbackBinding;
 import effects.EffectDisposer;
 import flows.MutableFlow;
 import font.FontCallbackTask;
-import functions.Function;
-import functions.Function0;
+import kotlin.ExceptionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
 import geometry.PackedOffset;
 import geometry.PackedVec2;
 import gestures.DeltaAccumulator;
@@ -50,6 +50,7 @@ import interactions.EndInteraction;
 import interactions.InteractionChannel;
 import interactions.StartInteraction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import loading.LoadingIndicatorState;
 import modifiers.DrawBlock;
 import nodes.NodeHolder;
@@ -79,7 +80,6 @@ import semantics.SemanticsKeys;
 import semantics.SemanticsProps;
 import semantics.SemanticsReceiver;
 import sessions.SessionHandle;
-import streams.IoCloseable;
 import viewcompat.ViewAnimationCompat;
 import viewcompat.ViewInsetsCompat;
 
@@ -91,7 +91,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.CancellationException;
 
-public final class BranchingTask implements Function {
+public final class BranchingTask implements Function1 {
     public final int label;
     public final Object first;
     public final Object second;
@@ -145,12 +145,12 @@ public final class BranchingTask implements Function {
                                 }
                             }
                         } catch (Throwable throwable) {
-                            IoCloseable.closeFinally(oStream, throwable);
+                            CloseableKt.closeFinally(oStream, throwable);
                             throw throwable;
                         }
                         oStream.close();
                     } catch (Throwable throwable) {
-                        IoCloseable.closeFinally(iStream, throwable);
+                        CloseableKt.closeFinally(iStream, throwable);
                         throw throwable;
                     }
                     iStream.close();
@@ -392,7 +392,7 @@ public final class BranchingTask implements Function {
                 }
                 case 23: {
                     DeltaAccumulator aspectRatio = (DeltaAccumulator) this.first;
-                    Function reset = (Function) this.second;
+                    Function1 reset = (Function1) this.second;
                     float dragX = aspectRatio.pendingDelta;
                     aspectRatio.pendingDelta = 0.0f;
                     reset.invoke(Float.valueOf(dragX));
@@ -418,7 +418,7 @@ public final class BranchingTask implements Function {
                                     failure = null;
                                 }
                                 if (failure != null) {
-                                    ThrowableUtils.addSuppressed(cause, failure);
+                                    ExceptionsKt.addSuppressed(cause, failure);
                                 }
                             }
                         } else {

@@ -3,9 +3,9 @@ package app.vpn2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import common.FlowUtils;
-import functions.Function;
-import functions.Function2;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Comparator;
 
@@ -27,12 +27,12 @@ public final class ButtonOrderComparator implements Comparator {
                 return ((Number) ((LambdaDispatcher) target).invoke(o1, o2)).intValue();
             case 1: {
                 // the first selector that tells the two apart decides
-                Function[] functions = (Function[]) target;
+                Function1[] functions = (Function1[]) target;
                 int cmp = 0;
-                for (Function selector : functions) {
+                for (Function1 selector : functions) {
                     Comparable va = (Comparable) selector.invoke(o1);
                     Comparable vb = (Comparable) selector.invoke(o2);
-                    cmp = FlowUtils.compareValues(va, vb);
+                    cmp = ComparisonsKt.compareValues(va, vb);
                     if (cmp != 0) {
                         return cmp;
                     }

@@ -1,5 +1,8 @@
 package app.vpn2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Suspend block that calls s1.s_2.a on focus once and then finishes. Modes 0, 1 and 2 run
  * identical code, and n carries the mode into each copy.
@@ -24,7 +27,7 @@ public final class CleanupCoroutine extends q6.i_2 implements x6.p_2 {
                 // f never runs this instance. It makes a copy through n for the given completion
                 // and runs p on that copy with the unit value.
                 CleanupCoroutine coroutine = (CleanupCoroutine) n(coroutineScope, completion);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 coroutine.p(unit);
                 return unit;
             }
@@ -32,7 +35,7 @@ public final class CleanupCoroutine extends q6.i_2 implements x6.p_2 {
                 h7.u_2 coroutineScope = (h7.u_2) scope;
                 o6.c_2 completion = (o6.c_2) continuation;
                 CleanupCoroutine coroutine = (CleanupCoroutine) n(coroutineScope, completion);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 coroutine.p(unit);
                 return unit;
             }
@@ -40,7 +43,7 @@ public final class CleanupCoroutine extends q6.i_2 implements x6.p_2 {
                 h7.u_2 coroutineScope = (h7.u_2) scope;
                 o6.c_2 completion = (o6.c_2) continuation;
                 CleanupCoroutine coroutine = (CleanupCoroutine) n(coroutineScope, completion);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 coroutine.p(unit);
                 return unit;
             }
@@ -64,17 +67,17 @@ public final class CleanupCoroutine extends q6.i_2 implements x6.p_2 {
     public final Object p(Object result) {
         switch (this.mode) {
             case 0:
-                j3.m_2.Z(result);
+                ResultKt.throwOnFailure(result);
                 s1.s_2.a(this.focus);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                j3.m_2.Z(result);
+                ResultKt.throwOnFailure(result);
                 s1.s_2.a(this.focus);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                j3.m_2.Z(result);
+                ResultKt.throwOnFailure(result);
                 s1.s_2.a(this.focus);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,18 @@
 package app.vpn2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Two-argument Compose lambda that draws the cancel button only for an empty reference.
  */
 public final class ComposeBlock implements x6.p_2 {
     public final String reference;
     public final boolean sending;
-    public final x6.a_2 onDismiss;
+    public final Function0 onDismiss;
 
 
-    public ComposeBlock(String reference, boolean sending, x6.a_2 onDismiss) {
+    public ComposeBlock(String reference, boolean sending, Function0 onDismiss) {
 
         super();
         this.reference = reference;
@@ -49,6 +52,6 @@ public final class ComposeBlock implements x6.p_2 {
             composer.V();
         }
 
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

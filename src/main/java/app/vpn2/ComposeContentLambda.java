@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of three bodies picked by rid. The four fields hold different types in each case.
@@ -148,7 +149,7 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     String s2 = (String) pane.invoke(c_2, 0);
                     // A blank label is passed to c0.a_2.c before it is shown.
-                    if (g7.d_2.v0(s2)) {
+                    if (StringsKt.isBlank(s2)) {
                         c0.a_2.c("Label must not be blank");
                     }
                     c_23.getClass();

@@ -1,14 +1,17 @@
 package app.vpn2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeInvoker implements x6.p_2 {
     public final AccountSessionInfo state;
     public final boolean enabled;
     public final boolean visible;
-    public final x6.a_2 content;
+    public final Function0 content;
     public final int flags;
 
 
-    public ComposeInvoker(AccountSessionInfo state, boolean enabled, boolean visible, x6.a_2 content, int flags) {
+    public ComposeInvoker(AccountSessionInfo state, boolean enabled, boolean visible, Function0 content, int flags) {
 
         super();
         this.state = state;
@@ -27,6 +30,6 @@ public final class ComposeInvoker implements x6.p_2 {
         final int i = z0.o_2.B(this.flags | 1);
         final int realValue = i;
         BrileraScreensKt.sessionRow(this.state, this.enabled, this.visible, this.content, composer, realValue);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.vpn2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Compose lambdas for the diagnostics dialog's send button: kind 0 draws the button,
 // kind 1 re-invokes BrileraScreensKt.diagnosticsDialog on recomposition.
 public final class ComposeLambda2 implements x6.p_2 {
@@ -8,13 +11,13 @@ public final class ComposeLambda2 implements x6.p_2 {
     public final Object value;
     public final boolean sending;
     public final x6.l_2 onSend;
-    public final x6.a_2 onDismiss;
+    public final Function0 onDismiss;
 
     /**
      * Constructor for kind 1. flags is not stored; f passes a fixed value to diagnosticsDialog
      * instead.
      */
-    public ComposeLambda2(String reference, String value, boolean sending, x6.l_2 onSend, x6.a_2 onDismiss, int flags) {
+    public ComposeLambda2(String reference, String value, boolean sending, x6.l_2 onSend, Function0 onDismiss, int flags) {
         kind = 1;
         this.reference = reference;
         this.value = value;
@@ -52,7 +55,7 @@ public final class ComposeLambda2 implements x6.p_2 {
                                 rememberedValue = new SelectAction(onSend, value, 0);
                                 composer.j0(rememberedValue);
                             }
-                            w0.y1_2.c((x6.a_2) rememberedValue, null, buttonEnabled, null, null, null,
+                            w0.y1_2.c((Function0) rememberedValue, null, buttonEnabled, null, null, null,
                                     h1.n_2.c(1933019916, new DiagnosticsReportAction(sending), composer), composer,
                                     805306368, 506);
                             composer.p(false);
@@ -65,7 +68,7 @@ public final class ComposeLambda2 implements x6.p_2 {
                     } else {
                         composer.V();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -75,12 +78,12 @@ public final class ComposeLambda2 implements x6.p_2 {
                     z0.n_2 composer = (z0.n_2) composerArg;
                     int updatedFlags = z0.o_2.B(3121);
                     BrileraScreensKt.diagnosticsDialog(reference, value, this.sending, onSend, onDismiss, composer, updatedFlags);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
 
-    public ComposeLambda2(String reference, boolean sending, x6.l_2 onSend, z0.t0 value, x6.a_2 onDismiss) {
+    public ComposeLambda2(String reference, boolean sending, x6.l_2 onSend, z0.t0 value, Function0 onDismiss) {
         kind = 0;
         this.reference = reference;
         this.sending = sending;

@@ -1,5 +1,8 @@
 package app.vpn2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Three-argument Compose lambda that forwards its fifteen captured values to
  * BrileraScreensKt.accountContent. Its first argument is not used.
@@ -14,12 +17,12 @@ public final class ComposeRowFunction implements x6.q_2 {
     public final x6.l_2 onRoutingChange;
     public final boolean busy;
     public final float padding;
-    public final x6.a_2 onOpenAccountPage;
-    public final x6.a_2 onLogout;
+    public final Function0 onOpenAccountPage;
+    public final Function0 onLogout;
     public final x6.l_2 onRevokeDevice;
     public final x6.l_2 onRevokeSession;
-    public final x6.a_2 onRefresh;
-    public final x6.a_2 onClose;
+    public final Function0 onRefresh;
+    public final Function0 onClose;
 
 
     public ComposeRowFunction(
@@ -32,12 +35,12 @@ public final class ComposeRowFunction implements x6.q_2 {
             x6.l_2 onRoutingChange,
             boolean busy,
             float padding,
-            x6.a_2 onOpenAccountPage,
-            x6.a_2 onLogout,
+            Function0 onOpenAccountPage,
+            Function0 onLogout,
             x6.l_2 onRevokeDevice,
             x6.l_2 onRevokeSession,
-            x6.a_2 onRefresh,
-            x6.a_2 onClose) {
+            Function0 onRefresh,
+            Function0 onClose) {
 
         super();
         this.summary = summary;
@@ -88,6 +91,6 @@ public final class ComposeRowFunction implements x6.q_2 {
             composer.V();
         }
 
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.vpn2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Forwards every captured argument unchanged to BrileraScreensKt.actionButton, except changed,
  * which is adjusted first.
@@ -9,7 +12,7 @@ public final class ComposeWrapper implements x6.p_2 {
     public final a2.g_2 icon;
     public final boolean enabled;
     public final boolean primary;
-    public final x6.a_2 onClick;
+    public final Function0 onClick;
     public final s1.s_2 focusRequester;
     public final long color;
     public final float minWidth;
@@ -22,7 +25,7 @@ public final class ComposeWrapper implements x6.p_2 {
             a2.g_2 icon,
             boolean enabled,
             boolean primary,
-            x6.a_2 onClick,
+            Function0 onClick,
             s1.s_2 focusRequester,
             long color,
             float minWidth,
@@ -62,6 +65,6 @@ public final class ComposeWrapper implements x6.p_2 {
                 changed,
                 this.defaults);
 
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.vpn2;
 
 import kotlin.Unit;
-import app.fn.Function;
+import kotlin.jvm.functions.Function1;
 import app.node.NodeSource;
 import app.node.TransformedNode;
 import app.snapshot.IdSet;
@@ -12,10 +12,10 @@ import app.snapshot.StateSnapshot;
  * One Function class whose behaviour is chosen by kind. Values 0 to 2 are handled explicitly, and
  * any other value wraps the input.
  */
-public final class CompositeInvoker implements Function {
+public final class CompositeInvoker implements Function1 {
 
     public final int kind;
-    public final Function next;
+    public final Function1 next;
 
     @Override
     public final Object invoke(final Object value) {
@@ -43,7 +43,7 @@ public final class CompositeInvoker implements Function {
         }
     }
 
-    public CompositeInvoker(final Function next, final int kind) {
+    public CompositeInvoker(final Function1 next, final int kind) {
         this.kind = kind;
         this.next = next;
     }

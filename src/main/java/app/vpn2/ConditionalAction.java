@@ -1,10 +1,13 @@
 package app.vpn2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The stored action runs only when invokeWhenTrue is set. Kinds 0 and 1 invoke a function. Other
  * kinds read holder.i() and pass unit to it.
  */
-public final class ConditionalAction implements x6.a_2 {
+public final class ConditionalAction implements Function0 {
     public final int kind;
     public final boolean invokeWhenTrue;
     public final Object action;
@@ -16,27 +19,27 @@ public final class ConditionalAction implements x6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                x6.a_2 $visibilityChanged = (x6.a_2) this.action;
+                Function0 $visibilityChanged = (Function0) this.action;
                 if (invokeWhenTrue) {
-                    $visibilityChanged.a();
+                    $visibilityChanged.invoke();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                x6.a_2 $hideMenu = (x6.a_2) this.action;
+                Function0 $hideMenu = (Function0) this.action;
                 if (invokeWhenTrue) {
-                    $hideMenu.a();
+                    $hideMenu.invoke();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 q0.b_2 holder = (q0.b_2) this.action;
                 boolean shouldInvoke = invokeWhenTrue;
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (shouldInvoke) {
                     k7.n_2 $showMenu = holder.i();
                     // A null result from holder.i() leaves nothing to invoke.

@@ -1,15 +1,15 @@
 package app.vpn2;
 
 import kotlin.Unit;
-import app.fn.Function;
-import app.fn.Function0;
-import app.fn.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import app.ui.LazyHolderUtils;
 
 public final class ConnectAction implements Function2 {
 
-    public final Function callback;
+    public final Function1 callback;
     public final String name;
     public final boolean secure;
     public final Function0 finishListener;
@@ -34,7 +34,7 @@ public final class ConnectAction implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ConnectAction(String name, boolean secure, boolean verbose, Function callback, Function0 finishListener, int indication) {
+    public ConnectAction(String name, boolean secure, boolean verbose, Function1 callback, Function0 finishListener, int indication) {
         this.name = name;
         this.secure = secure;
         this.verbose = verbose;

@@ -1,5 +1,8 @@
 package app.vpn2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind is fixed by the constructor used. Target and callback hold different types per kind, and
  * each overload orders its arguments differently.
@@ -11,7 +14,7 @@ public final class ContentLambda implements x6.p_2 {
     public final java.lang.Object callback;
     public final int changed;
 
-    public ContentLambda(java.lang.String target, boolean flag, x6.a_2 callback, int changed)
+    public ContentLambda(java.lang.String target, boolean flag, Function0 callback, int changed)
     {
         kind = 0;
         this.target = target;
@@ -28,7 +31,7 @@ public final class ContentLambda implements x6.p_2 {
             case 0 -> {
                 {
                     java.lang.String text = (String) target;
-                    x6.a_2 onClick = (x6.a_2) callback;
+                    Function0 onClick = (Function0) callback;
                     z0.n_2 composer = (z0.n_2) p0;
                     ((java.lang.Integer) p1).intValue();
                     // Bit 0 is set on changed before it passes through z0.o_2.B. The same is done
@@ -36,16 +39,16 @@ public final class ContentLambda implements x6.p_2 {
                     int updatedChanged = changed | 1;
                     BrileraScreensKt.textButton(text, flag, onClick, composer, (z0.o_2.B(updatedChanged)));
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 n1.r_2 modifier = (n1.r_2) target;
-                x6.a_2 onClick = (x6.a_2) callback;
+                Function0 onClick = (Function0) callback;
                 z0.n_2 composer = (z0.n_2) p0;
                 ((java.lang.Integer) p1).getClass();
                 int updatedChanged = changed | 1;
                 s0.i_2.h(modifier, onClick, flag, composer, (z0.o_2.B(updatedChanged)));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 i3.j_2 direction = (i3.j_2) target;
@@ -55,12 +58,12 @@ public final class ContentLambda implements x6.p_2 {
                 int updatedChanged = changed | 1;
                 int forcedChanged = z0.o_2.B(updatedChanged);
                 s0.i_2.i(flag, direction, state, composer, forcedChanged);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ContentLambda(n1.r_2 target, x6.a_2 callback, boolean flag, int changed)
+    public ContentLambda(n1.r_2 target, Function0 callback, boolean flag, int changed)
     {
         kind = 1;
         this.target = target;

@@ -4,14 +4,14 @@ package app.vpn2;
  * Runs a Function0 as a control call; run returns what the function returns.
  */
 public final class ControlCallback implements ControlCall {
-    public final x6.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ControlCallback(x6.a_2 callback) {
+    public ControlCallback(kotlin.jvm.functions.Function0 callback) {
         this.callback = callback;
     }
 
     @Override
     public final Object run() {
-        return callback.a();
+        return callback.invoke();
     }
 }

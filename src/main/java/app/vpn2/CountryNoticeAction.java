@@ -2,6 +2,9 @@ package app.vpn2;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 public final class CountryNoticeAction implements x6.q_2 {
 
     public final String location;
@@ -31,11 +34,11 @@ public final class CountryNoticeAction implements x6.q_2 {
             // "auto" keeps the automatic label. Any other key shows the localized country name plus
             // the region code, e.g. "Germany (DE)" for region "DE" in an English locale.
             if (!key.equals("auto")) {
-                String region = g7.d_2.x0(key, "country:");
+                String region = StringsKt.removePrefix(key, "country:");
                 // setRegion throws IllformedLocaleException unless the region is two letters or
                 // three digits.
                 String displayCountry = new Locale.Builder().setRegion(region).build().getDisplayCountry(this.locale);
-                String countryName = g7.d_2.A0(displayCountry).toString();
+                String countryName = StringsKt.trim(displayCountry).toString();
                 // An empty display name falls back to the bare region code.
                 if (countryName.length() == 0) {
                     countryName = region;
@@ -46,6 +49,6 @@ public final class CountryNoticeAction implements x6.q_2 {
         } else {
             composer.V();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,15 @@ import ai.brilera.tv.test.MainActivity;
 
 import androidruntime.DeviceClient;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * action picks the call. 0 revokes the device, 1 revokes a session, and any other value reports a
  * diagnostic. targetId is the argument in every case, including the session revoke.
  */
-public final class DeviceAction implements x6.a_2 {
+public final class DeviceAction implements Function0 {
     public final int action;
     public final MainActivity activity;
     public final String targetId;
@@ -20,35 +24,35 @@ public final class DeviceAction implements x6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (action) {
             case 0:
                 DeviceClient client = activity.client;
                 // When the activity has no client, the branch ends in throw null, so the revoke
                 // call is never reached.
                 if (client == null) {
-                    y6.j_2.g("client");
+                    Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 }
                 client.revokeAccountDevice(targetId);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 DeviceClient client2 = activity.client;
                 if (client2 == null) {
-                    y6.j_2.g("client");
+                    Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 }
                 client2.revokeAccountSession(targetId);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DeviceClient client3 = activity.client;
                 if (client3 == null) {
-                    y6.j_2.g("client");
+                    Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 }
                 // The diagnostic always goes out with an empty first argument.
                 client3.reportDiagnostic("", targetId);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

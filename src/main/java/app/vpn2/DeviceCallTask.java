@@ -6,10 +6,15 @@ import androidruntime.DeviceClient;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * The mode chooses one client call. Every mode but 0 needs activity.client to be set.
  */
-public final class DeviceCallTask implements x6.a_2 {
+public final class DeviceCallTask implements Function0 {
     public final int mode;
     public final MainActivity activity;
 
@@ -19,58 +24,58 @@ public final class DeviceCallTask implements x6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (this.mode) {
                 case 0:
                     this.activity.diagnosticsVisible.setValue(Boolean.FALSE);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     DeviceClient deviceClient = this.activity.client;
                     if (deviceClient != null) {
                         return deviceClient.syncRuntimeProtectedRouteGroups();
                     }
                     // Reached only when client is null. throw null runs only if g returns.
-                    y6.j_2.g("client");
+                    Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 case 2:
                     DeviceClient deviceClient2 = this.activity.client;
                     if (deviceClient2 != null) {
                         return deviceClient2.syncBrand();
                     }
-                    y6.j_2.g("client");
+                    Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 case 3:
                     DeviceClient deviceClient3 = this.activity.client;
                     if (deviceClient3 != null) {
                         return deviceClient3.getAccountSummary();
                     }
-                    y6.j_2.g("client");
+                    Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 case 4:
                     DeviceClient deviceClient4 = this.activity.client;
                     if (deviceClient4 != null) {
                         deviceClient4.redeemPromo((String) this.activity.promoCode.getValue());
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    y6.j_2.g("client");
+                    Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 case 5:
                     DeviceClient deviceClient5 = this.activity.client;
                     if (deviceClient5 != null) {
                         // The reply string is parsed as JSON, so a reply that is not a JSON object
                         // throws JSONException here.
-                        return new JSONObject(deviceClient5.startEmailWithOTPDigits(g7.d_2.A0((String) this.activity.emailInput.getValue()).toString(), OtpExtractor.CODE_LENGTH));
+                        return new JSONObject(deviceClient5.startEmailWithOTPDigits(StringsKt.trim((String) this.activity.emailInput.getValue()).toString(), OtpExtractor.CODE_LENGTH));
                     }
-                    y6.j_2.g("client");
+                    Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 default:
                     DeviceClient deviceClient6 = this.activity.client;
                     if (deviceClient6 != null) {
                         deviceClient6.verifyEmail((String) this.activity.verificationCode.getValue());
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    y6.j_2.g("client");
+                    Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
             }
         } catch (Throwable throwable) {

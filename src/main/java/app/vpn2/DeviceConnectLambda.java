@@ -4,6 +4,11 @@ import ai.brilera.tv.test.MainActivity;
 
 import androidruntime.DeviceClient;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs the protected control call of the given kind with the activity's client. Results go back through
  * a ControlCallback wrapped around callback.
@@ -12,9 +17,9 @@ public final class DeviceConnectLambda extends q6.i_2 implements x6.p_2 {
     public final String kind;
     public final MainActivity activity;
     public final boolean viaTunnel;
-    public final x6.a_2 callback;
+    public final Function0 callback;
 
-    public DeviceConnectLambda(String kind, MainActivity activity, boolean viaTunnel, x6.a_2 callback, o6.c_2 continuation) {
+    public DeviceConnectLambda(String kind, MainActivity activity, boolean viaTunnel, Function0 callback, o6.c_2 continuation) {
         super(2, continuation);
         this.kind = kind;
         this.activity = activity;
@@ -24,7 +29,7 @@ public final class DeviceConnectLambda extends q6.i_2 implements x6.p_2 {
 
     @Override
     public final Object f(Object coroutineScope, Object continuation) {
-        return ((DeviceConnectLambda) n((h7.u_2) coroutineScope, (o6.c_2) continuation)).p(kotlin.Unit.INSTANCE);
+        return ((DeviceConnectLambda) n((h7.u_2) coroutineScope, (o6.c_2) continuation)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -35,12 +40,12 @@ public final class DeviceConnectLambda extends q6.i_2 implements x6.p_2 {
 
     @Override
     public final Object p(Object result) {
-        j3.m_2.Z(result);
+        ResultKt.throwOnFailure(result);
         DeviceClient deviceClient = this.activity.client;
-        // The client must be set before this runs. If y6.j_2.g returns, throw null raises a
+        // The client must be set before this runs. If throwUninitializedPropertyAccessException returns, throw null raises a
         // NullPointerException.
         if (deviceClient == null) {
-            y6.j_2.g("client");
+            Intrinsics.throwUninitializedPropertyAccessException("client");
             throw null;
         }
         ControlCallback controlCallback = new ControlCallback(this.callback);

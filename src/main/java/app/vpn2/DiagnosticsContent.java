@@ -2,6 +2,9 @@ package app.vpn2;
 
 import ai.brilera.tv.R;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 /**
  * Text-holding content lambda. kind picks the sign-out body, the diagnostics title, a section
  * header, or plain text.
@@ -23,7 +26,7 @@ public final class DiagnosticsContent implements x6.p_2 {
     public final Object f(Object arg0, Object arg1) {
         int kind = this.kind;
         String text = this.text;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean defaultFlag= false;
         switch (kind) {
             case 0: {
@@ -33,7 +36,7 @@ public final class DiagnosticsContent implements x6.p_2 {
                     String message;
                     // When v0 reports false for text, text is passed into the email variant of the
                     // body. Otherwise the generic body is shown.
-                    if (!g7.d_2.v0(text)) {
+                    if (!StringsKt.isBlank(text)) {
                         composer.a0(-1409941176);
                         message = s0.i_2.J(R.string.account_sign_out_confirm_body_email, new Object[]{text}, composer);
                         composer.p(defaultFlag);

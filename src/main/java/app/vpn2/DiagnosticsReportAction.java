@@ -2,6 +2,8 @@ package app.vpn2;
 
 import ai.brilera.tv.R;
 
+import kotlin.Unit;
+
 /**
  * Composable label for the diagnostics report action; sending swaps the send string for the
  * in-progress string.
@@ -23,6 +25,6 @@ public final class DiagnosticsReportAction implements x6.q_2 {
         } else {
             composer.V();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

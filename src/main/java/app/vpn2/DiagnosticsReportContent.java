@@ -2,6 +2,8 @@ package app.vpn2;
 
 import ai.brilera.tv.R;
 
+import kotlin.Unit;
+
 /**
  * Shows the comment form while reference is empty, otherwise the success text with the reference.
  */
@@ -112,6 +114,6 @@ public final class DiagnosticsReportContent implements x6.p_2 {
         } else {
             composer.V();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.vpn2;
 
 import ai.brilera.tv.R;
 
+import kotlin.Unit;
+
 /**
  * One class serves several composable lambdas, selected by classId. Ids 0 to 9 each draw one text
  * label, 10 builds a modifier, 11 wraps content, and any other id draws a list item. Ids 0, 2, 4,
@@ -30,7 +32,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     } else {
                         composer.V();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -42,7 +44,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     } else {
                         composer.V();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -54,7 +56,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     } else {
                         composer.V();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -66,7 +68,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     } else {
                         composer.V();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -78,7 +80,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     } else {
                         composer.V();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -90,7 +92,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     } else {
                         composer.V();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -102,7 +104,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     } else {
                         composer.V();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -114,7 +116,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     } else {
                         composer.V();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -126,7 +128,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     } else {
                         composer.V();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -138,7 +140,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     } else {
                         composer.V();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -179,7 +181,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     } else {
                         composer.V();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -196,7 +198,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     } else {
                         composer.V();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,9 +2,11 @@ package app.vpn2;
 
 import ai.brilera.tv.R;
 
+import kotlin.Unit;
+
 /**
  * One object per mode; f casts both arguments to the types its case expects, so a mismatched pair
- * throws ClassCastException. Cases 0 to 8 each show a single text and return kotlin.Unit.INSTANCE.
+ * throws ClassCastException. Cases 0 to 8 each show a single text and return Unit.INSTANCE.
  */
 public final class DialogActionLambda2 implements x6.p_2 {
     public final int mode;
@@ -18,7 +20,7 @@ public final class DialogActionLambda2 implements x6.p_2 {
     public final Object f(Object obj, Object obj2) {
         int mode = this.mode;
         j3.o_2 ltr = j3.o_2.Ltr;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 z0.n_2 composer = (z0.n_2) obj;

@@ -8,11 +8,11 @@ import android.content.Context;
 import app.continuation.Continuation;
 import app.coroutine.ContinuationImpl;
 import kotlin.Unit;
-import app.fn.Function2;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultKt;
 import app.scope.CoroutineScope;
 
-public final class DisconnectWatchdog extends ContinuationImpl implements Function2 {
+public final class DisconnectWatchdog extends ContinuationImpl implements Function2<Object, Object, Object> {
 
     public final long delayMs;
     public final MainActivity activity;

@@ -10,11 +10,17 @@ import android.view.textclassifier.TextClassification;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
  * A zero-argument callback. $id selects the behaviour; target and argument are its two inputs. The
  * scope constructor always uses 9.
  */
-public final class DispatchAction implements functions.Function0 {
+public final class DispatchAction implements Function0 {
     public final int $id;
     public final Object target;
     public final Object argument;
@@ -25,7 +31,7 @@ public final class DispatchAction implements functions.Function0 {
         this.argument = obj2;
     }
 
-    public DispatchAction(coroutines.CoroutineScope scope, functions.Function block) {
+    public DispatchAction(coroutines.CoroutineScope scope, Function1 block) {
         this.$id = 9;
         this.target = scope;
         this.argument = block;
@@ -48,7 +54,7 @@ public final class DispatchAction implements functions.Function0 {
                 return unit;
             }
             case 2:
-                ((callbacks.CallbackHolder) target).callback = (functions.Function0) argument;
+                ((callbacks.CallbackHolder) target).callback = (Function0) argument;
                 return unit;
             case 3: {
                 editing.TextFieldValue value = (editing.TextFieldValue) target;
@@ -56,17 +62,17 @@ public final class DispatchAction implements functions.Function0 {
                 // The state is written only when the selection or composition differs. A change to
                 // the text alone is not written here.
                 if (!textlayout.TextRange.equalsPacked(value.selection, ((editing.TextFieldValue) state.getValue()).selection)
-                        || !jvm.Intrinsics.areEqual(value.composition, ((editing.TextFieldValue) state.getValue()).composition)) {
+                        || !Intrinsics.areEqual(value.composition, ((editing.TextFieldValue) state.getValue()).composition)) {
                     state.setValue(value);
                 }
                 return unit;
             }
             case 4:
-                ((refs.ObjectRef) target).element = ((functions.Function0) argument).invoke();
+                ((refs.ObjectRef) target).element = ((Function0) argument).invoke();
                 return unit;
             case 5: {
                 long position = units.Rounding.round(((actions.PositionSource) target)
-                        .positionIn((layout.LayoutCoordinates) ((functions.Function0) argument).invoke()));
+                        .positionIn((layout.LayoutCoordinates) ((Function0) argument).invoke()));
                 return new units.IntOffset(position);
             }
             case 6: {
@@ -167,15 +173,15 @@ public final class DispatchAction implements functions.Function0 {
                     }
                     // The root path element is appended after the group path. When nothing
                     // matches, the path is empty.
-                    path = collections.ListOps.plus(groupPath, composer.rootPathElement());
+                    path = CollectionsKt.plus(groupPath, composer.rootPathElement());
                 } else {
-                    path = collections.EmptyList.INSTANCE;
+                    path = CollectionsKt.emptyList();
                 }
                 return new inspection.SlotPath(path);
             }
             case 9: {
                 coroutines.CoroutineScope scope = (coroutines.CoroutineScope) target;
-                coroutines.Builders.launch(scope, null, new textfield.LaunchedBlock((functions.Function) argument, null), 1);
+                coroutines.Builders.launch(scope, null, new textfield.LaunchedBlock((Function1) argument, null), 1);
                 return unit;
             }
             case 10: {
@@ -214,7 +220,7 @@ public final class DispatchAction implements functions.Function0 {
                                     if (currentState != null) {
                                         textlayout.AnnotatedString shownText = currentState.textDelegate.text;
                                         if (shownText != null) {
-                                            int transformedOffset = ranges.RangeUtils.clampInt(
+                                            int transformedOffset = RangesKt.coerceIn(
                                                     manager.offsetMapping.originalToTransformed(textOffset), 0,
                                                     shownText.text.length());
                                             float dragX = Float.intBitsToFloat((int) (proxy.translateToLayout(dragOffset) >> 32));
@@ -225,7 +231,7 @@ public final class DispatchAction implements functions.Function0 {
                                             float lineRight = result.lineRight(line);
                                             // The drag x is held within the line's horizontal
                                             // extent.
-                                            float clampedX = ranges.RangeUtils.clampFloat(dragX, Math.min(lineLeft, lineRight),
+                                            float clampedX = RangesKt.coerceIn(dragX, Math.min(lineLeft, lineRight),
                                                     Math.max(lineLeft, lineRight));
                                             if (units.IntSize.packedEquals(magnifierSize, 0L)
                                                     || !(Math.abs(dragX - clampedX) > (int) (magnifierSize >> 32) / 2)) {
@@ -262,7 +268,7 @@ public final class DispatchAction implements functions.Function0 {
                 // This is the open fraction: 0 at closedOffset and 1 at offset 0. For example,
                 // with closed at -300 and offset -150, it is 0.5. Values outside the range are
                 // clamped to 0..1.
-                return ranges.RangeUtils.clampFloat((drawerState.swipeState.offset() - closedOffset) / (0.0F - closedOffset), 0.0F, 1.0F);
+                return RangesKt.coerceIn((drawerState.swipeState.offset() - closedOffset) / (0.0F - closedOffset), 0.0F, 1.0F);
             }
             case 14: {
                 foundation.OutlineNode node = (foundation.OutlineNode) target;

@@ -5,6 +5,10 @@ import android.graphics.Paint;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 draws the particle sphere, kind 1 the text cursor, kind 2 fills a text input
  * request, any other kind applies a drag delta.
@@ -37,7 +41,7 @@ public final class DrawLambda implements x6.l_2 {
         @Override
         public final Object g(Object value) {
 
-            final kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            final Unit unit = Unit.INSTANCE;
 
             switch (kind) {
                 case 0: {
@@ -89,7 +93,7 @@ public final class DrawLambda implements x6.l_2 {
                         // The radial glow fades from primary at 0.07*strength alpha, through
                         // secondary at 0.05*strength, to transparent at 1.43 times the sphere
                         // radius.
-                        List glowColors = j3.m_2.H(new u1.s_2[]{innerColor, outerColor, new u1.s_2(transparent)});
+                        List glowColors = CollectionsKt.listOf(new u1.s_2[]{innerColor, outerColor, new u1.s_2(transparent)});
                         // Offsets are packed with x in the high 32 bits and y in the low 32 bits.
                         // The gradient centre and the draw centre use the same packing.
                         long xBits = Float.floatToRawIntBits(sphereX);
@@ -99,7 +103,7 @@ public final class DrawLambda implements x6.l_2 {
                                 (long) Float.floatToRawIntBits(sphereX) << 32 | Float.floatToRawIntBits(sphereY) & 0xffffffffL,
                                 w1.h_2.a);
 
-                        ArrayList projected = new ArrayList<>(l6.m_2.c0(dust));
+                        ArrayList projected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dust, 10));
                         for (SphereDust particle : (Iterable<SphereDust>) dust) {
                             float t = time.g();
                             shockwave.g();
@@ -119,7 +123,7 @@ public final class DrawLambda implements x6.l_2 {
                         }
                         // Dust is sorted once and drawn in two calls, the false pass before the
                         // logo and the true pass after it.
-                        List sorted = l6.l_2.q0(projected, new DeviceComparator());
+                        List sorted = CollectionsKt.sortedWith(projected, new DeviceComparator());
 
                         // Back half first, then the logo, then the front half on top.
                         SphereRenderer.drawParticles(scope, sorted, false);
@@ -228,7 +232,7 @@ public final class DrawLambda implements x6.l_2 {
                         }
                         Paint androidPaint = paint.a;
                         drawTextScopeObj.a(alpha, canvasScope.j.H(), paint);
-                        if (!y6.j_2.a(paint.d, null)) {
+                        if (!Intrinsics.areEqual(paint.d, null)) {
                             paint.f(null);
                         }
                         if (paint.b != 3) {

@@ -2,6 +2,9 @@ package app.vpn2;
 
 import android.view.Choreographer;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * One coroutine class holds two bodies, picked by classId. Id 0 advances RuntimeStore's
  * generation; any other id returns the Choreographer.
@@ -21,9 +24,9 @@ public final class FrameCounterLambda extends q6.i_2 implements x6.p_2 {
         o6.c_2 completion = (o6.c_2) continuation;
         switch (classId) {
             case 0:
-                return ((FrameCounterLambda) n(coroutineScope, completion)).p(kotlin.Unit.INSTANCE);
+                return ((FrameCounterLambda) n(coroutineScope, completion)).p(Unit.INSTANCE);
             default:
-                return ((FrameCounterLambda) n(coroutineScope, completion)).p(kotlin.Unit.INSTANCE);
+                return ((FrameCounterLambda) n(coroutineScope, completion)).p(Unit.INSTANCE);
         }
     }
 
@@ -41,7 +44,7 @@ public final class FrameCounterLambda extends q6.i_2 implements x6.p_2 {
     public final Object p(Object result) {
         switch (this.classId) {
             case 0:
-                j3.m_2.Z(result);
+                ResultKt.throwOnFailure(result);
                 // Phase and generation change together under RuntimeStore.class. Phase 3 returns
                 // -1 and leaves the generation alone. Otherwise generation 4 becomes 5, phase
                 // becomes 2, and 5 is returned.
@@ -55,7 +58,7 @@ public final class FrameCounterLambda extends q6.i_2 implements x6.p_2 {
                     return new Long(j);
                 }
             default:
-                j3.m_2.Z(result);
+                ResultKt.throwOnFailure(result);
                 // Choreographer.getInstance() throws unless the current thread has a Looper.
                 return Choreographer.getInstance();
         }

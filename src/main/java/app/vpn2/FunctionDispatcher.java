@@ -27,15 +27,15 @@ import t1.PackedVec2Alt;
 import v.FloatPair;
 import v.ScalarFloat;
 import x2.TextOffset;
-import x6.Function;
-import x6.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import z.Orientation;
 
 /**
  * Runs one of many small conversions chosen by the operation code fixed at construction. Each case
  * casts the input to its own expected type, so passing the wrong type throws ClassCastException.
  */
-public final class FunctionDispatcher implements Function {
+public final class FunctionDispatcher implements Function1 {
     public final int operation;
 
     public FunctionDispatcher(int operation) {
@@ -204,7 +204,7 @@ public final class FunctionDispatcher implements Function {
                     Object listeners = Listeners.listeners;
                     int size = ((Collection) listeners).size();
                     for (int i = 0; i < size; i++) {
-                        ((Function) ((List) listeners).get(i)).invoke(input);
+                        ((Function1) ((List) listeners).get(i)).invoke(input);
                     }
                 }
                 return Unit.INSTANCE;

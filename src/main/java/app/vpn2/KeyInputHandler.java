@@ -32,7 +32,7 @@ public final class KeyInputHandler implements x6.l_2 {
             s1.s_2 focus = this.focus;
             if (isDelete || f2.a_2.a(f2.c_2.a(keyEvent.getKeyCode()), f2.a_2.D)) {
                 // Delete on an empty code is left unhandled. Otherwise keep is the length minus
-                // one, e.g. 3 for "1234", and is passed to g7.d_2.z0.
+                // one, e.g. 3 for "1234", and is passed to StringsKt.take.
                 if (str.length() != 0) {
                     g7.c_2 pattern = OtpExtractor.codePattern;
                     int keep = 0;
@@ -40,7 +40,7 @@ public final class KeyInputHandler implements x6.l_2 {
                     if (last >= 0) {
                         keep = last;
                     }
-                    function.g(g7.d_2.z0(keep, str));
+                    function.g(kotlin.text.StringsKt.take(str, keep));
                     s1.s_2.a(focus);
                     handled = true;
                 }

@@ -15,6 +15,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 // Shared two-argument lambda; kind selects which call site's body runs on the captured receiver.
 public final class LambdaDispatcher implements x6.p_2 {
     public final int kind;
@@ -50,7 +54,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     z0.n_2 composer = (z0.n_2) first;
                     ((Integer) second).getClass();
                     AccountScreen.ItemRow(item, composer, z0.o_2.B(1));
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -106,7 +110,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     } else {
                         composer.V();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -158,7 +162,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                             composer.j0(action);
                             startEnrollmentCached = action;
                         }
-                        x6.a_2 startEnrollment = (x6.a_2) (y6.h_2) startEnrollmentCached;
+                        Function0 startEnrollment = (Function0) startEnrollmentCached;
                         boolean verifyEnrollmentStale = composer.h(activity);
                         Object verifyEnrollmentCached = composer.P();
                         if (verifyEnrollmentStale || verifyEnrollmentCached == empty) {
@@ -167,7 +171,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                             composer.j0(action);
                             verifyEnrollmentCached = action;
                         }
-                        x6.a_2 verifyEnrollment = (x6.a_2) (y6.h_2) verifyEnrollmentCached;
+                        Function0 verifyEnrollment = (Function0) verifyEnrollmentCached;
                         boolean resendEnrollmentStale = composer.h(activity);
                         Object resendEnrollmentCached = composer.P();
                         if (resendEnrollmentStale || resendEnrollmentCached == empty) {
@@ -179,7 +183,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                             composer.j0(action);
                             resendEnrollmentCached = action;
                         }
-                        x6.a_2 resendEnrollment = (x6.a_2) (y6.h_2) resendEnrollmentCached;
+                        Function0 resendEnrollment = (Function0) resendEnrollmentCached;
                         boolean changeEmailStale = composer.h(activity);
                         Object changeEmailCached = composer.P();
                         if (changeEmailStale || changeEmailCached == empty) {
@@ -188,7 +192,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                             composer.j0(action);
                             changeEmailCached = action;
                         }
-                        x6.a_2 changeEmail = (x6.a_2) (y6.h_2) changeEmailCached;
+                        Function0 changeEmail = (Function0) changeEmailCached;
                         boolean redeemPromoStale = composer.h(activity);
                         Object redeemPromoCached = composer.P();
                         if (redeemPromoStale || redeemPromoCached == empty) {
@@ -197,7 +201,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                             composer.j0(action);
                             redeemPromoCached = action;
                         }
-                        x6.a_2 redeemPromo = (x6.a_2) (y6.h_2) redeemPromoCached;
+                        Function0 redeemPromo = (Function0) redeemPromoCached;
                         boolean refreshEntitlementStale = composer.h(activity);
                         Object refreshEntitlementCached = composer.P();
                         if (refreshEntitlementStale || refreshEntitlementCached == empty) {
@@ -206,7 +210,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                             composer.j0(action);
                             refreshEntitlementCached = action;
                         }
-                        x6.a_2 refreshEntitlement = (x6.a_2) (y6.h_2) refreshEntitlementCached;
+                        Function0 refreshEntitlement = (Function0) refreshEntitlementCached;
                         boolean openAccountPageStale = composer.h(activity);
                         Object openAccountPageCached = composer.P();
                         if (openAccountPageStale || openAccountPageCached == empty) {
@@ -215,7 +219,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                             composer.j0(action);
                             openAccountPageCached = action;
                         }
-                        x6.a_2 openAccountPage = (x6.a_2) (y6.h_2) openAccountPageCached;
+                        Function0 openAccountPage = (Function0) openAccountPageCached;
                         boolean connectStale = composer.h(activity);
                         Object connectCached = composer.P();
                         if (connectStale || connectCached == empty) {
@@ -224,7 +228,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                             composer.j0(action);
                             connectCached = action;
                         }
-                        x6.a_2 connect = (x6.a_2) (y6.h_2) connectCached;
+                        Function0 connect = (Function0) connectCached;
                         boolean disconnectStale = composer.h(activity);
                         Object disconnectCached = composer.P();
                         if (disconnectStale || disconnectCached == empty) {
@@ -233,7 +237,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                             composer.j0(action);
                             disconnectCached = action;
                         }
-                        x6.a_2 disconnect = (x6.a_2) (y6.h_2) disconnectCached;
+                        Function0 disconnect = (Function0) disconnectCached;
                         // connectedSeconds and updateProgress are read through Number, so any
                         // numeric state value is accepted and narrowed to int.
                         int connectedSeconds = ((Number) activity.connectedSeconds.getValue()).intValue();
@@ -259,7 +263,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                             composer.j0(action);
                             installUpdateCached = action;
                         }
-                        x6.a_2 installUpdate = (x6.a_2) (y6.h_2) installUpdateCached;
+                        Function0 installUpdate = (Function0) installUpdateCached;
                         boolean skipUpdateStale = composer.h(activity);
                         Object skipUpdateCached = composer.P();
                         if (skipUpdateStale || skipUpdateCached == empty) {
@@ -268,7 +272,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                             composer.j0(action);
                             skipUpdateCached = action;
                         }
-                        x6.a_2 skipUpdate = (x6.a_2) (y6.h_2) skipUpdateCached;
+                        Function0 skipUpdate = (Function0) skipUpdateCached;
                         boolean logoutStale = composer.h(activity);
                         Object logoutCached = composer.P();
                         if (logoutStale || logoutCached == empty) {
@@ -277,7 +281,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                             composer.j0(action);
                             logoutCached = action;
                         }
-                        x6.a_2 logout = (x6.a_2) (y6.h_2) logoutCached;
+                        Function0 logout = (Function0) logoutCached;
                         boolean accountVisible = (Boolean) activity.accountVisible.getValue();
                         AccountSummaryInfo account = (AccountSummaryInfo) activity.accountSummary.getValue();
                         boolean accountLoading = (Boolean) activity.accountLoading.getValue();
@@ -305,7 +309,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                                     "openAccount()V", 0, 0, 6);
                             composer.j0(openAccountCached);
                         }
-                        x6.a_2 openAccount = (x6.a_2) (y6.h_2) openAccountCached;
+                        Function0 openAccount = (Function0) openAccountCached;
                         boolean closeAccountStale = composer.h(activity);
                         Object closeAccountCached = composer.P();
                         if (closeAccountStale || closeAccountCached == empty) {
@@ -313,7 +317,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                                     "closeAccount", "closeAccount()V", 0, 0, 7);
                             composer.j0(closeAccountCached);
                         }
-                        x6.a_2 closeAccount = (x6.a_2) (y6.h_2) closeAccountCached;
+                        Function0 closeAccount = (Function0) closeAccountCached;
                         boolean loadSummaryStale = composer.h(activity);
                         Object loadSummaryCached = composer.P();
                         if (loadSummaryStale || loadSummaryCached == empty) {
@@ -321,7 +325,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                                     "loadAccountSummary", "loadAccountSummary()V", 0, 0, 8);
                             composer.j0(loadSummaryCached);
                         }
-                        x6.a_2 loadAccountSummary = (x6.a_2) (y6.h_2) loadSummaryCached;
+                        Function0 loadAccountSummary = (Function0) loadSummaryCached;
                         boolean revokeDeviceStale = composer.h(activity);
                         Object revokeDeviceCached = composer.P();
                         if (revokeDeviceStale || revokeDeviceCached == empty) {
@@ -349,14 +353,14 @@ public final class LambdaDispatcher implements x6.p_2 {
                                     "openDiagnostics", "openDiagnostics()V", 0, 0, 9);
                             composer.j0(openDiagnosticsCached);
                         }
-                        x6.a_2 openDiagnostics = (x6.a_2) (y6.h_2) openDiagnosticsCached;
+                        Function0 openDiagnostics = (Function0) openDiagnosticsCached;
                         boolean closeDiagnosticsStale = composer.h(activity);
                         Object closeDiagnosticsCached = composer.P();
                         if (closeDiagnosticsStale || closeDiagnosticsCached == empty) {
                             closeDiagnosticsCached = new DeviceCallTask(activity, 0);
                             composer.j0(closeDiagnosticsCached);
                         }
-                        x6.a_2 closeDiagnostics = (x6.a_2) closeDiagnosticsCached;
+                        Function0 closeDiagnostics = (Function0) closeDiagnosticsCached;
                         boolean sendDiagnosticsStale = composer.h(activity);
                         Object sendDiagnosticsCached = composer.P();
                         if (sendDiagnosticsStale || sendDiagnosticsCached == empty) {
@@ -378,7 +382,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     } else {
                         composer.V();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -401,7 +405,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     } else {
                         composer.V();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -420,7 +424,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     z0.n_2 composer = (z0.n_2) first;
                     ((Integer) second).getClass();
                     h0.o_2.g(state, composer, z0.o_2.B(1));
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -428,7 +432,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     // change is not used; only the a field of the offset is forwarded.
                     h2.w_2 change = (h2.w_2) first;
                     handler.d(((t1.b_2) second).a);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -472,7 +476,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                         } else if (current instanceof Set) {
                             // A single pending Set is replaced by whatever H builds from it and
                             // the new set.
-                            updated = j3.m_2.H(new Set[]{(Set) current, set});
+                            updated = CollectionsKt.listOf(new Set[]{(Set) current, set});
                         } else {
                             // Only null, Set or List may be pending. Anything else reports
                             // "Unexpected notification" and the call returns null.
@@ -481,7 +485,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                                 a7.a_2.n();
                                 return result;
                             }
-                            updated = l6.l_2.p0((Collection) current, j3.m_2.G(set));
+                            updated = CollectionsKt.plus((Collection) current, CollectionsKt.listOf(set));
                         }
                         // compareAndSet is retried while pending still holds current. Once another
                         // thread has replaced it, the replacement built from the old value is
@@ -496,7 +500,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                         if (observer.b()) {
                             observer.a_3.g(new androidx.lifecycle.MergedFunction0(10, observer));
                         }
-                        result = kotlin.Unit.INSTANCE;
+                        result = Unit.INSTANCE;
                         return result;
                     }
                 }
@@ -593,7 +597,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     // change.a() runs before the offset is stored into position.i.
                     change.a();
                     position.i = offset.a;
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -601,7 +605,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     z0.n_2 composer = (z0.n_2) first;
                     ((Integer) second).getClass();
                     content.a(z0.o_2.B(1), composer);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -611,7 +615,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     z0.n_2 composer = (z0.n_2) first;
                     ((Integer) second).getClass();
                     w0.i_2.b(icon, composer, z0.o_2.B(439));
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -668,7 +672,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     if (second instanceof z0.j1_2) {
                         ((z0.j1_2) second).c();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -748,10 +752,10 @@ public final class LambdaDispatcher implements x6.p_2 {
                     // result is non-null only if A() returned something under the lock. j(unit)
                     // runs after the lock has been released.
                     if (result != null) {
-                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         ((h7.g_2) result).j(unit);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -779,7 +783,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                                                 // The whole set is sent to the channel, not just the
                                                 // matching element, and at most once per call.
                                                 channel.q(set);
-                                                return kotlin.Unit.INSTANCE;
+                                                return Unit.INSTANCE;
                                             }
                                         }
                                         slots >>= 8;
@@ -794,12 +798,12 @@ public final class LambdaDispatcher implements x6.p_2 {
                                 group++;
                             }
                         }
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     Iterable iterable = (Iterable) set;
                     // An empty collection returns at once without sending anything.
                     if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     Iterator iterator = iterable.iterator();
                     // The loop skips l1.z_2 elements whose e(4) is false. It breaks to send the
@@ -813,20 +817,20 @@ public final class LambdaDispatcher implements x6.p_2 {
                             }
                             break;
                         }
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     channel.q(set);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Any kind not listed above, including values over 21, lands here. The
-                    // receiver must then be an x6.l_2, and second must be null or a kotlin.Unit, or the
+                    // receiver must then be an x6.l_2, and second must be null or a Unit, or the
                     // cast throws.
                     x6.l_2 callback = (x6.l_2) this.receiver;
-                    kotlin.Unit unit = (kotlin.Unit) second;
+                    Unit unit = (Unit) second;
                     callback.g(first);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,9 @@ import ai.brilera.tv.test.MainActivity;
 
 import androidruntime.DeviceClient;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 // Coroutine bodies launched by MainActivity; taskKind selects the body.
 public final class MainActivityCoroutine extends q6.i_2 implements x6.p_2 {
     /**
@@ -26,7 +29,7 @@ public final class MainActivityCoroutine extends q6.i_2 implements x6.p_2 {
             // state.
             case 0:
                 {
-                    j3.m_2.Z(arg);
+                    ResultKt.throwOnFailure(arg);
                     MainActivity activity = this.activity;
                     try {
                         DeviceClient client = activity.client;
@@ -35,11 +38,11 @@ public final class MainActivityCoroutine extends q6.i_2 implements x6.p_2 {
                         // A failed deletion is ignored; the local state is cleared anyway.
                     }
                     RuntimeStore.resetRuntimeState(activity);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    j3.m_2.Z(arg);
+                    ResultKt.throwOnFailure(arg);
                     MainActivity activity = this.activity;
                     try {
                         DeviceClient client = activity.client;
@@ -48,11 +51,11 @@ public final class MainActivityCoroutine extends q6.i_2 implements x6.p_2 {
                         // A failed deletion is ignored; the local state is cleared anyway.
                     }
                     RuntimeStore.resetRuntimeState(activity);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    j3.m_2.Z(arg);
+                    ResultKt.throwOnFailure(arg);
                     MainActivity activity = this.activity;
                     Object obj;
                     // Catching Throwable turns any failure, including Errors, into a k6.f_2
@@ -115,19 +118,19 @@ public final class MainActivityCoroutine extends q6.i_2 implements x6.p_2 {
             case 0:
                 {
                     MainActivityCoroutine coroutine = (MainActivityCoroutine) n(scope, completion);
-                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     coroutine.p(unit);
                     return unit;
                 }
             case 1:
                 {
                     MainActivityCoroutine coroutine = (MainActivityCoroutine) n(scope, completion);
-                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     coroutine.p(unit);
                     return unit;
                 }
             default:
-                return ((MainActivityCoroutine) n(scope, completion)).p(kotlin.Unit.INSTANCE);
+                return ((MainActivityCoroutine) n(scope, completion)).p(Unit.INSTANCE);
         }
     }
 

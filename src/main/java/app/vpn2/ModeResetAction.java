@@ -1,7 +1,7 @@
 package app.vpn2;
 
 import kotlin.jvm.functions.Function1;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import reactive.StateHolder;
 

@@ -1,5 +1,7 @@
 package app.vpn2;
 
+import kotlin.Unit;
+
 /**
  * Draws ScreenComponents.logoBackground using the strength and modifier captured at construction.
  */
@@ -16,6 +18,6 @@ public final class ProjectionLambda implements x6.p_2 {
     public final Object f(Object composer, Object changed) {
         z0.n_2 composer1 = (z0.n_2) composer;
         ScreenComponents.logoBackground(this.strength, modifier, composer1, z0.o_2.B(49));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

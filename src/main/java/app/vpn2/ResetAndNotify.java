@@ -1,14 +1,14 @@
 package app.vpn2;
 
 import kotlin.Unit;
-import app.fn.Function;
-import app.fn.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ui.StateHolder;
 
 public final class ResetAndNotify implements Function0 {
 
     public final int kind;
-    public final Function callback;
+    public final Function1 callback;
     public final String value;
     public final StateHolder state;
 
@@ -31,7 +31,7 @@ public final class ResetAndNotify implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ResetAndNotify(final Function callback, final String value, final StateHolder state, final int kind) {
+    public ResetAndNotify(final Function1 callback, final String value, final StateHolder state, final int kind) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;

@@ -1,11 +1,14 @@
 package app.vpn2;
 
-public final class ResetAndRun implements x6.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetAndRun implements Function0 {
     public final int kind;
-    public final x6.a_2 inner;
+    public final Function0 inner;
     public final z0.t0 state;
 
-    public ResetAndRun(x6.a_2 inner, z0.t0 state, int kind)
+    public ResetAndRun(Function0 inner, z0.t0 state, int kind)
     {
         this.kind = kind;
         this.inner = inner;
@@ -13,7 +16,7 @@ public final class ResetAndRun implements x6.a_2 {
     }
 
     @Override
-    public java.lang.Object a()
+    public java.lang.Object invoke()
     {
         int op = this.kind;
         switch (op) {
@@ -21,15 +24,15 @@ public final class ResetAndRun implements x6.a_2 {
             // already sees false.
             case 0 -> {
                 state.setValue(false);
-                inner.a();
+                inner.invoke();
 
             }
             default -> {
                 state.setValue(false);
-                inner.a();
+                inner.invoke();
 
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

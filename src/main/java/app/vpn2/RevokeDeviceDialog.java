@@ -2,6 +2,8 @@ package app.vpn2;
 
 import ai.brilera.tv.R;
 
+import kotlin.Unit;
+
 public final class RevokeDeviceDialog implements x6.p_2 {
     public final boolean isCurrentDevice;
 
@@ -42,6 +44,6 @@ public final class RevokeDeviceDialog implements x6.p_2 {
         } else {
             composer2.V();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

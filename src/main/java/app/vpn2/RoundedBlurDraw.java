@@ -4,6 +4,9 @@ import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 draws a blurred rounded outline whose strength follows a Boolean state. Kind 1 passes the
  * float from the supplied function to w1.d_2.g together with the color.
@@ -19,7 +22,7 @@ public final class RoundedBlurDraw implements x6.l_2 {
         this.color = color;
     }
 
-    public RoundedBlurDraw(long color, x6.a_2 source) {
+    public RoundedBlurDraw(long color, Function0 source) {
         kind = 1;
         this.color = color;
         this.source = source;
@@ -52,12 +55,12 @@ public final class RoundedBlurDraw implements x6.l_2 {
                 break;
             }
             default: {
-                x6.a_2 $pulseAlpha = (x6.a_2) source;
+                Function0 $pulseAlpha = (Function0) source;
                 w1.e_2 $this$drawBehind = (w1.e_2) arg1;
-                w1.d_2.g(((Number) $pulseAlpha.a()).floatValue(), 118, color, 0L, $this$drawBehind);
+                w1.d_2.g(((Number) $pulseAlpha.invoke()).floatValue(), 118, color, 0L, $this$drawBehind);
                 break;
             }
         }
-        return (Object)kotlin.Unit.INSTANCE;
+        return (Object)Unit.INSTANCE;
     }
 }

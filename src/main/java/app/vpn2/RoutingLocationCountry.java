@@ -1,5 +1,7 @@
 package app.vpn2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RoutingLocationCountry {
     public final String code;
     public final String countryTag;
@@ -21,7 +23,7 @@ public final class RoutingLocationCountry {
     @Override // java.lang.Object
     public boolean equals(Object other) {
         // Equal only when both code and name match, so a null name throws here.
-        return this == other || ((other instanceof RoutingLocationCountry) && y6.j_2.a(this.code, ((RoutingLocationCountry) other).code) && this.name.equals(((RoutingLocationCountry) other).name));
+        return this == other || ((other instanceof RoutingLocationCountry) && Intrinsics.areEqual(this.code, ((RoutingLocationCountry) other).code) && this.name.equals(((RoutingLocationCountry) other).name));
     }
 
     @Override // java.lang.Object

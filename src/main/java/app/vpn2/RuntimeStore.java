@@ -16,6 +16,8 @@ import java.util.Arrays;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the device-key-protected runtime state file, the Direct fence file and the generation
  * counter that decides which owner token may still write them.
@@ -24,16 +26,16 @@ public abstract class RuntimeStore {
     // Restartable composition group: forwards to ScreenContent.render unless every argument is unchanged.
     public static final void screen(AuthStep authStep, ServiceState serviceState, boolean connected, boolean configReady,
             boolean busy, String email, String code, String promo, String brandName,
-            String error, x6.l_2 onEmailChange, x6.l_2 onCodeChange, x6.l_2 onPromoChange, x6.a_2 onSendCode,
-            x6.a_2 onVerifyCode, x6.a_2 onResendCode, x6.a_2 onChangeEmail, x6.a_2 onRedeemPromo, x6.a_2 onRefreshEntitlement,
-            x6.a_2 onOpenAccountPage, x6.a_2 onConnect, x6.a_2 onDisconnect, int connectedSeconds, NetworkType networkType,
+            String error, x6.l_2 onEmailChange, x6.l_2 onCodeChange, x6.l_2 onPromoChange, Function0 onSendCode,
+            Function0 onVerifyCode, Function0 onResendCode, Function0 onChangeEmail, Function0 onRedeemPromo, Function0 onRefreshEntitlement,
+            Function0 onOpenAccountPage, Function0 onConnect, Function0 onDisconnect, int connectedSeconds, NetworkType networkType,
             String updateVersion, boolean updateMandatory, boolean updateReady, boolean updateDownloading, int updateProgress,
-            x6.a_2 onInstallUpdate, x6.a_2 onSkipUpdate, x6.a_2 onLogout, boolean accountVisible,
+            Function0 onInstallUpdate, Function0 onSkipUpdate, Function0 onLogout, boolean accountVisible,
             AccountSummaryInfo account, boolean accountLoading, String accountError, boolean routingChanging,
-            String routingLocation, boolean canChangeRouting, x6.l_2 onRoutingChange, x6.a_2 onOpenAccount,
-            x6.a_2 onCloseAccount, x6.a_2 onLoadAccount, x6.l_2 onRevokeDevice, x6.l_2 onRevokeSession,
-            boolean diagnosticsVisible, boolean diagnosticsSending, String diagnosticsReference, String diagnosticsError, x6.a_2 onOpenDiagnostics,
-            x6.a_2 onCloseDiagnostics, x6.l_2 onSendDiagnostics, String statusText, z0.n_2 composer, int changed) {
+            String routingLocation, boolean canChangeRouting, x6.l_2 onRoutingChange, Function0 onOpenAccount,
+            Function0 onCloseAccount, Function0 onLoadAccount, x6.l_2 onRevokeDevice, x6.l_2 onRevokeSession,
+            boolean diagnosticsVisible, boolean diagnosticsSending, String diagnosticsReference, String diagnosticsError, Function0 onOpenDiagnostics,
+            Function0 onCloseDiagnostics, x6.l_2 onSendDiagnostics, String statusText, z0.n_2 composer, int changed) {
         composer.b0(-306243898);
         // Per-argument change flags, packed a few bits per argument into consecutive words.
         int dirtyStart = changed | (composer.d(authStep.ordinal()) ? 32 : 16) | (composer.d(serviceState.ordinal()) ? 256 : 128)

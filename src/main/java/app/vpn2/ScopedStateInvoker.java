@@ -1,19 +1,22 @@
 package app.vpn2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes locationPicker with the captured arguments. The composer's int argument is ignored,
  * and the flags are recomputed from $$changed with bit 0 set.
  */
-public final class ScopedStateInvoker implements functions.Function2 {
+public final class ScopedStateInvoker implements Function2 {
     public final String $scope;
     public final boolean $showLabel;
     public final long $progress;
     public final long $flowColor;
     public final long $shadowWidth;
-    public final functions.Function $onAddClick;
+    public final Function1 $onAddClick;
     public final int $$changed;
 
-    public ScopedStateInvoker(String $scope, boolean $showLabel, long $progress, long $flowColor, long $shadowWidth, functions.Function $onAddClick, int $$changed) {
+    public ScopedStateInvoker(String $scope, boolean $showLabel, long $progress, long $flowColor, long $shadowWidth, Function1 $onAddClick, int $$changed) {
         this.$scope = $scope;
         this.$showLabel = $showLabel;
         this.$progress = $progress;

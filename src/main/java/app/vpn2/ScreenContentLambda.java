@@ -1,5 +1,8 @@
 package app.vpn2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Single lambda class that switches on caseIndex. Cases 0 to 3 are composable bodies that differ
  * only in the StateAction code they bind to valueState (2, 3, 11, 10) and the descriptor they
@@ -16,14 +19,14 @@ public final class ScreenContentLambda implements x6.p_2 {
     }
 
     /**
-     * Always returns kotlin.Unit.INSTANCE. In the composable cases, arg0 is the composer and arg1 the
+     * Always returns Unit.INSTANCE. In the composable cases, arg0 is the composer and arg1 the
      * changed-flags integer.
      */
     @Override
     public final Object f(Object arg0, Object arg1) {
         int index = caseIndex;
         z0.e_2 empty = z0.j_2.a;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         z0.t0 valueState = this.valueState;
         switch(index) {
             case 0: {
@@ -39,7 +42,7 @@ public final class ScreenContentLambda implements x6.p_2 {
                         $composer.j0(p0);
                     }
 
-                    w0.y1_2.c((x6.a_2) p0, null, false, null, null, null, ClientEventQueue.lambda2, $composer, 805306374, 510);
+                    w0.y1_2.c((Function0) p0, null, false, null, null, null, ClientEventQueue.lambda2, $composer, 805306374, 510);
                 } else {
                     $composer.V();
                 }
@@ -56,7 +59,7 @@ public final class ScreenContentLambda implements x6.p_2 {
                         $composer.j0(p0);
                     }
 
-                    w0.y1_2.c((x6.a_2) p0, null, false, null, null, null, ClientEventQueue.lambda5, $composer, 805306374, 510);
+                    w0.y1_2.c((Function0) p0, null, false, null, null, null, ClientEventQueue.lambda5, $composer, 805306374, 510);
                 } else {
                     $composer.V();
                 }
@@ -73,7 +76,7 @@ public final class ScreenContentLambda implements x6.p_2 {
                         $composer.j0(p0);
                     }
 
-                    w0.y1_2.c((x6.a_2) p0, null, false, null, null, null, ClientEventQueue.lambda13, $composer, 805306374, 510);
+                    w0.y1_2.c((Function0) p0, null, false, null, null, null, ClientEventQueue.lambda13, $composer, 805306374, 510);
                 } else {
                     $composer.V();
                 }
@@ -90,7 +93,7 @@ public final class ScreenContentLambda implements x6.p_2 {
                         $composer.j0(p0);
                     }
 
-                    w0.y1_2.c((x6.a_2) p0, null, false, null, null, null, ClientEventQueue.lambda16, $composer, 805306374, 510);
+                    w0.y1_2.c((Function0) p0, null, false, null, null, null, ClientEventQueue.lambda16, $composer, 805306374, 510);
                 } else {
                     $composer.V();
                 }

@@ -2,6 +2,8 @@ package app.vpn2;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 lays out two slots in a bordered card column, kind 1 in a bordered card row
  * (the first slot takes the remaining width); any other kind builds an s0.r_2.
@@ -78,7 +80,7 @@ public final class ScreenLambda implements x6.r_2 {
                     } else {
                         composer.V();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     x6.p_2 start = (x6.p_2) first;
@@ -158,7 +160,7 @@ public final class ScreenLambda implements x6.r_2 {
                     } else {
                         composer.V();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     o6.g_2 parentContext = (o6.g_2) first;

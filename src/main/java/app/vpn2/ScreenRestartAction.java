@@ -1,5 +1,8 @@
 package app.vpn2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The restart block RuntimeStore.screen leaves in its scope: holds every argument and the caller's
  * changed value, and calls screen again with them when the scope recomposes.
@@ -18,15 +21,15 @@ public final class ScreenRestartAction implements x6.p_2 {
     public final x6.l_2 onEmailChange;
     public final x6.l_2 onCodeChange;
     public final x6.l_2 onPromoChange;
-    public final x6.a_2 onSendCode;
-    public final x6.a_2 onVerifyCode;
-    public final x6.a_2 onResendCode;
-    public final x6.a_2 onChangeEmail;
-    public final x6.a_2 onRedeemPromo;
-    public final x6.a_2 onRefreshEntitlement;
-    public final x6.a_2 onOpenAccountPage;
-    public final x6.a_2 onConnect;
-    public final x6.a_2 onDisconnect;
+    public final Function0 onSendCode;
+    public final Function0 onVerifyCode;
+    public final Function0 onResendCode;
+    public final Function0 onChangeEmail;
+    public final Function0 onRedeemPromo;
+    public final Function0 onRefreshEntitlement;
+    public final Function0 onOpenAccountPage;
+    public final Function0 onConnect;
+    public final Function0 onDisconnect;
     public final int connectedSeconds;
     public final NetworkType networkType;
     public final String updateVersion;
@@ -34,9 +37,9 @@ public final class ScreenRestartAction implements x6.p_2 {
     public final boolean updateReady;
     public final boolean updateDownloading;
     public final int updateProgress;
-    public final x6.a_2 onInstallUpdate;
-    public final x6.a_2 onSkipUpdate;
-    public final x6.a_2 onLogout;
+    public final Function0 onInstallUpdate;
+    public final Function0 onSkipUpdate;
+    public final Function0 onLogout;
     public final boolean accountVisible;
     public final AccountSummaryInfo account;
     public final boolean accountLoading;
@@ -45,33 +48,33 @@ public final class ScreenRestartAction implements x6.p_2 {
     public final String routingLocation;
     public final boolean canChangeRouting;
     public final x6.l_2 onRoutingChange;
-    public final x6.a_2 onOpenAccount;
-    public final x6.a_2 onCloseAccount;
-    public final x6.a_2 onLoadAccount;
+    public final Function0 onOpenAccount;
+    public final Function0 onCloseAccount;
+    public final Function0 onLoadAccount;
     public final x6.l_2 onRevokeDevice;
     public final x6.l_2 onRevokeSession;
     public final boolean diagnosticsVisible;
     public final boolean diagnosticsSending;
     public final String diagnosticsReference;
     public final String diagnosticsError;
-    public final x6.a_2 onOpenDiagnostics;
-    public final x6.a_2 onCloseDiagnostics;
+    public final Function0 onOpenDiagnostics;
+    public final Function0 onCloseDiagnostics;
     public final x6.l_2 onSendDiagnostics;
     public final String statusText;
     public final int changed;
 
     public ScreenRestartAction(AuthStep authStep, ServiceState serviceState, boolean connected, boolean configReady, boolean busy,
             String email, String code, String promo, String brandName, String error,
-            x6.l_2 onEmailChange, x6.l_2 onCodeChange, x6.l_2 onPromoChange, x6.a_2 onSendCode,
-            x6.a_2 onVerifyCode, x6.a_2 onResendCode, x6.a_2 onChangeEmail, x6.a_2 onRedeemPromo,
-            x6.a_2 onRefreshEntitlement, x6.a_2 onOpenAccountPage, x6.a_2 onConnect, x6.a_2 onDisconnect, int connectedSeconds,
+            x6.l_2 onEmailChange, x6.l_2 onCodeChange, x6.l_2 onPromoChange, Function0 onSendCode,
+            Function0 onVerifyCode, Function0 onResendCode, Function0 onChangeEmail, Function0 onRedeemPromo,
+            Function0 onRefreshEntitlement, Function0 onOpenAccountPage, Function0 onConnect, Function0 onDisconnect, int connectedSeconds,
             NetworkType networkType, String updateVersion, boolean updateMandatory, boolean updateReady, boolean updateDownloading,
-            int updateProgress, x6.a_2 onInstallUpdate, x6.a_2 onSkipUpdate, x6.a_2 onLogout,
+            int updateProgress, Function0 onInstallUpdate, Function0 onSkipUpdate, Function0 onLogout,
             boolean accountVisible, AccountSummaryInfo account, boolean accountLoading, String accountError,
             boolean routingChanging, String routingLocation, boolean canChangeRouting, x6.l_2 onRoutingChange,
-            x6.a_2 onOpenAccount, x6.a_2 onCloseAccount, x6.a_2 onLoadAccount, x6.l_2 onRevokeDevice,
+            Function0 onOpenAccount, Function0 onCloseAccount, Function0 onLoadAccount, x6.l_2 onRevokeDevice,
             x6.l_2 onRevokeSession, boolean diagnosticsVisible, boolean diagnosticsSending, String diagnosticsReference, String diagnosticsError,
-            x6.a_2 onOpenDiagnostics, x6.a_2 onCloseDiagnostics, x6.l_2 onSendDiagnostics, String statusText,
+            Function0 onOpenDiagnostics, Function0 onCloseDiagnostics, x6.l_2 onSendDiagnostics, String statusText,
             int changed) {
         this.authStep = authStep;
         this.serviceState = serviceState;
@@ -143,6 +146,6 @@ public final class ScreenRestartAction implements x6.p_2 {
                 this.diagnosticsVisible, this.diagnosticsSending, this.diagnosticsReference, this.diagnosticsError, this.onOpenDiagnostics,
                 this.onCloseDiagnostics, this.onSendDiagnostics, this.statusText, (z0.n_2) composer,
                 z0.o_2.B(this.changed | 1));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.vpn2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 hands the state's current value to the handler: the diagnostics comment to send.
  */
-public final class SelectAction implements x6.a_2 {
+public final class SelectAction implements Function0 {
     public final x6.l_2 handler;
     public final z0.t0 state;
     public final int kind;
@@ -15,8 +18,8 @@ public final class SelectAction implements x6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         handler.g(state.getValue());
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.vpn2;
 
+import kotlin.Unit;
+
 public final class SessionAction implements x6.l_2 {
     public final String argument;
 
@@ -13,7 +15,7 @@ public final class SessionAction implements x6.l_2 {
     @Override
     public final Object g(Object shared) {
         int kind = this.kind;
-        kotlin.Unit value = kotlin.Unit.INSTANCE;
+        Unit value = Unit.INSTANCE;
         String argument = this.argument;
         u2.x_2 receiver = (u2.x_2) shared;
         // Any kind other than 0 or 1 takes the default branch, which makes the same call as kind 0
@@ -28,7 +30,7 @@ public final class SessionAction implements x6.l_2 {
             }
             default -> { u2.v_2.b(receiver, argument); u2.v_2.d(receiver, 5); }
         }
-        // kotlin.Unit.INSTANCE is returned whichever branch runs.
+        // Unit.INSTANCE is returned whichever branch runs.
         return value;
     }
 }

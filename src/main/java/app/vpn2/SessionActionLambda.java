@@ -2,12 +2,15 @@ package app.vpn2;
 
 import ai.brilera.tv.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class SessionActionLambda implements x6.p_2 {
-    public final x6.a_2 action;
+    public final Function0 action;
     public final boolean disabled;
     public final int mode;
 
-    public SessionActionLambda(boolean disabled, x6.a_2 action, int mode) {
+    public SessionActionLambda(boolean disabled, Function0 action, int mode) {
         this.mode = mode;
         this.disabled = disabled;
         this.action = action;
@@ -25,7 +28,7 @@ public final class SessionActionLambda implements x6.p_2 {
             } else {
                 composer.V();
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         boolean shouldCompose = true;
         // This is the same test as the inline form in the branch above: low two bits equal to 2
@@ -38,7 +41,7 @@ public final class SessionActionLambda implements x6.p_2 {
         } else {
             composer.V();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The settings page and the routing-location key it shows.
  */
@@ -31,13 +33,13 @@ public abstract class SettingsScreen {
      * calling its own handler. The state, page and model are only passed through.
      */
     public static void settingsContent(SettingsState state, boolean refreshing, boolean found, SettingsPage page,
-            boolean isDark, int tint, SettingsModel viewModel, float fraction, x6.a_2 onlogout, String handle,
-            z0.t0 ispDns, String description, boolean isAuthenticated, x6.l_2 onemailchange, x6.a_2 oncreate,
-            String billingcyclecaption, String Threads, String Instagram, x6.l_2 onyearchange, x6.a_2 onretry,
-            x6.a_2 onviewpointclick, x6.a_2 onbudgeoptionclick, x6.a_2 ondelete, String error,
-            x6.l_2 onpaymentchange, x6.a_2 onupgradeclick, x6.a_2 onaddaccountdeviceclick, String Twitter,
-            boolean connected, boolean visible, x6.a_2 onsupportclick, x6.a_2 onpackageclick, s1.s_2 focus,
-            boolean checked, boolean loading, int image, x6.a_2 onsearchchange, boolean compact, z0.t0 colors,
+            boolean isDark, int tint, SettingsModel viewModel, float fraction, Function0 onlogout, String handle,
+            z0.t0 ispDns, String description, boolean isAuthenticated, x6.l_2 onemailchange, Function0 oncreate,
+            String billingcyclecaption, String Threads, String Instagram, x6.l_2 onyearchange, Function0 onretry,
+            Function0 onviewpointclick, Function0 onbudgeoptionclick, Function0 ondelete, String error,
+            x6.l_2 onpaymentchange, Function0 onupgradeclick, Function0 onaddaccountdeviceclick, String Twitter,
+            boolean connected, boolean visible, Function0 onsupportclick, Function0 onpackageclick, s1.s_2 focus,
+            boolean checked, boolean loading, int image, Function0 onsearchchange, boolean compact, z0.t0 colors,
             z0.n_2 composer, int changed) {
         List<String> texts = new ArrayList<>();
         for (String text : new String[]{handle, description, billingcyclecaption, Threads, Instagram, Twitter}) {

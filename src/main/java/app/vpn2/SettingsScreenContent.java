@@ -1,5 +1,8 @@
 package app.vpn2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable content for the settings screen. Mode 0 draws it directly through
  * SettingsScreen.settingsContent. Any other mode puts a mode-0 copy inside w0.h2_2.a on the app
@@ -13,29 +16,29 @@ public final class SettingsScreenContent implements x6.p_2 {
     public final SettingsPage page;
     public final SettingsModel viewModel;
     public final float fraction;
-    public final x6.a_2 onlogout;
+    public final Function0 onlogout;
     public final String handle;
     public final z0.t0 colors;
     public final String description;
     public final boolean connected;
-    public final x6.a_2 onsearchchange;
-    public final x6.a_2 onbudgeoptionclick;
+    public final Function0 onsearchchange;
+    public final Function0 onbudgeoptionclick;
     public final String billingcyclecaption;
     public final String Twitter;
     public final String Threads;
     public final x6.l_2 onpaymentchange;
-    public final x6.a_2 onaddaccountdeviceclick;
-    public final x6.a_2 onsupportclick;
-    public final x6.a_2 onviewpointclick;
-    public final x6.a_2 onupgradeclick;
+    public final Function0 onaddaccountdeviceclick;
+    public final Function0 onsupportclick;
+    public final Function0 onviewpointclick;
+    public final Function0 onupgradeclick;
     public final String Instagram;
     public final x6.l_2 onyearchange;
-    public final x6.a_2 onpackageclick;
-    public final x6.a_2 ondelete;
+    public final Function0 onpackageclick;
+    public final Function0 ondelete;
     public final String error;
     public final boolean found;
     public final boolean refreshing;
-    public final x6.a_2 onretry;
+    public final Function0 onretry;
     public final x6.l_2 onemailchange;
     public final s1.s_2 focus;
     public final boolean isAuthenticated;
@@ -44,7 +47,7 @@ public final class SettingsScreenContent implements x6.p_2 {
     public final boolean compact;
     public final boolean visible;
     public final int image;
-    public final x6.a_2 oncreate;
+    public final Function0 oncreate;
     public final boolean isDark;
     public final z0.t0 ispDns;
 
@@ -53,7 +56,7 @@ public final class SettingsScreenContent implements x6.p_2 {
      * settingsContent. Many neighbours share a type (x6.a_2, x6.l_2, String, boolean, and z0.t0
      * for ispDns and colors), so a swap still compiles but passes the wrong value.
      */
-    public SettingsScreenContent(SettingsState state, boolean refreshing, boolean found, SettingsPage page, boolean isDark, int tint, SettingsModel viewModel, float fraction, x6.a_2 onlogout, String handle, z0.t0 ispDns, String description, boolean isAuthenticated, x6.l_2 onemailchange, x6.a_2 oncreate, String billingcyclecaption, String Threads, String Instagram, x6.l_2 onyearchange, x6.a_2 onretry, x6.a_2 onviewpointclick, x6.a_2 onbudgeoptionclick, x6.a_2 ondelete, String error, x6.l_2 onpaymentchange, x6.a_2 onupgradeclick, x6.a_2 onaddaccountdeviceclick, String Twitter, boolean connected, boolean visible, x6.a_2 onsupportclick, x6.a_2 onpackageclick, s1.s_2 focus, boolean checked, boolean loading, int image, x6.a_2 onsearchchange, boolean compact, z0.t0 colors, int mode) {
+    public SettingsScreenContent(SettingsState state, boolean refreshing, boolean found, SettingsPage page, boolean isDark, int tint, SettingsModel viewModel, float fraction, Function0 onlogout, String handle, z0.t0 ispDns, String description, boolean isAuthenticated, x6.l_2 onemailchange, Function0 oncreate, String billingcyclecaption, String Threads, String Instagram, x6.l_2 onyearchange, Function0 onretry, Function0 onviewpointclick, Function0 onbudgeoptionclick, Function0 ondelete, String error, x6.l_2 onpaymentchange, Function0 onupgradeclick, Function0 onaddaccountdeviceclick, String Twitter, boolean connected, boolean visible, Function0 onsupportclick, Function0 onpackageclick, s1.s_2 focus, boolean checked, boolean loading, int image, Function0 onsearchchange, boolean compact, z0.t0 colors, int mode) {
         this.mode = mode;
         this.state = state;
         this.refreshing = refreshing;
@@ -105,7 +108,7 @@ public final class SettingsScreenContent implements x6.p_2 {
                 int intValue = ((Number) changed).intValue();
                 // changed is forwarded unchanged, and this branch does no skip test of its own.
                 SettingsScreen.settingsContent(this.state, this.refreshing, this.found, this.page, this.isDark, this.tint, this.viewModel, this.fraction, this.onlogout, this.handle, this.ispDns, this.description, this.isAuthenticated, this.onemailchange, this.oncreate, this.billingcyclecaption, this.Threads, this.Instagram, this.onyearchange, this.onretry, this.onviewpointclick, this.onbudgeoptionclick, this.ondelete, this.error, this.onpaymentchange, this.onupgradeclick, this.onaddaccountdeviceclick, this.Twitter, this.connected, this.visible, this.onsupportclick, this.onpackageclick, this.focus, this.checked, this.loading, this.image, this.onsearchchange, this.compact, this.colors, composer, intValue);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 z0.n_2 composer = (z0.n_2) composerArg;
@@ -120,7 +123,7 @@ public final class SettingsScreenContent implements x6.p_2 {
                 } else {
                     composer.V();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,9 @@ import androidruntime.DeviceClient;
 import java.io.File;
 import java.util.Locale;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * variant fixes which startup task p runs and what type target holds.
  */
@@ -40,11 +43,11 @@ public final class StartupCoroutine extends q6.i_2 implements x6.p_2 {
     public final Object f(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((StartupCoroutine) n((h7.u_2) obj, (o6.c_2) obj2)).p(kotlin.Unit.INSTANCE);
+                return ((StartupCoroutine) n((h7.u_2) obj, (o6.c_2) obj2)).p(Unit.INSTANCE);
             case 1:
-                return ((StartupCoroutine) n((h7.u_2) obj, (o6.c_2) obj2)).p(kotlin.Unit.INSTANCE);
+                return ((StartupCoroutine) n((h7.u_2) obj, (o6.c_2) obj2)).p(Unit.INSTANCE);
             default:
-                return ((StartupCoroutine) n((h7.u_2) obj, (o6.c_2) obj2)).p(kotlin.Unit.INSTANCE);
+                return ((StartupCoroutine) n((h7.u_2) obj, (o6.c_2) obj2)).p(Unit.INSTANCE);
         }
     }
 
@@ -52,7 +55,7 @@ public final class StartupCoroutine extends q6.i_2 implements x6.p_2 {
     public final Object p(Object result) {
         switch (this.variant) {
             case 0:
-                j3.m_2.Z(result);
+                ResultKt.throwOnFailure(result);
                 MainActivity activity = (MainActivity) this.target;
                 String absolutePath = new File(activity.getFilesDir(), "device").getAbsolutePath();
                 String packageName = activity.getPackageName();
@@ -63,7 +66,7 @@ public final class StartupCoroutine extends q6.i_2 implements x6.p_2 {
                 client.setLocale(Locale.getDefault().toLanguageTag());
                 return client;
             case 1:
-                j3.m_2.Z(result);
+                ResultKt.throwOnFailure(result);
                 x6.l_2 function = (x6.l_2) this.target;
                 // proxyLock serializes proxy address resolution with other holders of the same
                 // lock.
@@ -76,7 +79,7 @@ public final class StartupCoroutine extends q6.i_2 implements x6.p_2 {
                     }
                 }
             default:
-                j3.m_2.Z(result);
+                ResultKt.throwOnFailure(result);
                 s0.r_2 owner = (s0.r_2) this.target;
                 Context context = owner.b;
                 s0.t_2 kind = owner.c_3;

@@ -1,10 +1,13 @@
 package app.vpn2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Dismiss action of a confirm dialog: kinds 2 (sign out) and 3 (skip update) lower their
  * visible flag; kinds 10 (end session) and 11 (revoke device) clear the pending id.
  */
-public final class StateAction implements x6.a_2 {
+public final class StateAction implements Function0 {
     public final z0.t0 state;
     public final int kind;
 
@@ -14,7 +17,7 @@ public final class StateAction implements x6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 2:
             case 3:
@@ -24,6 +27,6 @@ public final class StateAction implements x6.a_2 {
                 state.setValue(null);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.vpn2;
 
+import kotlin.Unit;
+
 /**
  * One class serves many callbacks; variant picks the behaviour, fixed at construction.
  */
@@ -15,7 +17,7 @@ public final class StateUpdater implements x6.l_2 {
     // Each variant forwards its argument into the shared state or to the callback it holds.
     @Override
     public final Object g(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 String str = (String) obj;

@@ -8,11 +8,14 @@ import android.view.KeyEvent;
 
 import androidruntime.DeviceClient;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts one Kotlin function reference to a one-argument callback. $id selects the behaviour, and
  * receiver is the object the behaviour acts on.
  */
-public final class SuspendAction extends jvm.FunctionReferenceBase implements functions.Function {
+public final class SuspendAction extends jvm.FunctionReferenceBase implements Function1 {
     public final int $id;
 
     public SuspendAction(int arity, Object owner, Class classRef,
@@ -149,7 +152,7 @@ public final class SuspendAction extends jvm.FunctionReferenceBase implements fu
                         textlayout.AnnotatedString newText = prepared.text;
                         // onValueChange fires only if the command changed the selection or the
                         // text.
-                        if (!sameSelection || !jvm.Intrinsics.areEqual(newText, value.text)) {
+                        if (!sameSelection || !Intrinsics.areEqual(newText, value.text)) {
                             handler.onValueChange.invoke(
                                     editing.TextFieldValue.copyWith(value, newText, prepared.selection, 4));
                         }
@@ -186,7 +189,7 @@ public final class SuspendAction extends jvm.FunctionReferenceBase implements fu
                 return unit;
             }
             case 7: {
-                final functions.Function listener = (functions.Function) p0;
+                final Function1 listener = (Function1) p0;
                 ((registry.ListenerOwner) target).listeners.add(listener);
                 return unit;
             }

@@ -11,6 +11,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 /**
  * Kind picks which branch g runs, and captured is cast to that branch's type only when g is
  * called, so a mismatched pair fails with ClassCastException there rather than here. Any kind
@@ -40,7 +46,7 @@ public final class SwitchLambda implements x6.l_2 {
                     // region code.
                     String displayCountry = new Locale.Builder().setRegion(regionCode).build().getDisplayCountry(locale);
                     displayCountry.getClass();
-                    String countryName = g7.d_2.A0(displayCountry).toString();
+                    String countryName = StringsKt.trim(displayCountry).toString();
                     // An empty name falls back to the region code, so the label is never empty.
                     if (countryName.length() == 0) countryName = regionCode;
                     yield new RoutingLocationCountry(regionCode, countryName);
@@ -123,7 +129,7 @@ public final class SwitchLambda implements x6.l_2 {
                 {
                     s0.n_2 handleOwner = (s0.n_2) this.captured;
                     ((u2.x_2) p0).a(s0.g0_2.c, new s0.f0_2(h0.n0_2.Cursor, handleOwner.a(), s0.e0_2.Middle, true));
-                    yield kotlin.Unit.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             }
             case 6 -> {
@@ -164,11 +170,11 @@ public final class SwitchLambda implements x6.l_2 {
                     }
                     scopeMap.b(p0, token, scope, reads);
                 }
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 8 -> {
                 // A self-reference prints a marker instead of its own string form.
-                yield p0 == (l6.a_2) this.captured ? "(this Collection)" : String.valueOf(p0);
+                yield p0 == (AbstractCollection) this.captured ? "(this Collection)" : String.valueOf(p0);
             }
             case 9 -> {
                 {
@@ -194,7 +200,7 @@ public final class SwitchLambda implements x6.l_2 {
                     drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.c() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)));
                     Canvas nativeCanvas = u1.c_2.a(canvas);
                     drawable.draw(nativeCanvas);
-                    yield kotlin.Unit.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             }
             case 11 -> {
@@ -202,13 +208,13 @@ public final class SwitchLambda implements x6.l_2 {
                     n0.c_2 menuNode = (n0.c_2) this.captured;
                     j0.a_2 data = (j0.a_2) p0;
                     menuNode.y.f(data, m2.j_2.h(menuNode, n2.j0_2.b));
-                    yield kotlin.Unit.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             }
             case 12 -> {
                 j0.a_2 value = (j0.a_2) this.captured;
                 ((x6.l_2) p0).g(value);
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 13 -> {
                 {
@@ -240,13 +246,13 @@ public final class SwitchLambda implements x6.l_2 {
                     java.lang.Throwable cause = (java.lang.Throwable) p0;
                     // The cause is ignored; f always receives null.
                     target.f(null);
-                    yield kotlin.Unit.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             }
             case 16 -> {
                 {
                     ((q0.s_2) this.captured).a((c3.g_2) p0);
-                    yield kotlin.Unit.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             }
             case 17 -> {
@@ -266,7 +272,7 @@ public final class SwitchLambda implements x6.l_2 {
                     if (handled) {
                         change.a();
                     }
-                    yield kotlin.Unit.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             }
             case 18 -> {
@@ -281,7 +287,7 @@ public final class SwitchLambda implements x6.l_2 {
                         k2.o0_2.g(scope, placeable, 0, 0);
                         index++;
                     }
-                    yield kotlin.Unit.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             }
             case 19 -> {
@@ -290,7 +296,7 @@ public final class SwitchLambda implements x6.l_2 {
                     v.l1_2 defaults = v.d_2.j;
                     v.h_2 item = (v.h_2) p0;
                     callback.f(item.e.getValue(), defaults.b.g(item.f));
-                    yield kotlin.Unit.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             }
             case 20 -> {
@@ -300,7 +306,7 @@ public final class SwitchLambda implements x6.l_2 {
                     float offset = drawerState.b.j.g();
                     // A NaN offset falls back to 0 when Open and to minus the converted w0.d0_2.b
                     // otherwise; a finite offset is rounded.
-                    int x = !Float.isNaN(offset) ? a7.b_2.h0(offset) : drawerState.c() == w0.h0_2.Open ? 0 : -density.J(w0.d0_2.b);
+                    int x = !Float.isNaN(offset) ? MathKt.roundToInt(offset) : drawerState.c() == w0.h0_2.Open ? 0 : -density.J(w0.d0_2.b);
                     // x goes into the high 32 bits, y stays 0
                     long high = (long) x << 32;
                     // This is always 0; any y value would need this mask, since a negative int
@@ -595,14 +601,14 @@ public final class SwitchLambda implements x6.l_2 {
                     // The carried remainder f is added before bounding, so sub-pixel deltas build
                     // up across calls.
                     float absolute = value.g() + delta + scrollState.f;
-                    float clamped = a7.b_2.n(absolute, 0.0F, scrollState.e.g());
+                    float clamped = RangesKt.coerceIn(absolute, 0.0F, scrollState.e.g());
                     int unchanged = absolute == clamped ? 1 : 0;
                     float consumed = clamped - value.g();
                     int rounded = Math.round(consumed);
                     value.h(value.g() + rounded);
                     // keep the fractional remainder for the next delta
                     scrollState.f = consumed - rounded;
-                    // When a7.b_2.n leaves absolute as it is, the caller gets its whole delta
+                    // When coerceIn leaves absolute as it is, the caller gets its whole delta
                     // back; otherwise it gets only what moved. Value 10, f 0.3, delta 2.5 gives
                     // consumed 2.8, value 13, f -0.2, result 2.5.
                     yield unchanged == 0 ? consumed : delta;
@@ -612,7 +618,7 @@ public final class SwitchLambda implements x6.l_2 {
                 {
                     z0.i2_2 animatedValue = (z0.i2_2) this.captured;
                     ((u1.k0_2) p0).d(((java.lang.Number) animatedValue.getValue()).floatValue());
-                    yield kotlin.Unit.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             }
             case 25 -> {
@@ -620,7 +626,7 @@ public final class SwitchLambda implements x6.l_2 {
                     h0.z0_2 state = (h0.z0_2) this.captured;
                     h2.w_2 change = (h2.w_2) p0;
                     state.a();
-                    yield kotlin.Unit.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             }
             case 26 -> {
@@ -634,7 +640,7 @@ public final class SwitchLambda implements x6.l_2 {
             case 27 -> {
                 {
                     ((z0.u_2) this.captured).u(p0);
-                    yield kotlin.Unit.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             }
             case 28 -> {
@@ -666,7 +672,7 @@ public final class SwitchLambda implements x6.l_2 {
                             stateFlow.g(null, shutDown);
                         }
                     }
-                    yield kotlin.Unit.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             }
             default -> {
@@ -678,7 +684,7 @@ public final class SwitchLambda implements x6.l_2 {
                         ((l1.z_2) p0).f(4);
                     }
                     consumer.a(p0);
-                    yield kotlin.Unit.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             }
         };

@@ -1,5 +1,8 @@
 package app.vpn2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Draws one of two buttons by kind. Kind 0 uses the primary label with ResetAndNotify kind 0. Any
  * other kind uses the secondary label with ResetAndNotify kind 1.
@@ -33,11 +36,11 @@ public final class ToggleActionContent implements x6.p_2 {
                             next = new ResetAndNotify(onClick, text, state, 0);
                             composer2.j0(next);
                         }
-                        w0.y1_2.c((x6.a_2) next, null, false, null, null, null, ClientEventQueue.lambda12, composer2, 805306368, 510);
+                        w0.y1_2.c((Function0) next, null, false, null, null, null, ClientEventQueue.lambda12, composer2, 805306368, 510);
                     } else {
                         composer2.V();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -51,11 +54,11 @@ public final class ToggleActionContent implements x6.p_2 {
                             next = new ResetAndNotify(onClick, text, state, 1);
                             composer2.j0(next);
                         }
-                        w0.y1_2.c((x6.a_2) next, null, false, null, null, null, ClientEventQueue.lambda15, composer2, 805306368, 510);
+                        w0.y1_2.c((Function0) next, null, false, null, null, null, ClientEventQueue.lambda15, composer2, 805306368, 510);
                     } else {
                         composer2.V();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -75,13 +75,13 @@ class UpdateCheckCoroutine : q6.i_2, x6.p_2 {
             // Kind 6 always reports suspension to the caller, whatever its body returns.
             6 -> {
                 (n(p1 as n2.o1_2?, p2 as o6.c_2?) as UpdateCheckCoroutine).p(Unit)
-                p6.a_2.COROUTINE_SUSPENDED
+                kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
 
             // These bodies always report suspension to the caller.
             8, 10, 11 -> {
                 (n(p1 as h7.u_2?, p2 as o6.c_2?) as UpdateCheckCoroutine).p(Unit)
-                p6.a_2.COROUTINE_SUSPENDED
+                kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
 
             else -> (n(p1 as h7.u_2?, p2 as o6.c_2?) as UpdateCheckCoroutine).p(Unit)
@@ -92,7 +92,7 @@ class UpdateCheckCoroutine : q6.i_2, x6.p_2 {
         val context = j
         val unit: Any = Unit
         val captured = `$activity`
-        val suspended: Any = p6.a_2.COROUTINE_SUSPENDED
+        val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // label is read once on entry; each body sets this.label before any call that may suspend,
         // so a resume returns to that step, and an unknown label throws.
         val label = this.label

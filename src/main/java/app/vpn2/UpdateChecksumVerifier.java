@@ -6,6 +6,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.security.MessageDigest;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Two modes, fixed by the constructor. Mode 0 checks a downloaded update file against
  * AppUpdateInfo.checksum. Mode 1 passes two h0.h0_2 blocks to h7.x_2.p in the scope given to n.
@@ -39,14 +42,14 @@ public final class UpdateChecksumVerifier extends q6.i_2 implements x6.p_2 {
                 h7.u_2 coroutineScope = (h7.u_2) scope;
                 o6.c_2 completion = (o6.c_2) continuation;
                 UpdateChecksumVerifier verifier = (UpdateChecksumVerifier) n(coroutineScope, completion);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 verifier.p(unit);
                 return unit;
             }
             default: {
                 h7.u_2 coroutineScope = (h7.u_2) scope;
                 o6.c_2 completion = (o6.c_2) continuation;
-                return ((UpdateChecksumVerifier) n(coroutineScope, completion)).p(kotlin.Unit.INSTANCE);
+                return ((UpdateChecksumVerifier) n(coroutineScope, completion)).p(Unit.INSTANCE);
             }
         }
     }
@@ -71,7 +74,7 @@ public final class UpdateChecksumVerifier extends q6.i_2 implements x6.p_2 {
         try {
             switch (this.mode) {
                 case 0: {
-                    j3.m_2.Z(result);
+                    ResultKt.throwOnFailure(result);
                     File file = (File) this.first;
                     String checksum = ((AppUpdateInfo) this.second).sha256;
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -116,10 +119,10 @@ public final class UpdateChecksumVerifier extends q6.i_2 implements x6.p_2 {
                     if (!builder.toString().equalsIgnoreCase(checksum)) {
                         throw new UpdateException("update checksum mismatch");
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    j3.m_2.Z(result);
+                    ResultKt.throwOnFailure(result);
                     h7.u_2 coroutineScope = (h7.u_2) this.receiver;
                     h2.a0_2 target = (h2.a0_2) this.first;
                     h0.d1_2 state = (h0.d1_2) this.second;

@@ -2,6 +2,8 @@ package app.vpn2;
 
 import ai.brilera.tv.test.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Text-field change handlers of the sign-in screen: kind 0 the email, 1 the verification code
  * (kept to six digits), 2 the promo code.
@@ -29,6 +31,6 @@ public final class UpdateDialogState implements x6.l_2 {
                 activity.promoCode.setValue(text);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

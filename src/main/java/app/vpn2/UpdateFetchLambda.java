@@ -6,13 +6,15 @@ import androidruntime.Androidruntime;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The blocking release fetch UpdateCheckCoroutine kind 0 runs on IO: reads the release manifest
  * address from the stored runtime document, downloads the manifest and its signature through the
  * release_update control route, has the runtime verify them and returns the offered release, or
  * null when the runtime document names no release manifest. kind is the lambda group's index (3).
  */
-public final class UpdateFetchLambda implements x6.a_2 {
+public final class UpdateFetchLambda implements Function0 {
     /** Upper bounds for the two documents downloadText reads. */
     static final int MANIFEST_MAX_BYTES = 64 * 1024;
     static final int SIGNATURE_MAX_BYTES = 4 * 1024;
@@ -26,7 +28,7 @@ public final class UpdateFetchLambda implements x6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             if (!RuntimeStore.hasRuntimeState(activity)) return null;
             JSONObject runtime = RuntimeStore.readRuntimeState(activity, activity.deviceKey);

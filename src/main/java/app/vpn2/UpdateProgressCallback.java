@@ -4,6 +4,8 @@ import android.graphics.Paint;
 
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 
+import kotlin.Unit;
+
 /**
  * Stands for two library lambdas that the tree's own copies of library code build: foundation's
  * border draw block (14: the border path, 15: a generic outline's path; first the path, second
@@ -36,7 +38,7 @@ public final class UpdateProgressCallback implements x6.l_2 {
                     recomposer.e = cause;
                     recomposer.u.g(null, z0.m1_2.ShutDown);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Content first, then the border path filled with the brush's colour.
@@ -47,7 +49,7 @@ public final class UpdateProgressCallback implements x6.l_2 {
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paint.setColor(u1.Colors.toArgb(brush.a));
                 AndroidCanvas_androidKt.getNativeCanvas(scope.i.i.c.real).drawPath(path.a, paint);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -84,7 +84,7 @@ fun divider() {
 fun sessionRow(session: AccountSessionInfo, enabled: Boolean, showEnd: Boolean, onEnd: () -> Unit) {
     Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         Box(Modifier.weight(1f)) { runSlot(LambdaDispatcher(1, session)) }
-        if (showEnd) runSlot(SessionActionLambda(!enabled, toAction(onEnd), 1))
+        if (showEnd) runSlot(SessionActionLambda(!enabled, onEnd, 1))
     }
 }
 
@@ -145,7 +145,7 @@ fun accountContent(
                 val device = item as AccountDeviceInfo
                 Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
                     Box(Modifier.weight(1f)) { runSlot(AccountCardLambda(device, device.id == summary.currentDeviceId)) }
-                    runSlot(SessionActionLambda(busy, toAction { removeDevice = device }, 0))
+                    runSlot(SessionActionLambda(busy, { removeDevice = device }, 0))
                 }
             }
             divider()
@@ -246,8 +246,8 @@ fun authAndVpnScreen(
         runSlot(
             AccountSummaryContent(
                 account, accountLoading, accountError, routingChanging, routingLocation.orEmpty(), canChangeRouting,
-                toHandler(onRoutingChange), busy, 24f, toAction(onOpenAccountPage), toAction(askLogout),
-                toHandler(onRevokeDevice), toHandler(onRevokeSession), toAction(onLoadAccount), toAction(onCloseAccount),
+                toHandler(onRoutingChange), busy, 24f, onOpenAccountPage, askLogout,
+                toHandler(onRevokeDevice), toHandler(onRevokeSession), onLoadAccount, onCloseAccount,
             ),
         )
     } else {
@@ -479,8 +479,8 @@ fun diagnosticsDialog(reference: String?, error: String?, sending: Boolean, onSe
     val sent = reference.orEmpty()
     AlertDialog(
         onDismissRequest = { if (!sending) onDismiss() },
-        confirmButton = { runSlot(ComposeLambda2(sent, sending, toHandler(onSend), comment, toAction(onDismiss))) },
-        dismissButton = { runSlot(ComposeBlock(sent, sending, toAction(onDismiss))) },
+        confirmButton = { runSlot(ComposeLambda2(sent, sending, toHandler(onSend), comment, onDismiss)) },
+        dismissButton = { runSlot(ComposeBlock(sent, sending, onDismiss)) },
         title = { runSlot(DiagnosticsContent(sent, 1, 0)) },
         text = { runSlot(DiagnosticsReportContent(sent, sending, comment, error)) },
     )

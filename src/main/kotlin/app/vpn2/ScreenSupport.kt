@@ -48,14 +48,6 @@ internal fun toHandler(block: (String) -> Unit): x6.l_2 = block as? x6.l_2 ?: ob
     }
 }
 
-/** An action as the Java lambdas hold it. */
-internal fun toAction(block: () -> Unit): x6.a_2 = block as? x6.a_2 ?: object : x6.a_2 {
-    override fun a(): Any? {
-        block()
-        return Unit
-    }
-}
-
 /** The ring a focused control wears, so the D-pad position reads across the room. */
 @Composable
 internal fun focusBorder(source: MutableInteractionSource): BorderStroke? {

@@ -62,8 +62,8 @@ fun SettingsList(
             }
         }
         actions.forEachIndexed { index, handler ->
-            if (handler is x6.a_2) {
-                TextButton(onClick = { handler.a() }, modifier = Modifier.firstFocus()) {
+            if (handler is Function0<*>) {
+                TextButton(onClick = { handler() }, modifier = Modifier.firstFocus()) {
                     Text(label(handler, index), color = Color(AppColors.accent.toULong()))
                 }
             }

@@ -310,7 +310,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    suspend fun fetchSignedJson(kind: String, viaTunnel: Boolean = false, task: x6.a_2): Any? =
+    suspend fun fetchSignedJson(kind: String, viaTunnel: Boolean = false, task: () -> Any?): Any? =
         withContext(Dispatchers.IO, DeviceConnectLambda(kind, this, viaTunnel, task, null) as suspend CoroutineScope.() -> Any?)
 
     suspend fun syncConfiguration(background: Boolean) {

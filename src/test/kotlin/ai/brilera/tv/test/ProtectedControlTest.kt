@@ -42,7 +42,7 @@ class ProtectedControlTest {
     }
 
     private fun call(operation: String, block: () -> Any?): Any? =
-        ProtectedControl.runProtectedControl(operation, client, true, ControlCallback(x6.a_2 { block() }))
+        ProtectedControl.runProtectedControl(operation, client, true, ControlCallback { block() })
 
     @Test
     fun signInRunsThroughTheProtectedRoute() {
