@@ -1,12 +1,14 @@
 package actions;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** Stands for the selection manager's default context-menu items. */
 public class ActionLambda {
     public final selection.FieldSelectionManager manager;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final CoroutineScope scope;
     public final android.content.Context context;
 
-    public ActionLambda(selection.FieldSelectionManager manager, kotlinx.coroutines.CoroutineScope scope,
+    public ActionLambda(selection.FieldSelectionManager manager, CoroutineScope scope,
             android.content.Context context, int arity) {
         this.manager = manager;
         this.scope = scope;

@@ -2,12 +2,14 @@ package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** kotlinx.coroutines.BuildersKt under another name; launch is h7.x_2.p. */
 public final class Builders {
     private Builders() {
     }
 
-    public static h7.t0 launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+    public static h7.t0 launch(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         return h7.x_2.p(scope, context, block, mask);
     }
 }

@@ -1,5 +1,7 @@
 package foundation;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** Stands for a foundation node tracking its interactions. */
 public abstract class InteractionNode {
     public scatter.MutableScatterSet activeInteractions;
@@ -8,5 +10,5 @@ public abstract class InteractionNode {
 
     public abstract void onEnabled();
 
-    public abstract kotlinx.coroutines.CoroutineScope getCoroutineScope();
+    public abstract CoroutineScope getCoroutineScope();
 }

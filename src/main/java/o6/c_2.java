@@ -12,10 +12,10 @@ public interface c_2 extends Continuation<Object> {
     }
 
     /**
-     * A real continuation seen as c_2 (and as app.continuation.Continuation): a frame that hands
+     * A real continuation seen as c_2: a frame that hands
      * each result on to real, so what it is given to can still intercept and resume it.
      */
-    final class Of extends ContinuationImpl implements app.continuation.Continuation {
+    final class Of extends ContinuationImpl implements c_2 {
         public final Continuation real;
 
         public Of(Continuation real) {

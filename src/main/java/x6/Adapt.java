@@ -1,5 +1,9 @@
 package x6;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Converts a real library object where it enters the tree as a lambda argument into the
  * obfuscated type the tree casts it to (see each owner's of); any other object passes unchanged.
@@ -15,14 +19,14 @@ public final class Adapt {
         if (value instanceof androidx.compose.runtime.Composer) {
             return z0.n_2.of((androidx.compose.runtime.Composer) value);
         }
-        if (value instanceof kotlinx.coroutines.CoroutineScope) {
-            return h7.u_2.of((kotlinx.coroutines.CoroutineScope) value);
+        if (value instanceof CoroutineScope) {
+            return h7.u_2.of((CoroutineScope) value);
         }
         if (value instanceof kotlinx.coroutines.Job) {
             return h7.t0.of((kotlinx.coroutines.Job) value);
         }
-        if (value instanceof kotlin.coroutines.Continuation) {
-            return o6.c_2.of((kotlin.coroutines.Continuation) value);
+        if (value instanceof Continuation) {
+            return o6.c_2.of((Continuation) value);
         }
         if (value instanceof kotlin.coroutines.CoroutineContext) {
             return o6.g_2.of((kotlin.coroutines.CoroutineContext) value);

@@ -1,13 +1,8 @@
 package androidx.lifecycle;
 
-/** SavedStateHandleSupport and LifecycleOwnerKt merged under one name; g is lifecycleScope. */
+/** Stands for SavedStateHandleSupport. */
 public final class LifecycleSupport {
     private LifecycleSupport() {
-    }
-
-    /** lifecycleScope of the owner, seen as the tree's scope type. */
-    public static h7.u_2 lifecycleScope(LifecycleOwner owner) {
-        return h7.u_2.of(LifecycleOwnerKt.getLifecycleScope(owner));
     }
 
     /** getSavedStateHandlesVM: the handles model of the owner. */

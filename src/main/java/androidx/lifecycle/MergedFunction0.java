@@ -26,7 +26,7 @@ import h0.StateSource;
 
 import h3.SizeTracker;
 
-import h7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import i3.Anchor;
 
@@ -260,7 +260,7 @@ public final class MergedFunction0 implements Function0 {
                     NodeChainUtils.invalidateDraw(cachedNode);
                     return Boolean.TRUE;
                 case 18:
-                    return Converters.wrap(((CoroutineScope) this.payload).current());
+                    return Converters.wrap(((CoroutineScope) this.payload).getCoroutineContext());
                 case 19:
                     NodeChainUtils.invalidateDraw((LayerNode) this.payload);
                     return Unit.INSTANCE;

@@ -32,8 +32,6 @@ import app.vpn.BundleUtils;
 import app.vpn.ErrorReporter;
 import app.vpn2.SwitchLambda;
 
-import async.Resumable;
-
 import base.ValuePair;
 
 import bundles.Bundles;
@@ -151,6 +149,7 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -698,7 +697,7 @@ public final class DelegatingHolder implements SourceProvider, InsetsApplier, Fl
      * Empty.INSTANCE.
      */
     @Override
-    public Object collect(Collector collector, Resumable continuation) {
+    public Object collect(Collector collector, Continuation continuation) {
         Holder holder = new Holder();
         Object result = ((UpstreamFlow) this.first).collect(new ForwardingCollector(holder, collector, (FlowStage) this.second, 0), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

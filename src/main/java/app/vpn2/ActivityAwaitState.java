@@ -2,9 +2,10 @@ package app.vpn2;
 
 import ai.brilera.tv.test.MainActivity;
 
-import app.coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ActivityAwaitState extends BaseContinuation {
+
+public final class ActivityAwaitState extends ContinuationImpl {
 
     public final MainActivity activity;
     public long savedTime;
@@ -21,7 +22,7 @@ public final class ActivityAwaitState extends BaseContinuation {
         return this.activity.syncBrand(0L, this);
     }
 
-    public ActivityAwaitState(final MainActivity activity, final BaseContinuation completion) {
+    public ActivityAwaitState(final MainActivity activity, final ContinuationImpl completion) {
         super(completion);
         this.activity = activity;
     }

@@ -2,10 +2,10 @@ package app.vpn2;
 
 import ai.brilera.tv.test.MainActivity;
 
-import app.coroutine.BaseContinuation;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ActivityTransitionState extends BaseContinuation {
+public final class ActivityTransitionState extends ContinuationImpl {
 
     public Object result;
     public Unit unitResult;
@@ -28,7 +28,7 @@ public final class ActivityTransitionState extends BaseContinuation {
         return this.activity.syncConfiguration(false, this);
     }
 
-    public ActivityTransitionState(final MainActivity activity, final BaseContinuation completion) {
+    public ActivityTransitionState(final MainActivity activity, final ContinuationImpl completion) {
         super(completion);
         this.activity = activity;
     }

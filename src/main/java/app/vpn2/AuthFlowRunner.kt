@@ -4,6 +4,7 @@ import ai.brilera.tv.test.MainActivity
 import ai.brilera.tv.test.BrileraVpnService
 import android.content.Intent
 import android.net.VpnService
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +12,7 @@ import org.json.JSONObject
 
 class AuthFlowRunner(
     private val activity: MainActivity,
-    completion: o6.c_2?,
+    completion: Continuation<*>?,
     private val page: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()

@@ -16,8 +16,6 @@ import binding.ButtonBinder;
 import callbacks.ValueCallback;
 import collections.ItemList;
 import common.PackedVec2Alt;
-import coroutines.CoroutineUtils;
-import coroutines.TaskScope;
 import density.DensityUtils;
 import dispatchers.Dispatcher;
 import draw.DrawOps;
@@ -90,6 +88,8 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BranchingTask implements Function1 {
     public final int label;
@@ -269,10 +269,10 @@ public final class BranchingTask implements Function1 {
                     return new EffectDisposer(5, uvcPermissionRegistrar, cropActivityStartHandler);
                 }
                 case 10: {
-                    TaskScope zoomCoroutineScope = (TaskScope) this.first;
+                    CoroutineScope zoomCoroutineScope = (CoroutineScope) this.first;
                     SamplerScope maicScope = (SamplerScope) this.second;
                     DisposableScope effectScope = (DisposableScope) param;
-                    CoroutineUtils.launchTask(zoomCoroutineScope, null, new SamplerJob(maicScope, null), 1);
+                    coroutines.Builders.launch(zoomCoroutineScope, null, new SamplerJob(maicScope, null), 1);
                     return new SamplerDisposable();
                 }
                 case 11: {

@@ -2,56 +2,61 @@ package app.vpn2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that calls s1.s_2.a on focus once and then finishes. Modes 0, 1 and 2 run
  * identical code, and n carries the mode into each copy.
  */
-public final class CleanupCoroutine extends q6.i_2 implements x6.p_2 {
+public final class CleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int mode;
     public final s1.s_2 focus;
 
-    public CleanupCoroutine(s1.s_2 focus, o6.c_2 completion, int mode) {
+    public CleanupCoroutine(s1.s_2 focus, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.focus = focus;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         switch (this.mode) {
             case 0: {
-                h7.u_2 coroutineScope = (h7.u_2) scope;
-                o6.c_2 completion = (o6.c_2) continuation;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                Continuation completion = (Continuation) continuation;
                 // f never runs this instance. It makes a copy through n for the given completion
                 // and runs p on that copy with the unit value.
-                CleanupCoroutine coroutine = (CleanupCoroutine) n(coroutineScope, completion);
+                CleanupCoroutine coroutine = (CleanupCoroutine) create(coroutineScope, completion);
                 Unit unit = Unit.INSTANCE;
-                coroutine.p(unit);
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                h7.u_2 coroutineScope = (h7.u_2) scope;
-                o6.c_2 completion = (o6.c_2) continuation;
-                CleanupCoroutine coroutine = (CleanupCoroutine) n(coroutineScope, completion);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                Continuation completion = (Continuation) continuation;
+                CleanupCoroutine coroutine = (CleanupCoroutine) create(coroutineScope, completion);
                 Unit unit = Unit.INSTANCE;
-                coroutine.p(unit);
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                h7.u_2 coroutineScope = (h7.u_2) scope;
-                o6.c_2 completion = (o6.c_2) continuation;
-                CleanupCoroutine coroutine = (CleanupCoroutine) n(coroutineScope, completion);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                Continuation completion = (Continuation) continuation;
+                CleanupCoroutine coroutine = (CleanupCoroutine) create(coroutineScope, completion);
                 Unit unit = Unit.INSTANCE;
-                coroutine.p(unit);
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final o6.c_2 n(Object value, o6.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.mode) {
             case 0:
                 return new CleanupCoroutine(this.focus, completion, 0);
@@ -64,7 +69,7 @@ public final class CleanupCoroutine extends q6.i_2 implements x6.p_2 {
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0:
                 ResultKt.throwOnFailure(result);

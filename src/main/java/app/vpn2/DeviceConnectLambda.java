@@ -6,20 +6,25 @@ import androidruntime.DeviceClient;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the protected control call of the given kind with the activity's client. Results go back through
  * a ControlCallback wrapped around callback.
  */
-public final class DeviceConnectLambda extends q6.i_2 implements x6.p_2 {
+public final class DeviceConnectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String kind;
     public final MainActivity activity;
     public final boolean viaTunnel;
     public final Function0 callback;
 
-    public DeviceConnectLambda(String kind, MainActivity activity, boolean viaTunnel, Function0 callback, o6.c_2 continuation) {
+    public DeviceConnectLambda(String kind, MainActivity activity, boolean viaTunnel, Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.kind = kind;
         this.activity = activity;
@@ -28,18 +33,18 @@ public final class DeviceConnectLambda extends q6.i_2 implements x6.p_2 {
     }
 
     @Override
-    public final Object f(Object coroutineScope, Object continuation) {
-        return ((DeviceConnectLambda) n((h7.u_2) coroutineScope, (o6.c_2) continuation)).p(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((DeviceConnectLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final o6.c_2 n(Object value, o6.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // A fresh copy with the same captured fields is bound to the given continuation.
         return new DeviceConnectLambda(this.kind, this.activity, this.viaTunnel, this.callback, continuation);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         DeviceClient deviceClient = this.activity.client;
         // The client must be set before this runs. If throwUninitializedPropertyAccessException returns, throw null raises a

@@ -5,14 +5,14 @@ import ai.brilera.tv.test.BrileraVpnService;
 
 import android.content.Context;
 
-import app.continuation.Continuation;
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultKt;
-import app.scope.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DisconnectWatchdog extends ContinuationImpl implements Function2<Object, Object, Object> {
+public final class DisconnectWatchdog extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long delayMs;
     public final MainActivity activity;

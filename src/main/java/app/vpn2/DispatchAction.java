@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A zero-argument callback. $id selects the behaviour; target and argument are its two inputs. The
  * scope constructor always uses 9.
@@ -31,7 +33,7 @@ public final class DispatchAction implements Function0 {
         this.argument = obj2;
     }
 
-    public DispatchAction(coroutines.CoroutineScope scope, Function1 block) {
+    public DispatchAction(CoroutineScope scope, Function1 block) {
         this.$id = 9;
         this.target = scope;
         this.argument = block;
@@ -180,7 +182,7 @@ public final class DispatchAction implements Function0 {
                 return new inspection.SlotPath(path);
             }
             case 9: {
-                coroutines.CoroutineScope scope = (coroutines.CoroutineScope) target;
+                CoroutineScope scope = (CoroutineScope) target;
                 coroutines.Builders.launch(scope, null, new textfield.LaunchedBlock((Function1) argument, null), 1);
                 return unit;
             }
@@ -255,7 +257,7 @@ public final class DispatchAction implements Function0 {
             }
             case 12: {
                 material.DrawerState drawerState = (material.DrawerState) target;
-                coroutines.CoroutineScope scope = (coroutines.CoroutineScope) argument;
+                CoroutineScope scope = (CoroutineScope) argument;
                 if ((Boolean) drawerState.confirmStateChange.invoke(material.DrawerValue.Closed)) {
                     coroutines.Builders.launch(scope, null, new material.DrawerJob(drawerState, null, 1), 3);
                 }

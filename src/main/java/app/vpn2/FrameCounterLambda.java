@@ -4,34 +4,39 @@ import android.view.Choreographer;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine class holds two bodies, picked by classId. Id 0 advances RuntimeStore's
  * generation; any other id returns the Choreographer.
  */
-public final class FrameCounterLambda extends q6.i_2 implements x6.p_2 {
+public final class FrameCounterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
 
-    public FrameCounterLambda(int arity, o6.c_2 continuation, int classId) {
+    public FrameCounterLambda(int arity, Continuation continuation, int classId) {
         super(arity, continuation);
         this.classId = classId;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         int classId = this.classId;
-        h7.u_2 coroutineScope = (h7.u_2) scope;
-        o6.c_2 completion = (o6.c_2) continuation;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         switch (classId) {
             case 0:
-                return ((FrameCounterLambda) n(coroutineScope, completion)).p(Unit.INSTANCE);
+                return ((FrameCounterLambda) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FrameCounterLambda) n(coroutineScope, completion)).p(Unit.INSTANCE);
+                return ((FrameCounterLambda) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final o6.c_2 n(Object value, o6.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.classId) {
             case 0:
                 return new FrameCounterLambda(2, continuation, 0);
@@ -41,7 +46,7 @@ public final class FrameCounterLambda extends q6.i_2 implements x6.p_2 {
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.classId) {
             case 0:
                 ResultKt.throwOnFailure(result);

@@ -12,7 +12,13 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several actions picked by actionId. Each case casts this.j to the type that case
@@ -45,7 +51,7 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                 // Connecting starts only when the activity is idle and the service is Stopped. Taps
                 // made while busy or connected do nothing.
                 if (!activity.isBusy() && activity.currentVpnState() == ServiceState.Stopped) {
-                    h7.x_2.p(androidx.lifecycle.LifecycleSupport.lifecycleScope(activity), null, new AuthFlowRunner(activity, null, 0), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthFlowRunner(activity, null, 0));
                 }
                 return Unit.INSTANCE;
             }
@@ -68,7 +74,7 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                 // An install is launched only if update info exists and no download has finished,
                 // so a tap after the download does nothing.
                 if (update != null && !(Boolean) activity.updateDownloaded.getValue()) {
-                    h7.x_2.p(androidx.lifecycle.LifecycleSupport.lifecycleScope(activity), null, new UpdateInstallCoroutine(activity, update, null, 1), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateInstallCoroutine(activity, update, null, 1));
                 }
                 return Unit.INSTANCE;
             }
@@ -94,7 +100,7 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                 activity.diagnosticsReference.setValue("");
                 activity.setDiagnosticsSending(false);
                 activity.diagnosticsVisible.setValue(Boolean.FALSE);
-                h7.x_2.p(androidx.lifecycle.LifecycleSupport.lifecycleScope(activity), null, new AuthFlowRunner(activity, null, 3), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthFlowRunner(activity, null, 3));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -136,7 +142,7 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                 // A complete code is submitted only when idle. A busy state with a complete code
                 // does nothing. An incomplete code shows an error whatever the busy state.
                 if (!busy && CodeValidator.isComplete((String) codeState.getValue())) {
-                    h7.x_2.p(androidx.lifecycle.LifecycleSupport.lifecycleScope(activity), null, new AuthFlowRunner(activity, null, 8), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthFlowRunner(activity, null, 8));
                 } else if (!CodeValidator.isComplete((String) codeState.getValue())) {
                     // 6 is passed both as the plural quantity and as the format argument, so the
                     // message and the digit count stay in step.
@@ -164,14 +170,14 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                 MainActivity activity = (MainActivity) this.j;
                 // The request runs only for an email that EmailValidator accepts.
                 if (!activity.isBusy() && EmailValidator.isValid((String) activity.emailInput.getValue())) {
-                    h7.x_2.p(androidx.lifecycle.LifecycleSupport.lifecycleScope(activity), null, new AuthFlowRunner(activity, null, 5), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthFlowRunner(activity, null, 5));
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
                 MainActivity activity = (MainActivity) this.j;
                 if (!activity.isBusy()) {
-                    h7.x_2.p(androidx.lifecycle.LifecycleSupport.lifecycleScope(activity), null, new AuthFlowRunner(activity, null, 6), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthFlowRunner(activity, null, 6));
                 }
                 return Unit.INSTANCE;
             }

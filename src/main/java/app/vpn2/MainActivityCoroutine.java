@@ -6,9 +6,14 @@ import androidruntime.DeviceClient;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine bodies launched by MainActivity; taskKind selects the body.
-public final class MainActivityCoroutine extends q6.i_2 implements x6.p_2 {
+public final class MainActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by n on the fresh instance it returns; this instance's own scope is not read in p.
      */
@@ -16,14 +21,14 @@ public final class MainActivityCoroutine extends q6.i_2 implements x6.p_2 {
     public final int taskKind;
     public final MainActivity activity;
 
-    public MainActivityCoroutine(MainActivity activity, o6.c_2 completion, int taskKind) {
+    public MainActivityCoroutine(MainActivity activity, Continuation completion, int taskKind) {
         super(2, completion);
         this.taskKind = taskKind;
         this.activity = activity;
     }
 
     @Override
-    public final Object p(Object arg) {
+    public final Object invokeSuspend(Object arg) {
         switch (taskKind) {
             // Kinds 0 and 1 run the same body: delete the credential, then clear stored runtime
             // state.
@@ -74,7 +79,7 @@ public final class MainActivityCoroutine extends q6.i_2 implements x6.p_2 {
     }
 
     @Override
-    public final o6.c_2 n(Object arg, o6.c_2 completion) {
+    public final Continuation create(Object arg, Continuation completion) {
         switch (taskKind) {
             case 0:
                 {
@@ -110,27 +115,27 @@ public final class MainActivityCoroutine extends q6.i_2 implements x6.p_2 {
     }
 
     @Override
-    public final Object f(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         int taskKind = this.taskKind;
-        h7.u_2 scope = (h7.u_2) arg1;
-        o6.c_2 completion = (o6.c_2) arg2;
+        CoroutineScope scope = (CoroutineScope) arg1;
+        Continuation completion = (Continuation) arg2;
         switch (taskKind) {
             case 0:
                 {
-                    MainActivityCoroutine coroutine = (MainActivityCoroutine) n(scope, completion);
+                    MainActivityCoroutine coroutine = (MainActivityCoroutine) create(scope, completion);
                     Unit unit = Unit.INSTANCE;
-                    coroutine.p(unit);
+                    coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    MainActivityCoroutine coroutine = (MainActivityCoroutine) n(scope, completion);
+                    MainActivityCoroutine coroutine = (MainActivityCoroutine) create(scope, completion);
                     Unit unit = Unit.INSTANCE;
-                    coroutine.p(unit);
+                    coroutine.invokeSuspend(unit);
                     return unit;
                 }
             default:
-                return ((MainActivityCoroutine) n(scope, completion)).p(Unit.INSTANCE);
+                return ((MainActivityCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -4,6 +4,7 @@ import ai.brilera.tv.test.MainActivity
 import ai.brilera.tv.test.BrileraVpnService
 import android.content.Context
 import android.content.Intent
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
 class RoutingLocationSync(
     private val activity: MainActivity,
     private val routingLocation: String,
-    completion: o6.c_2?
+    completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
 

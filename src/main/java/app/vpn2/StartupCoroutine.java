@@ -13,22 +13,27 @@ import java.util.Locale;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * variant fixes which startup task p runs and what type target holds.
  */
-public final class StartupCoroutine extends q6.i_2 implements x6.p_2 {
+public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object target;
 
-    public StartupCoroutine(Object termsActivity, o6.c_2 continuation, int i) {
+    public StartupCoroutine(Object termsActivity, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.target = termsActivity;
     }
 
     @Override
-    public final o6.c_2 n(Object obj, o6.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new StartupCoroutine((MainActivity) this.target, continuation, 0);
@@ -40,19 +45,19 @@ public final class StartupCoroutine extends q6.i_2 implements x6.p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((StartupCoroutine) n((h7.u_2) obj, (o6.c_2) obj2)).p(Unit.INSTANCE);
+                return ((StartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((StartupCoroutine) n((h7.u_2) obj, (o6.c_2) obj2)).p(Unit.INSTANCE);
+                return ((StartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StartupCoroutine) n((h7.u_2) obj, (o6.c_2) obj2)).p(Unit.INSTANCE);
+                return ((StartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
                 ResultKt.throwOnFailure(result);

@@ -8,8 +8,14 @@ import android.view.KeyEvent;
 
 import androidruntime.DeviceClient;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Adapts one Kotlin function reference to a one-argument callback. $id selects the behaviour, and
@@ -43,8 +49,8 @@ public final class SuspendAction extends jvm.FunctionReferenceBase implements Fu
                         && !location.equals((String) activity.routingPreference.getValue())
                         && (activity.currentVpnState() == ServiceState.Stopped
                                 || activity.currentVpnState() == ServiceState.Started)) {
-                    coroutines.Builders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null,
-                            new RoutingLocationSync(activity, location, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, new RoutingLocationSync(activity, location, null));
                 }
                 return unit;
             }
@@ -53,15 +59,15 @@ public final class SuspendAction extends jvm.FunctionReferenceBase implements Fu
             case 1: {
                 final String deviceId = (String) p0;
                 MainActivity activity = (MainActivity) target;
-                coroutines.Builders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null,
-                        new ActivityRequestJob(activity, deviceId, null, 0), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new ActivityRequestJob(activity, deviceId, null, 0));
                 return unit;
             }
             case 2: {
                 final String sessionId = (String) p0;
                 MainActivity activity = (MainActivity) target;
-                coroutines.Builders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null,
-                        new ActivityRequestJob(activity, sessionId, null, 1), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new ActivityRequestJob(activity, sessionId, null, 1));
                 return unit;
             }
             case 3: {
@@ -75,8 +81,8 @@ public final class SuspendAction extends jvm.FunctionReferenceBase implements Fu
                     // screen shows progress while the request runs.
                     activity.setDiagnosticsError(null);
                     activity.setDiagnosticsSending(true);
-                    coroutines.Builders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null,
-                            new CredentialRequestJob(activity, note, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, new CredentialRequestJob(activity, note, null));
                 } else {
                     activity.setDiagnosticsError(activity.getString(R.string.errors_operation_failed));
                 }

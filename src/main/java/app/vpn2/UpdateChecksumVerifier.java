@@ -8,19 +8,24 @@ import java.security.MessageDigest;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two modes, fixed by the constructor. Mode 0 checks a downloaded update file against
  * AppUpdateInfo.checksum. Mode 1 passes two h0.h0_2 blocks to h7.x_2.p in the scope given to n.
  */
-public final class UpdateChecksumVerifier extends q6.i_2 implements x6.p_2 {
+public final class UpdateChecksumVerifier extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int mode;
     public final Object first;
     public final Object second;
     public Object receiver;
 
-    public UpdateChecksumVerifier(MainActivity mainActivity, File file, AppUpdateInfo appUpdateInfo, o6.c_2 completion) {
+    public UpdateChecksumVerifier(MainActivity mainActivity, File file, AppUpdateInfo appUpdateInfo, Continuation completion) {
         super(2, completion);
         this.mode = 0;
         this.receiver = mainActivity;
@@ -28,7 +33,7 @@ public final class UpdateChecksumVerifier extends q6.i_2 implements x6.p_2 {
         this.second = appUpdateInfo;
     }
 
-    public UpdateChecksumVerifier(h2.a0_2 target, h0.d1_2 state, o6.c_2 completion) {
+    public UpdateChecksumVerifier(h2.a0_2 target, h0.d1_2 state, Continuation completion) {
         super(2, completion);
         this.mode = 1;
         this.first = target;
@@ -36,26 +41,26 @@ public final class UpdateChecksumVerifier extends q6.i_2 implements x6.p_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         switch (this.mode) {
             case 0: {
-                h7.u_2 coroutineScope = (h7.u_2) scope;
-                o6.c_2 completion = (o6.c_2) continuation;
-                UpdateChecksumVerifier verifier = (UpdateChecksumVerifier) n(coroutineScope, completion);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                Continuation completion = (Continuation) continuation;
+                UpdateChecksumVerifier verifier = (UpdateChecksumVerifier) create(coroutineScope, completion);
                 Unit unit = Unit.INSTANCE;
-                verifier.p(unit);
+                verifier.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                h7.u_2 coroutineScope = (h7.u_2) scope;
-                o6.c_2 completion = (o6.c_2) continuation;
-                return ((UpdateChecksumVerifier) n(coroutineScope, completion)).p(Unit.INSTANCE);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                Continuation completion = (Continuation) continuation;
+                return ((UpdateChecksumVerifier) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final o6.c_2 n(Object value, o6.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.mode) {
             case 0:
                 return new UpdateChecksumVerifier((MainActivity) this.receiver, (File) this.first, (AppUpdateInfo) this.second, completion);
@@ -70,7 +75,7 @@ public final class UpdateChecksumVerifier extends q6.i_2 implements x6.p_2 {
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.mode) {
                 case 0: {
@@ -123,7 +128,7 @@ public final class UpdateChecksumVerifier extends q6.i_2 implements x6.p_2 {
                 }
                 default: {
                     ResultKt.throwOnFailure(result);
-                    h7.u_2 coroutineScope = (h7.u_2) this.receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     h2.a0_2 target = (h2.a0_2) this.first;
                     h0.d1_2 state = (h0.d1_2) this.second;
                     h7.x_2.p(coroutineScope, null, new h0.h0_2(target, state, null, 1), 1);

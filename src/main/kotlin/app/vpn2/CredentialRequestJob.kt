@@ -1,6 +1,7 @@
 package app.vpn2
 
 import ai.brilera.tv.test.MainActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import support.sendDiagnosticReport
 
@@ -8,7 +9,7 @@ import support.sendDiagnosticReport
 class CredentialRequestJob(
     private val activity: MainActivity,
     private val note: String,
-    completion: o6.c_2?
+    completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = sendDiagnosticReport(activity, note)
 }

@@ -1,5 +1,0 @@
-package async;
-
-/** kotlin.coroutines.Continuation under another name. */
-public interface Resumable extends kotlin.coroutines.Continuation {
-}

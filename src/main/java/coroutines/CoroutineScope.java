@@ -1,5 +1,0 @@
-package coroutines;
-
-/** kotlinx.coroutines.CoroutineScope under another name; h7.u_2 extends it. */
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
-}
