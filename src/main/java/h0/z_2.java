@@ -2,6 +2,7 @@ package h0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stands for InfiniteTransition's onFrame callback (state, transition, duration scale, scope); the
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function1;
 public final class z_2 implements Function1<Long, Object> {
     public final Object state;
     public final Object transition;
-    public final y6.q_2 durationScale;
+    public final Ref.FloatRef durationScale;
     public final Object scope;
     public final int kind;
 
-    public z_2(Object state, Object transition, y6.q_2 durationScale, Object scope, int kind) {
+    public z_2(Object state, Object transition, Ref.FloatRef durationScale, Object scope, int kind) {
         this.state = state;
         this.transition = transition;
         this.durationScale = durationScale;

@@ -202,9 +202,9 @@ internal suspend fun animateToTarget(target: Any?, animatable: v.c_2, animationS
 
 /** Runs the per-frame callback forever, waiting while the frame duration scale is zero. */
 internal suspend fun runFrameLoop(scope: h7.u_2, state: z0.t0, animation: v.e0_2) {
-    val durationScale = y6.q_2()
+    val durationScale = kotlin.jvm.internal.Ref.FloatRef()
     // The scale starts at 1, so the zero branch is skipped until a frame sets it to zero.
-    durationScale.i = 1.0f
+    durationScale.element = 1.0f
     while (true) {
         val onFrame = h0.z_2(state, animation, durationScale, scope, 1)
         if (coroutineContext[n2.n1_2.i] != null) {
@@ -212,7 +212,7 @@ internal suspend fun runFrameLoop(scope: h7.u_2, state: z0.t0, animation: v.e0_2
             return
         }
         z0.o_2.q(coroutineContext).e(onFrame)
-        if (durationScale.i == 0.0f) {
+        if (durationScale.element == 0.0f) {
             k7.s_2.f(a0.l_2(n2.u2_2(androidx.lifecycle.MergedFunction0(18, scope), null)), v.d0_2(2, null))
         }
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.role
  * (only read), b sets contentDescription, d sets the role by its number (5 is Image).
  */
 object v_2 {
-    @JvmField val a: Array<e7.c_2?> = arrayOfNulls(3)
+    @JvmField val a: Array<kotlin.reflect.KProperty<*>?> = arrayOfNulls(3)
 
     @JvmStatic
     fun b(receiver: x_2, value: String) {

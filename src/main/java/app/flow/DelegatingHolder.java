@@ -75,7 +75,6 @@ import font.TypefaceRetrievedTask;
 
 import graphics.InsetsValue;
 
-import lang.Holder;
 
 import layout.DelegatingNode;
 import layout.LayoutNode;
@@ -154,6 +153,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class serving many roles, chosen by type; each method casts first and second to what its
@@ -698,7 +698,7 @@ public final class DelegatingHolder implements SourceProvider, InsetsApplier, Fl
      */
     @Override
     public Object collect(Collector collector, Continuation continuation) {
-        Holder holder = new Holder();
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         Object result = ((UpstreamFlow) this.first).collect(new ForwardingCollector(holder, collector, (FlowStage) this.second, 0), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }

@@ -1,17 +1,17 @@
 package app.vpn2;
 
-import y6.s_2;
 import z0.y0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class AnimationFrameCallback implements x6.l_2 {
-    public final s_2 frameClock;
+    public final Ref.LongRef frameClock;
     public final float target;
     public final y0_2 position;
     public final y0_2 speed;
 
-    public AnimationFrameCallback(s_2 frameClock, float targetSpeed, y0_2 cameraPosition, y0_2 travelSpeed) {
+    public AnimationFrameCallback(Ref.LongRef frameClock, float targetSpeed, y0_2 cameraPosition, y0_2 travelSpeed) {
         this.frameClock = frameClock;
         this.target = targetSpeed;
         this.position = cameraPosition;
@@ -20,11 +20,11 @@ public final class AnimationFrameCallback implements x6.l_2 {
 
     @Override
     public final Object g(Object p1) {
-        s_2 holder = this.frameClock;
+        Ref.LongRef holder = this.frameClock;
         long l = ((Number) p1).longValue();
 
-        long last = holder.i;
-        // While frameClock.i is still 0 the frame only records its time; no step is taken.
+        long last = holder.element;
+        // While frameClock.element is still 0 the frame only records its time; no step is taken.
         if (last != 0L) {
             // Nanoseconds become seconds, capped at 0.05, so a 200 ms stall advances position by
             // only 0.05.
@@ -37,7 +37,7 @@ public final class AnimationFrameCallback implements x6.l_2 {
             float ratio = Math.min(dt / 0.16f, 1.0f);
             this.speed.h(current + diff * ratio);
         }
-        holder.i = l;
+        holder.element = l;
         return Unit.INSTANCE;
     }
 }

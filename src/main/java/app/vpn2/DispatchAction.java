@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -70,7 +71,7 @@ public final class DispatchAction implements Function0 {
                 return unit;
             }
             case 4:
-                ((refs.ObjectRef) target).element = ((Function0) argument).invoke();
+                ((Ref.ObjectRef) target).element = ((Function0) argument).invoke();
                 return unit;
             case 5: {
                 long position = units.Rounding.round(((actions.PositionSource) target)
@@ -280,7 +281,7 @@ public final class DispatchAction implements Function0 {
                 return unit;
             }
             case 15:
-                ((refs.ObjectRef) target).element = nodes.NodeLocals.currentValueOf(
+                ((Ref.ObjectRef) target).element = nodes.NodeLocals.currentValueOf(
                         (foundation.CompositionLocalNode) argument, layout.LayoutLocals.localKey);
                 return unit;
             case 16: {

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kind 0 draws the particle sphere, kind 1 the text cursor, kind 2 fills a text input
@@ -326,14 +327,14 @@ public final class DrawLambda implements x6.l_2 {
                     final g7.c_2 lastValidNavHost =
                             (g7.c_2) extra;
 
-                    final y6.q_2 configureEntry =
-                            (y6.q_2) third;
+                    final Ref.FloatRef configureEntry =
+                            (Ref.FloatRef) third;
 
                     final z.p2 snapped =
                             (z.p2) fourth;
 
-                    final y6.p_2 lastOffset =
-                            (y6.p_2) fifth;
+                    final Ref.BooleanRef lastOffset =
+                            (Ref.BooleanRef) fifth;
 
                     final float offset =
                             ((Float) value).floatValue();
@@ -355,8 +356,8 @@ public final class DrawLambda implements x6.l_2 {
                         final float snappedOffset =
                                 snapped.i(snapped.e(total.a));
 
-                        configureEntry.i = snappedOffset;
-                        lastOffset.i = !z.n1_2.a(snappedOffset - offset);
+                        configureEntry.element = snappedOffset;
+                        lastOffset.element = !z.n1_2.a(snappedOffset - offset);
                     }
 
                     return delta != null;

@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 // Shared two-argument lambda; kind selects which call site's body runs on the captured receiver.
 public final class LambdaDispatcher implements x6.p_2 {
@@ -591,12 +592,12 @@ public final class LambdaDispatcher implements x6.p_2 {
                 }
             case 14:
                 {
-                    y6.s_2 position = (y6.s_2) this.receiver;
+                    Ref.LongRef position = (Ref.LongRef) this.receiver;
                     h2.w_2 change = (h2.w_2) first;
                     t1.b_2 offset = (t1.b_2) second;
                     // change.a() runs before the offset is stored into position.i.
                     change.a();
-                    position.i = offset.a;
+                    position.element = offset.a;
                     return Unit.INSTANCE;
                 }
             case 15:

@@ -1,6 +1,7 @@
 package app.vpn2;
 
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 public final class SessionAction implements x6.l_2 {
     public final String argument;
@@ -23,9 +24,9 @@ public final class SessionAction implements x6.l_2 {
         switch (kind) {
             case 0 -> u2.v_2.b(receiver, argument);
             case 1 -> {
-                e7.c_2[] properties = u2.v_2.a;
+                KProperty[] properties = u2.v_2.a;
                 u2.w_2 key = u2.t_2.d;
-                e7.c_2 property = u2.v_2.a[2];
+                KProperty property = u2.v_2.a[2];
                 receiver.a(key, argument);
             }
             default -> { u2.v_2.b(receiver, argument); u2.v_2.d(receiver, 5); }

@@ -11,6 +11,7 @@ import androidruntime.DeviceClient;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -147,7 +148,7 @@ public final class SuspendAction extends jvm.FunctionReferenceBase implements Fu
                     // Commands that do not edit text, such as caret moves, run even in read-only
                     // fields.
                     if (keyCommand != null && (!keyCommand.editsText || editable)) {
-                        jvm.BooleanRef consumed = new jvm.BooleanRef();
+                        Ref.BooleanRef consumed = new Ref.BooleanRef();
                         consumed.element = true;
                         textfield.KeyCommandAction action = new textfield.KeyCommandAction(keyCommand, handler, consumed, 3);
                         editing.TextFieldValue value = handler.value;

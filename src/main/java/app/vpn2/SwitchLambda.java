@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
+import kotlin.jvm.internal.Ref;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -578,18 +579,18 @@ public final class SwitchLambda implements x6.l_2 {
             }
             case 22 -> {
                 {
-                    y6.p_2 found = (y6.p_2) this.captured;
+                    Ref.BooleanRef found = (Ref.BooleanRef) this.captured;
                     m2.a2_2 node = (m2.a2_2) p0;
                     boolean value;
                     // Once found.i is true it stays true and no more nodes are read; the result is
                     // false from then on.
-                    if (!found.i) {
+                    if (!found.element) {
                         node.getClass();
                         value = ((z.y1_2) node).w;
                     } else {
                         value = true;
                     }
-                    found.i = value;
+                    found.element = value;
                     yield !value;
                 }
             }
