@@ -9,7 +9,7 @@ public final class Builders {
     private Builders() {
     }
 
-    public static h7.t0 launch(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+    public static kotlinx.coroutines.Job launch(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         return h7.x_2.p(scope, context, block, mask);
     }
 }

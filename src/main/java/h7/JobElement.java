@@ -1,5 +1,7 @@
 package h7;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** Stands for the dispatcher type that AbstractCoroutineContextKey's safe cast checks for. */
-public interface JobElement extends kotlin.coroutines.CoroutineContext.Element {
+public interface JobElement extends CoroutineContext.Element {
 }

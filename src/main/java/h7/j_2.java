@@ -1,9 +1,10 @@
 package h7;
 
 import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 
 /** kotlinx.coroutines.ChildHandle; getParent() gives the parent job. */
 public interface j_2 extends ChildHandle {
     @Override
-    t0 getParent();
+    Job getParent();
 }

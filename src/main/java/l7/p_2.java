@@ -1,10 +1,12 @@
 package l7;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** Stands for kotlinx.coroutines.flow.internal.SafeCollector; m is its collectContext. */
 public final class p_2 {
-    public final o6.g_2 m;
+    public final CoroutineContext m;
 
-    public p_2(o6.g_2 collectContext) {
+    public p_2(CoroutineContext collectContext) {
         this.m = collectContext;
     }
 }

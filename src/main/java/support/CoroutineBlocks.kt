@@ -20,6 +20,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -134,9 +135,9 @@ internal suspend fun withSessionCancellingPrevious(
     // it.
     val previous = currentSession.getAndSet(session)
     if (previous != null) {
-        val job: h7.t0 = previous.a
-        job.a(null)
-        job.s()
+        val job: Job = previous.a
+        job.cancel(null)
+        job.join()
     }
     try {
         return block(session.b)

@@ -1,8 +1,10 @@
 package x6;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Converts a real library object where it enters the tree as a lambda argument into the
@@ -22,14 +24,14 @@ public final class Adapt {
         if (value instanceof CoroutineScope) {
             return h7.u_2.of((CoroutineScope) value);
         }
-        if (value instanceof kotlinx.coroutines.Job) {
-            return h7.t0.of((kotlinx.coroutines.Job) value);
+        if (value instanceof Job) {
+            return h7.t0.of((Job) value);
         }
         if (value instanceof Continuation) {
             return o6.c_2.of((Continuation) value);
         }
-        if (value instanceof kotlin.coroutines.CoroutineContext) {
-            return o6.g_2.of((kotlin.coroutines.CoroutineContext) value);
+        if (value instanceof CoroutineContext) {
+            return o6.g_2.of((CoroutineContext) value);
         }
         if (value instanceof androidx.compose.ui.graphics.drawscope.DrawScope) {
             return w1.e_2.of((androidx.compose.ui.graphics.drawscope.DrawScope) value);

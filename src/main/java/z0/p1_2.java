@@ -1,5 +1,7 @@
 package z0;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Stands for the runtime's Recomposer (used only by re-done runtime code): c is stateLock, d
  * runnerJob, e closeCause, h snapshotInvalidations, r workContinuation, u _state and A()
@@ -7,7 +9,7 @@ package z0;
  */
 public abstract class p1_2 {
     public Object c;
-    public h7.t0 d;
+    public Job d;
     public Throwable e;
     public s.c0_2 h;
     public h7.g_2 r;

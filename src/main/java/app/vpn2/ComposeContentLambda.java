@@ -3,6 +3,7 @@ package app.vpn2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -105,7 +106,7 @@ public final class ComposeContentLambda implements Function3 {
                         n_2Var.j0(go2);
                     }
                     Function2 block = (Function2) go2;
-                    o6.g_2 coroutineContext = n_2Var.Q;
+                    CoroutineContext coroutineContext = n_2Var.Q;
                     boolean keysChanged = n_2Var.f(text) | n_2Var.f(valueOf);
                     Object go3 = n_2Var.P();
                     if (keysChanged || go3 == empty) {

@@ -3,6 +3,8 @@ package app.vpn2;
 import ai.brilera.tv.R;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One object per mode; f casts both arguments to the types its case expects, so a mismatched pair
@@ -142,15 +144,15 @@ public final class DialogActionLambda2 implements x6.p_2 {
                 return j3.m_2.H(state.a.g(), (z.t1_2) state.f.getValue() == z.t1_2.Vertical);
             }
             case 13:
-                return ((o6.g_2) obj).m((o6.e_2) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 14:
-                return ((o6.g_2) obj).m((o6.e_2) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 15: {
                 Boolean bool = (Boolean) obj;
                 // A null first argument throws here. Otherwise it comes back unchanged and the
                 // element is ignored.
                 bool.booleanValue();
-                o6.e_2 element = (o6.e_2) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 return bool;
             }
             case 16: {
@@ -159,30 +161,30 @@ public final class DialogActionLambda2 implements x6.p_2 {
             }
             case 17: {
                 int intValue = (Integer) obj;
-                o6.e_2 element = (o6.e_2) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // The element is ignored and each call adds one, so three calls starting from 0
                 // yield 3.
                 return Integer.valueOf(intValue + 1);
             }
             case 18: {
-                o6.e_2 element = (o6.e_2) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 return obj;
             }
             case 19:
                 if (obj == null) {
-                    o6.e_2 element = (o6.e_2) obj2;
+                    CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 } else {
                     a7.a_2.p();
                 }
                 return null;
             case 20: {
                 m7.w_2 state = (m7.w_2) obj;
-                o6.e_2 element = (o6.e_2) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 return state;
             }
             case 21: {
                 String str = (String) obj;
-                o6.e_2 element = (o6.e_2) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // The first element gets no separator: "" plus A gives "A", then "A" plus B gives
                 // "A, B".
                 return str.length() == 0 ? element.toString() : str + ", " + element;
@@ -191,25 +193,26 @@ public final class DialogActionLambda2 implements x6.p_2 {
                 // Merges one element into a context. Any entry under the element's key is removed
                 // first, so the key occurs once in the result. If nothing is left, the element
                 // alone is returned.
-                o6.g_2 context = (o6.g_2) obj;
-                o6.e_2 element = (o6.e_2) obj2;
-                o6.g_2 result = element;
-                o6.g_2 remaining = context.k(element.getKey());
-                o6.h_2 empty = o6.h_2.i;
+                CoroutineContext context = (CoroutineContext) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext result = element;
+                CoroutineContext remaining = context.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (remaining != empty) {
-                    o6.d_2 interceptorKey = o6.d_2.i;
-                    // An entry found under d_2.i is lifted out and always becomes the outer b_2's
-                    // first argument, with the element and the other entries nested inside it.
+                    kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+                    // An entry found under ContinuationInterceptor.Key is lifted out and always
+                    // becomes the outer CombinedContext's element, with the element and the other
+                    // entries nested inside it.
                     // Without one, the element pairs with the remaining entries.
-                    h7.q_2 interceptor = (h7.q_2) remaining.t(interceptorKey);
+                    kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) remaining.get(interceptorKey);
                     if (interceptor == null) {
-                        result = new o6.b_2(element, remaining);
+                        result = new kotlin.coroutines.CombinedContext(remaining, element);
                     } else {
-                        o6.g_2 rest = remaining.k(interceptorKey);
+                        CoroutineContext rest = remaining.minusKey(interceptorKey);
                         if (rest == empty) {
-                            result = new o6.b_2(interceptor, result);
+                            result = new kotlin.coroutines.CombinedContext(result, interceptor);
                         } else {
-                            result = new o6.b_2(interceptor, new o6.b_2(element, rest));
+                            result = new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(rest, element), interceptor);
                         }
                     }
                 }

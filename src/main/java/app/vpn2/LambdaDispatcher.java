@@ -17,8 +17,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.Job;
 
 // Shared two-argument lambda; kind selects which call site's body runs on the captured receiver.
 public final class LambdaDispatcher implements x6.p_2 {
@@ -509,14 +512,14 @@ public final class LambdaDispatcher implements x6.p_2 {
                 {
                     l7.p_2 collector = (l7.p_2) this.receiver;
                     int count = (Integer) first;
-                    o6.e_2 element = (o6.e_2) second;
-                    o6.f_2 key = element.getKey();
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
+                    CoroutineContext.Key key = element.getKey();
                     // expected is the collector's own element for the same key as the emitted
                     // element.
-                    o6.e_2 collectElement = collector.m.t(key);
-                    if (key == h7.r_2.j) {
-                        h7.t0 expected = (h7.t0) collectElement;
-                        h7.t0 job = (h7.t0) element;
+                    CoroutineContext.Element collectElement = collector.m.get(key);
+                    if (key == Job.Key) {
+                        Job expected = (Job) collectElement;
+                        Job job = (Job) element;
                         // Walk up scoped coroutines to find the job that actually emitted.
                         while (job != null) {
                             // The walk climbs parent handles only through m7.q_2 instances. It

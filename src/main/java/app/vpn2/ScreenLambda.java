@@ -3,6 +3,7 @@ package app.vpn2;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Kind 0 lays out two slots in a bordered card column, kind 1 in a bordered card row
@@ -163,7 +164,7 @@ public final class ScreenLambda implements x6.r_2 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    o6.g_2 parentContext = (o6.g_2) first;
+                    CoroutineContext parentContext = (CoroutineContext) first;
                     Context context = (Context) second;
                     s0.t_2 options = (s0.t_2) third;
                     e3.b_2 source = (e3.b_2) fourth;

@@ -18,6 +18,8 @@ import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Kind picks which branch g runs, and captured is cast to that branch's type only when g is
  * called, so a mismatched pair fails with ClassCastException there rather than here. Any kind
@@ -654,17 +656,17 @@ public final class SwitchLambda implements x6.l_2 {
                     // cause attached, and given a completion callback. Without a job, the
                     // cancellation is stored in e and the state goes straight to ShutDown.
                     synchronized (recomposer.c) {
-                        h7.t0 job = recomposer.d;
+                        Job job = recomposer.d;
                         if (job != null) {
                             k7.c0_2 stateFlow = recomposer.u;
                             z0.m1_2 shuttingDown = z0.m1_2.ShuttingDown;
                             stateFlow.getClass();
                             // The state is set before the job is cancelled.
                             stateFlow.g(null, shuttingDown);
-                            job.a(cancellation);
+                            job.cancel(cancellation);
                             recomposer.r = null;
                             UpdateProgressCallback completion = new UpdateProgressCallback(25, recomposer, cause);
-                            job.d(completion);
+                            job.invokeOnCompletion(completion);
                         } else {
                             recomposer.e = cancellation;
                             k7.c0_2 stateFlow = recomposer.u;
