@@ -1,6 +1,8 @@
 package b1;
 
+import androidx.collection.MutableScatterSet;
+
 /** Stands for androidx.compose.runtime.collection.ScatterSetWrapper: i is the wrapped set. */
 public class h_2 {
-    public s.c0_2 i;
+    public MutableScatterSet i;
 }

@@ -2,9 +2,11 @@ package foundation;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.collection.MutableScatterSet;
+
 /** Stands for a foundation node tracking its interactions. */
 public abstract class InteractionNode {
-    public scatter.MutableScatterSet activeInteractions;
+    public MutableScatterSet activeInteractions;
     public Object interactionSource;
     public interaction.Interaction pendingInteraction;
 

@@ -2,6 +2,8 @@ package z0;
 
 import kotlinx.coroutines.Job;
 
+import androidx.collection.MutableScatterSet;
+
 /**
  * Stands for the runtime's Recomposer (used only by re-done runtime code): c is stateLock, d
  * runnerJob, e closeCause, h snapshotInvalidations, r workContinuation, u _state and A()
@@ -11,7 +13,7 @@ public abstract class p1_2 {
     public Object c;
     public Job d;
     public Throwable e;
-    public s.c0_2 h;
+    public MutableScatterSet h;
     public h7.g_2 r;
     public k7.c0_2 u;
 

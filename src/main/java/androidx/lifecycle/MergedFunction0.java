@@ -60,7 +60,6 @@ import q0.InputMethodHost;
 
 import r0.CachedNode;
 
-import s.ObjectSet;
 
 import t1.Bounds;
 import t1.PackedVec2Alt;
@@ -89,6 +88,8 @@ import z.Message;
 import z.Orientation;
 
 import z0.BooleanState;
+
+import androidx.collection.MutableScatterSet;
 
 /**
  * Function0 whose behavior is selected by i, with j as the argument. Any kind above 24 polls a
@@ -168,7 +169,7 @@ public final class MergedFunction0 implements Function0 {
                                     int size = list.size;
                                     for (int index = 0; index < size; index++) {
                                         ObserverEntry entry = (ObserverEntry) items[index];
-                                        ObjectSet set = entry.pending;
+                                        MutableScatterSet set = entry.pending;
                                         Function1 callback = entry.callback;
                                         Object[] elements = set.elements;
                                         long[] metadata = set.metadata;

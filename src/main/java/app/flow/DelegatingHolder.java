@@ -36,8 +36,6 @@ import base.ValuePair;
 
 import bundles.Bundles;
 
-import collection.ArrayMapCompat;
-import collection.WeakKeyMap;
 
 import sheet.BottomSheetBehavior;
 
@@ -67,6 +65,8 @@ import flow.ForwardingCollector;
 import flows.UpstreamFlow;
 
 
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
 import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 import font.FontExecutor;
 import font.TypefaceFailedTask;
@@ -174,8 +174,8 @@ public final class DelegatingHolder implements SourceProvider, InsetsApplier, Fl
         this.type = i;
         switch (i) {
             case 8:
-                this.first = new ArrayMapCompat(0);
-                this.second = new WeakKeyMap(null);
+                this.first = new SimpleArrayMap(0);
+                this.second = new LongSparseArray();
                 return;
             case 21:
                 this.first = new MutableObjectList(new LayoutNode[16]);
@@ -1065,7 +1065,7 @@ public final class DelegatingHolder implements SourceProvider, InsetsApplier, Fl
      * Clears only bit 0 of the stored flags; an unknown key is a no-op.
      */
     public void clearFlag(FlagKey flagKey) {
-        FlagHolder flagHolder = (FlagHolder) ((ArrayMapCompat) this.first).get(flagKey);
+        FlagHolder flagHolder = (FlagHolder) ((SimpleArrayMap) this.first).get(flagKey);
         if (flagHolder == null) {
             return;
         }

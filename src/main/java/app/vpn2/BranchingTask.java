@@ -14,7 +14,6 @@ import backcallbacks.CancellableEntry;
 import backhandler.BackHandlerOwner;
 import binding.ButtonBinder;
 import callbacks.ValueCallback;
-import collections.ItemList;
 import common.PackedVec2Alt;
 import density.DensityUtils;
 import dispatchers.Dispatcher;
@@ -87,6 +86,7 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -369,7 +369,7 @@ public final class BranchingTask implements Function1 {
                     NodeHolder editTextHelper = (NodeHolder) this.first;
                     DragItem editText = (DragItem) this.second;
                     Throwable developerEnabled = (Throwable) param;
-                    ((ItemList) editTextHelper.items).remove(editText);
+                    ((List) editTextHelper.items).remove(editText);
                     return Unit.INSTANCE;
                 }
                 case 22: {

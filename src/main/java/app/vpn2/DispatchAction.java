@@ -19,6 +19,8 @@ import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.collection.ScatterSet;
+
 /**
  * A zero-argument callback. $id selects the behaviour; target and argument are its two inputs. The
  * scope constructor always uses 9.
@@ -294,7 +296,7 @@ public final class DispatchAction implements Function0 {
                 return unit;
             }
             default: {
-                scatter.ScatterSet set = (scatter.ScatterSet) target;
+                ScatterSet set = (ScatterSet) target;
                 compose.CompositionRecorder recorder = (compose.CompositionRecorder) argument;
                 Object[] elements = set.elements;
                 long[] metadata = set.metadata;

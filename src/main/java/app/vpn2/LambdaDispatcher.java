@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.Job;
 
+import androidx.collection.MutableScatterSet;
+
 // Shared two-argument lambda; kind selects which call site's body runs on the captured receiver.
 public final class LambdaDispatcher implements x6.p_2 {
     public final int kind;
@@ -659,15 +661,14 @@ public final class LambdaDispatcher implements x6.p_2 {
                     // gets each treatment in turn.
                     if (second instanceof z0.h_2) {
                         z0.h_2 instance = (z0.h_2) second;
-                        s.c0_2 instances = holder.h;
+                        MutableScatterSet instances = holder.h;
                         // The instance set is created on first use and kept on holder.h for later
                         // calls.
                         if (instances == null) {
-                            int marker = s.i0_2.a;
-                            instances = new s.c0_2();
+                            instances = new MutableScatterSet();
                             holder.h = instances;
                         }
-                        instances.i(instance);
+                        instances.plusAssign(instance);
                         holder.f.b(instance);
                     }
                     if (second instanceof z0.s1_2) {
@@ -689,12 +690,12 @@ public final class LambdaDispatcher implements x6.p_2 {
                         // The set is dropped entirely when the state compares below Idle; result
                         // then stays null and nothing is signalled.
                         if (((z0.m1_2) recomposer.u.getValue()).compareTo(z0.m1_2.Idle) >= 0) {
-                            s.c0_2 invalidated = recomposer.h;
+                            MutableScatterSet invalidated = recomposer.h;
                             if (set instanceof b1.h_2) {
                                 // Scan occupied slots of the packed hash set, eight control bytes per group.
-                                s.c0_2 backing = ((b1.h_2) set).i;
-                                Object[] elements = backing.b;
-                                long[] metadata = backing.a;
+                                MutableScatterSet backing = ((b1.h_2) set).i;
+                                Object[] elements = backing.elements;
+                                long[] metadata = backing.metadata;
                                 // The final long in metadata is never read as a group; with three
                                 // longs, groups 0 and 1 are scanned and group 1 is the last.
                                 int lastGroup = metadata.length - 2;
@@ -725,7 +726,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                                                     // unconditionally. The iterator branch below applies
                                                     // the same rule.
                                                     if (!(element instanceof l1.z_2) || ((l1.z_2) element).e(1)) {
-                                                        invalidated.a(element);
+                                                        invalidated.add(element);
                                                     }
                                                 }
                                                 slots >>= 8;
@@ -747,7 +748,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                                     if (element instanceof l1.z_2 && !((l1.z_2) element).e(1)) {
                                         continue;
                                     }
-                                    invalidated.a(element);
+                                    invalidated.add(element);
                                 }
                             }
                             result = recomposer.A();
@@ -768,9 +769,9 @@ public final class LambdaDispatcher implements x6.p_2 {
                     l1.g_2 snapshot = (l1.g_2) second;
                     if (set instanceof b1.h_2) {
                         // Scan occupied slots of the packed hash set, eight control bytes per group.
-                        s.c0_2 backing = ((b1.h_2) set).i;
-                        Object[] elements = backing.b;
-                        long[] metadata = backing.a;
+                        MutableScatterSet backing = ((b1.h_2) set).i;
+                        Object[] elements = backing.elements;
+                        long[] metadata = backing.metadata;
                         // Same group layout as case 20. Here the filter is e(4), and the scan
                         // stops at the first element that passes it.
                         int lastGroup = metadata.length - 2;

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
+import androidx.collection.MutableScatterSet;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -199,16 +200,16 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
             }
             case 18: {
                 s1.i_2 specialSubBean = (s1.i_2) this.j;
-                s.c0_2 pendingTargets = specialSubBean.c;
-                s.c0_2 pendingEvents = specialSubBean.d;
+                MutableScatterSet pendingTargets = specialSubBean.c;
+                MutableScatterSet pendingEvents = specialSubBean.d;
                 s1.o_2 focusOwner = specialSubBean.a;
                 s1.x_2 activeTarget = focusOwner.f();
                 s1.w_2 inactive = s1.w_2.Inactive;
                 // With no active target, every pending event node is set Inactive.
                 if (activeTarget == null) {
                     // Every pending event node becomes inactive; scan the occupied slots of the set.
-                    Object[] objArr = pendingEvents.b;
-                    long[] jArr = pendingEvents.a;
+                    Object[] objArr = pendingEvents.elements;
+                    long[] jArr = pendingEvents.metadata;
                     int length = jArr.length - 2;
                     if (length >= 0) {
                         int i3 = 0;
@@ -242,7 +243,7 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                     }
                 } else if (activeTarget.v_3) {
                     // B0 runs before A0 is read, so the state handed to ancestors reflects it.
-                    if (pendingTargets.c(activeTarget)) {
+                    if (pendingTargets.contains(activeTarget)) {
                         activeTarget.B0();
                     }
                     s1.w_2 activeState = activeTarget.A0();
@@ -265,13 +266,13 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                                     if ((kindSet & 0x400) != 0) {
                                         targetCount++;
                                     }
-                                    if (node instanceof s1.g_2 && pendingEvents.c(node)) {
+                                    if (node instanceof s1.g_2 && pendingEvents.contains(node)) {
                                         if (targetCount <= 1) {
                                             ((s1.g_2) node).D(activeState);
                                         } else {
                                             ((s1.g_2) node).D(s1.w_2.ActiveParent);
                                         }
-                                        pendingEvents.k(node);
+                                        pendingEvents.remove(node);
                                     }
                                 }
                             }
@@ -289,8 +290,8 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                         node = null;
                     }
                     // Remaining event nodes are not ancestors of the active target.
-                    Object[] objArr = pendingEvents.b;
-                    long[] jArr = pendingEvents.a;
+                    Object[] objArr = pendingEvents.elements;
+                    long[] jArr = pendingEvents.metadata;
                     int length = jArr.length - 2;
                     if (length >= 0) {
                         int i3 = 0;
@@ -320,8 +321,8 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                     focusOwner.c();
                 }
                 // Both sets and e are reset after every pass, so the next pass starts empty.
-                pendingTargets.b();
-                pendingEvents.b();
+                pendingTargets.clear();
+                pendingEvents.clear();
                 specialSubBean.e = false;
                 return Unit.INSTANCE;
             }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
+import androidx.collection.MutableScatterSet;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -206,7 +207,7 @@ public final class SuspendAction extends jvm.FunctionReferenceBase implements Fu
                 // before the set is cleared, because they read the keys from it.
                 boolean enabled = (Boolean) p0;
                 final foundation.InteractionNode node = (foundation.InteractionNode) target;
-                scatter.MutableScatterSet active = node.activeInteractions;
+                MutableScatterSet active = node.activeInteractions;
                 if (enabled) {
                     node.onEnabled();
                 } else {

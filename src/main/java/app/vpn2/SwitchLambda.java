@@ -20,6 +20,9 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Job;
 
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterSet;
+
 /**
  * Kind picks which branch g runs, and captured is cast to that branch's type only when g is
  * called, so a mismatched pair fails with ClassCastException there rather than here. Any kind
@@ -163,11 +166,11 @@ public final class SwitchLambda implements x6.l_2 {
                     java.lang.Object scope = scopeMap.b;
                     scope.getClass();
                     int token = scopeMap.d;
-                    s.z_2 reads = scopeMap.c;
+                    MutableObjectIntMap reads = scopeMap.c;
                     // The reads set is created and registered with the scope in f before p0 is
                     // recorded into it, so the first read is never lost.
                     if (reads == null) {
-                        reads = new s.z_2();
+                        reads = new MutableObjectIntMap();
                         scopeMap.c = reads;
                         scopeMap.f.l(scope, reads);
                     }
@@ -680,13 +683,13 @@ public final class SwitchLambda implements x6.l_2 {
             }
             default -> {
                 {
-                    s.c0_2 consumer = (s.c0_2) this.captured;
+                    MutableScatterSet consumer = (MutableScatterSet) this.captured;
                     boolean isObserver = p0 instanceof l1.z_2;
                     // Only l1.z_2 values get f(4), and they get it before the consumer sees them.
                     if (isObserver) {
                         ((l1.z_2) p0).f(4);
                     }
-                    consumer.a(p0);
+                    consumer.add(p0);
                     yield Unit.INSTANCE;
                 }
             }

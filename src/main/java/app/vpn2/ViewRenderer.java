@@ -24,10 +24,11 @@ import app.overlay.LayerView;
 import app.overlay.RenderLayer;
 import app.render.RenderCallbacks;
 import app.render.RenderPipeline;
-import app.util.WeakKeyMap;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
+
+import androidx.collection.LongSparseArray;
 
 /**
  * Each method casts the untyped fields to the type it needs, so one field is read as different
@@ -132,23 +133,23 @@ public final class ViewRenderer implements RenderCallbacks {
                 result = ((FontCallback) this.layer).resolve(frame, host);
 
                 Object sourcesHolder = result.first;
-                int size = ((WeakKeyMap) sourcesHolder).size();
+                int size = ((LongSparseArray) sourcesHolder).size();
                 // If no source is pressed now or was pressed before, every source is hit-tested
                 // below. Otherwise only sources that just changed to down are hit-tested.
                 boolean noneMatched = true;
 
                 for (int i = 0; i < size; ++i) {
-                    LookupNode source = (LookupNode) ((WeakKeyMap) sourcesHolder).valueAt(i);
+                    LookupNode source = (LookupNode) ((LongSparseArray) sourcesHolder).valueAt(i);
                     if (source.pressed || source.previousPressed) {
                         noneMatched = false;
                         break;
                     }
                 }
 
-                int j = ((WeakKeyMap) sourcesHolder).size();
+                int j = ((LongSparseArray) sourcesHolder).size();
 
                 for (int k = 0; k < j; ++k) {
-                    LookupNode source = (LookupNode) ((WeakKeyMap) sourcesHolder).valueAt(k);
+                    LookupNode source = (LookupNode) ((LongSparseArray) sourcesHolder).valueAt(k);
                     if (noneMatched || LookupMatcher.changedToDown(source)) {
                         tree.hitTest(source.position, (LayoutBuffer) this.task, source.type, true);
                         if (!buffer.values.isEmpty()) {
@@ -163,12 +164,12 @@ public final class ViewRenderer implements RenderCallbacks {
                 boolean dirtyFlag = pass.dispatch(result, drawMetadata);
                 flags = (dirtyFlag ? 1 : 0);
 
-                int m = ((WeakKeyMap) sourcesHolder).size();
+                int m = ((LongSparseArray) sourcesHolder).size();
                 boolean sizeChanged = false;
                 // Bit 2 needs a single source that both moved (non-zero packed change) and is
                 // consumed.
                 for (int n = 0; n < m; ++n) {
-                    LookupNode source = (LookupNode) ((WeakKeyMap) sourcesHolder).valueAt(n);
+                    LookupNode source = (LookupNode) ((LongSparseArray) sourcesHolder).valueAt(n);
                     long packed = LookupMatcher.positionChange(source, true);
                     if (PackedVec2.equal(packed, 0L) || !source.isConsumed()) {
                         continue;
@@ -178,13 +179,13 @@ public final class ViewRenderer implements RenderCallbacks {
                     break;
                 }
 
-                int o = ((WeakKeyMap) sourcesHolder).size();
+                int o = ((LongSparseArray) sourcesHolder).size();
                 boolean inLayoutBlock = false;
 
                 // Bit 4 is set for any consumed source, moved or not. Example: dispatch returns
                 // true and one still source is consumed, giving 1 | 4 = 5.
                 for (int p = 0; p < o; ++p) {
-                    LookupNode source = (LookupNode) ((WeakKeyMap) sourcesHolder).valueAt(p);
+                    LookupNode source = (LookupNode) ((LongSparseArray) sourcesHolder).valueAt(p);
                     if (source.isConsumed()) {
                         inLayoutBlock = true;
                         break;

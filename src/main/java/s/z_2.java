@@ -1,8 +1,0 @@
-package s;
-
-import androidx.collection.MutableObjectIntMap;
-
-/** androidx.collection.MutableObjectIntMap (final), held in real. */
-public final class z_2 {
-    public final MutableObjectIntMap<Object> real = new MutableObjectIntMap<>(6);
-}
