@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import android.os.Bundle;
 
-import a.BundleFactory;
+import androidx.core.os.BundleKt;
 
 import app.flow.DelegatingHolder;
 
@@ -12,8 +12,9 @@ import g5.SavedStateProvider;
 
 import h1.SavedStateHolder;
 
-import k6.LazyValue;
-import k6.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 import java.util.Map;
 import java.util.Set;
@@ -25,18 +26,18 @@ import java.util.Set;
 public final class SavedStateHandlesSaver implements SavedStateProvider {
     public Bundle restoredState;
     public final DelegatingHolder registry;
-    public final LazyValue handlesModel;
+    public final Lazy handlesModel;
     public boolean restored;
 
     public SavedStateHandlesSaver(DelegatingHolder owner, ViewModelStoreOwner viewModelStoreOwner) {
         this.registry = owner;
         // The handles model is created lazily through MergedFunction0 kind 0.
-        this.handlesModel = new LazyValue(new MergedFunction0(0, viewModelStoreOwner));
+        this.handlesModel = LazyKt.lazy(new MergedFunction0(0, viewModelStoreOwner));
     }
 
     @Override // g5.SavedStateProvider
     public final Bundle saveState() {
-        Bundle merged = BundleFactory.bundleOf(new Pair[0]);
+        Bundle merged = BundleKt.bundleOf(new Pair[0]);
         Bundle bundle = this.restoredState;
         if (bundle != null) {
             // Previously restored entries go in first, so a handle saved under the same key
@@ -66,7 +67,7 @@ public final class SavedStateHandlesSaver implements SavedStateProvider {
             return;
         }
         Bundle bundleConsumeRestoredState = this.registry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
-        Bundle merged = BundleFactory.bundleOf(new Pair[0]);
+        Bundle merged = BundleKt.bundleOf(new Pair[0]);
         Bundle bundle = this.restoredState;
         if (bundle != null) {
             merged.putAll(bundle);

@@ -32,9 +32,7 @@ import app.vpn.BundleUtils;
 import app.vpn.ErrorReporter;
 import app.vpn2.SwitchLambda;
 
-import base.ValuePair;
 
-import bundles.Bundles;
 
 
 import sheet.BottomSheetBehavior;
@@ -67,6 +65,7 @@ import flows.UpstreamFlow;
 
 import androidx.collection.LongSparseArray;
 import androidx.collection.SimpleArrayMap;
+import androidx.core.os.BundleKt;
 import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 import font.FontExecutor;
 import font.TypefaceFailedTask;
@@ -1029,7 +1028,7 @@ public final class DelegatingHolder implements SourceProvider, InsetsApplier, Fl
      */
     public void performSave(Bundle bundle) {
         StateRegistryCore registry = (StateRegistryCore) this.first;
-        Bundle bundle2 = Bundles.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+        Bundle bundle2 = BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
         Bundle bundle3 = registry.restoredState;
         if (bundle3 != null) {
             bundle2.putAll(bundle3);

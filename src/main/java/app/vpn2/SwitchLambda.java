@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -106,7 +107,7 @@ public final class SwitchLambda implements x6.l_2 {
                     } else if (command instanceof c3.d_2) {
                         description = "DeleteAllCommand()";
                     } else {
-                        String className = y6.t_2.a(command.getClass()).b();
+                        String className = Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                         // A class with no name is shown as an anonymous EditCommand.
                         if (className == null) className = "{anonymous EditCommand}";
                         description = "Unknown EditCommand: ".concat(className);
