@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -112,12 +113,12 @@ public final class DrawLambda implements x6.l_2 {
                             float angle = particle.spin * t + theta;
                             float wobbled = (float) Math.sin(particle.loopIndex * 0.002F + 0.17F * t) * particle.drift + angle;
                             float phi = particle.phi;
-                            k6.i_2 point = SphereRenderer.ellipsePoint(wobbled,
+                            Triple point = SphereRenderer.ellipsePoint(wobbled,
                                     (float) Math.sin(0.19F * t + particle.phase) * 0.035F + phi, particle.radius, t,
                                     particle.loopIndex, particle.size * 0.024F + 0.018F);
-                            float x = ((Number) point.i).floatValue();
-                            float y = ((Number) point.j).floatValue();
-                            float z = ((Number) point.k).floatValue();
+                            float x = ((Number) point.getFirst()).floatValue();
+                            float y = ((Number) point.getSecond()).floatValue();
+                            float z = ((Number) point.getThird()).floatValue();
                             projected.add(new ProjectedDust(
                                     SphereRenderer.projectPoint(x, y, z, sphereX, sphereY, sphereRadius, rotation, tilt),
                                     particle));

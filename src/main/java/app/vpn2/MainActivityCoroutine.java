@@ -4,6 +4,7 @@ import ai.brilera.tv.test.MainActivity;
 
 import androidruntime.DeviceClient;
 
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -63,17 +64,17 @@ public final class MainActivityCoroutine extends SuspendLambda implements Functi
                     ResultKt.throwOnFailure(arg);
                     MainActivity activity = this.activity;
                     Object obj;
-                    // Catching Throwable turns any failure, including Errors, into a k6.f_2
-                    // wrapper. The instanceof check below maps it to false.
+                    // Catching Throwable turns any failure, including Errors, into a
+                    // Result.Failure. The instanceof check below maps it to false.
                     try {
                         obj = RuntimeStore.readRuntimeState(activity, activity.deviceKey);
                     } catch (Throwable error) {
-                        obj = new k6.f_2(error);
+                        obj = ResultKt.createFailure(error);
                     }
 
                     // Returns a Boolean: true when readRuntimeState completed, false when it
                     // threw.
-                    return !(obj instanceof k6.f_2);
+                    return !(obj instanceof Result.Failure);
                 }
         }
     }

@@ -3,6 +3,8 @@ package app.vpn2;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Triple;
+
 /**
  * Geometry and drawing of the logo sphere. Points live in sphere units (radius 1, y up, z toward
  * the viewer) and are projected onto the canvas with a simple perspective; the depth of each
@@ -17,12 +19,12 @@ public abstract class SphereRenderer {
      * A dust point on its shell: theta around the vertical axis, phi from the top, the shell
      * radius breathing by wobble as time passes (each dust grain with its own phase).
      */
-    public static k6.i_2 ellipsePoint(float theta, float phi, float radius, float time, int index, float wobble) {
+    public static Triple ellipsePoint(float theta, float phi, float radius, float time, int index, float wobble) {
         float r = radius * (1.0F + wobble * (float) Math.sin(0.7F * time + index * 1.37F));
         float x = r * (float) (Math.sin(phi) * Math.cos(theta));
         float y = r * (float) Math.cos(phi);
         float z = r * (float) (Math.sin(phi) * Math.sin(theta));
-        return new k6.i_2(x, y, z);
+        return new Triple(x, y, z);
     }
 
     /**
