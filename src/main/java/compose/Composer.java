@@ -1,8 +1,8 @@
 package compose;
 
 /**
- * The runtime's ComposerImpl under another name; z0.n_2 extends it. slotTable and rootPathElement
- * are read only by re-done runtime code, and are not the adapter's.
+ * Stands for the runtime's ComposerImpl: slotTable and rootPathElement are read only by re-done
+ * runtime code.
  */
 public abstract class Composer {
     public SlotTable slotTable;

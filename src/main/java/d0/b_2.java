@@ -1,6 +1,7 @@
 package d0;
 
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import n1.r_2;
@@ -10,8 +11,8 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static void c(Modifier modifier, z0.n_2 composer) {
-        SpacerKt.Spacer(r_2.unwrap(modifier), composer.real, 0);
+    public static void c(Modifier modifier, Composer composer) {
+        SpacerKt.Spacer(r_2.unwrap(modifier), composer, 0);
     }
 
     public static r_2 k(Modifier modifier, float all) {

@@ -1,6 +1,7 @@
 package d0;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
@@ -13,7 +14,7 @@ public final class o_2 {
         return k2.d0_2.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
-    public static void a(Modifier modifier, z0.n_2 composer, int changed) {
-        BoxKt.Box(n1.r_2.unwrap(modifier), composer.real, changed);
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(n1.r_2.unwrap(modifier), composer, changed);
     }
 }

@@ -9,7 +9,7 @@ public final class n_2 {
     }
 
     /** As the real one, but the remembered object is the i_2 itself, so callers see the same one each time. */
-    public static i_2 c(int key, Object block, z0.n_2 composer) {
+    public static i_2 c(int key, Object block, Composer composer) {
         Object wrapped = i_2.wrap(block);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {

@@ -1,8 +1,9 @@
 package layoutscope;
 
-import runtime.ComposeSession;
+import androidx.compose.runtime.Composer;
+
 
 /** Stands for a foundation composable content slot taking a scope. */
 public interface ScopedContent {
-    void render(ContentScope scope, ComposeSession composer, int changed);
+    void render(ContentScope scope, Composer composer, int changed);
 }

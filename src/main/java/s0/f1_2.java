@@ -1,9 +1,11 @@
 package s0;
 
+import androidx.compose.runtime.CompositionLocal;
+
 /** Stands for foundation's TextSelectionColorsKt; a is LocalTextSelectionColors. */
 public final class f1_2 {
     private f1_2() {
     }
 
-    public static final z0.j2_2 a = new z0.j2_2(androidx.compose.foundation.text.selection.TextSelectionColorsKt.getLocalTextSelectionColors());
+    public static final CompositionLocal a = androidx.compose.foundation.text.selection.TextSelectionColorsKt.getLocalTextSelectionColors();
 }

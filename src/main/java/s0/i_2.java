@@ -2,6 +2,8 @@ package s0;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A merged file facade: I and J are ui's stringResource (the $changed R8 dropped is 0); h, i and C
  * stand for foundation's selection-handle composables and RoundRect.isSimple.
@@ -10,20 +12,20 @@ public final class i_2 {
     private i_2() {
     }
 
-    public static String I(int id, z0.n_2 composer) {
-        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer.real, 0);
+    public static String I(int id, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
     }
 
-    public static String J(int id, Object[] formatArgs, z0.n_2 composer) {
-        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer.real, 0);
+    public static String J(int id, Object[] formatArgs, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
     /** SelectionHandleIcon. */
-    public static void h(n1.r_2 modifier, Function0 iconVisible, boolean isStartHandle, z0.n_2 composer, int changed) {
+    public static void h(n1.r_2 modifier, Function0 iconVisible, boolean isStartHandle, Composer composer, int changed) {
     }
 
     /** TextFieldSelectionHandle. */
-    public static void i(boolean isStartHandle, i3.j_2 direction, x0_2 manager, z0.n_2 composer, int changed) {
+    public static void i(boolean isStartHandle, i3.j_2 direction, x0_2 manager, Composer composer, int changed) {
     }
 
     /** RoundRect.isSimple: every corner has the same radius, equal in x and y. */

@@ -1,7 +1,9 @@
 package v;
 
+import androidx.compose.runtime.Composer;
+
 /** Stands for animation-core's InfiniteTransition; a is run. */
 public class e0_2 {
-    public void a(int changed, z0.n_2 composer) {
+    public void a(int changed, Composer composer) {
     }
 }

@@ -31,10 +31,10 @@ public final class h2_2 {
     }
 
     public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
-            Object content, z0.n_2 composer, int changed, int mask) {
+            Object content, Composer composer, int changed, int mask) {
         try {
             SURFACE.invoke(n1.r_2.unwrap(modifier), shape, color, contentColor, tonalElevation, shadowElevation, (BorderStroke) null,
-                    (Function2) content, (Composer) composer.real, changed, mask | 1 << 6);
+                    (Function2) content, (Composer) composer, changed, mask | 1 << 6);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

@@ -42,11 +42,11 @@ public final class n2_2 {
 
     public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
             long letterSpacing, TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, x2.o0_2 style, z0.n_2 composer, int changed, int changed1, int mask) {
+            int minLines, TextStyle style, Composer composer, int changed, int changed1, int mask) {
         try {
             TEXT.invoke(text, n1.r_2.unwrap(modifier), color, (TextAutoSize) null, fontSize, (FontStyle) null, fontWeight,
                     fontFamily, letterSpacing, textDecoration, (TextAlign) null, lineHeight, overflow, softWrap, maxLines, minLines,
-                    (Function1) null, style == null ? null : style.real, (Composer) composer.real, changed,
+                    (Function1) null, style == null ? null : style, (Composer) composer, changed,
                     changed1, mask | 1 << 3 | 1 << 5 | 1 << 10 | 1 << 16);
         } catch (RuntimeException | Error e) {
             throw e;

@@ -1,6 +1,7 @@
 package w0;
 
 import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,8 +15,8 @@ public final class n_2 {
     }
 
     public static void b(Object text, Function0 onClick, Object modifier, boolean enabled, Object leadingIcon,
-            Object trailingIcon, z0.n_2 composer, int changed) {
+            Object trailingIcon, Composer composer, int changed) {
         AndroidMenu_androidKt.DropdownMenuItem((Function2) text, onClick, null, null, null, true, null, null,
-                null, composer.real, changed, 0x1fc);
+                null, composer, changed, 0x1fc);
     }
 }

@@ -1,6 +1,7 @@
 package w0;
 
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -14,8 +15,8 @@ public final class y1_2 {
     }
 
     public static void c(Function0 onClick, Modifier modifier, boolean enabled, Object style1, Object style2, Object style3,
-            Object content, z0.n_2 composer, int changed, int mask) {
+            Object content, Composer composer, int changed, int mask) {
         ButtonKt.TextButton(onClick, n1.r_2.unwrap(modifier), enabled, null, null, null, null, null, null,
-                (kotlin.jvm.functions.Function3) content, composer.real, changed, mask | 0x1f8);
+                (kotlin.jvm.functions.Function3) content, composer, changed, mask | 0x1f8);
     }
 }

@@ -1,7 +1,9 @@
 package widgets;
 
+import androidx.compose.runtime.Composer;
+
 /** Stands for an unidentified library composable taking ScreenArgs. */
 public class ContentSlot {
-    public void render(screen.ScreenArgs args, runtime.ComposeSession composer, int changed) {
+    public void render(screen.ScreenArgs args, Composer composer, int changed) {
     }
 }

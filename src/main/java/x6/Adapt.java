@@ -18,9 +18,6 @@ public final class Adapt {
         if (value == null) {
             return null;
         }
-        if (value instanceof androidx.compose.runtime.Composer) {
-            return z0.n_2.of((androidx.compose.runtime.Composer) value);
-        }
         if (value instanceof CoroutineScope) {
             return h7.u_2.of((CoroutineScope) value);
         }
@@ -47,9 +44,6 @@ public final class Adapt {
         }
         if (value instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
             return u2.x_2.of((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
-        }
-        if (value instanceof androidx.compose.material3.Typography) {
-            return w0.o2.of((androidx.compose.material3.Typography) value);
         }
         if (value instanceof androidx.compose.foundation.layout.ColumnScope) {
             return d0.w_2.of((androidx.compose.foundation.layout.ColumnScope) value);

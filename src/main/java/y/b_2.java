@@ -1,5 +1,7 @@
 package y;
 
+import androidx.compose.runtime.Composer;
+
 /** Stands for the holder of foundation's ContextMenuItem composable (a). */
 public final class b_2 {
     private b_2() {
@@ -9,7 +11,7 @@ public final class b_2 {
 
     /** b is ContextMenuItem. */
     public static final class Item {
-        public void b(String label, Boolean enabled, c_2 colors, Object leadingIcon, Object onClick, z0.n_2 composer, Integer changed) {
+        public void b(String label, Boolean enabled, c_2 colors, Object leadingIcon, Object onClick, Composer composer, Integer changed) {
         }
     }
 }

@@ -10,7 +10,7 @@ open class i_2(@JvmField val real: ComposableLambda) : ComposableLambda by real 
     companion object {
         /**
          * The block handed to the runtime: its arguments pass through x6.Adapt.in first, so the
-         * tree's body sees a z0.n_2 even when the runtime recomposes it with its own composer.
+         * tree's body sees its own wrapper types even when the runtime recomposes it.
          */
         @JvmStatic
         fun wrap(block: Any?): Any = if (block is Block) block else Block(block)

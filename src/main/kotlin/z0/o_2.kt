@@ -1,5 +1,6 @@
 package z0
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.Updater
@@ -20,19 +21,19 @@ object o_2 {
     /** Updater.set: the tree passes the value, the setter, then the composer. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun z(value: Any?, setter: Any?, composer: n_2) =
+    fun z(value: Any?, setter: Any?, composer: Composer) =
         Updater<Any?>(composer).set(unwrap(value), unwrap(setter) as Any?.(Any?) -> Unit)
 
     /** Updater.init. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun r(composer: n_2, value: Any?, setter: Any?) =
+    fun r(composer: Composer, value: Any?, setter: Any?) =
         Updater<Any?>(composer).init(unwrap(value), unwrap(setter) as Any?.(Any?) -> Unit)
 
     /** Updater.reconcile. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun w(composer: n_2, block: Any?) = Updater<Any?>(composer).reconcile(unwrap(block) as Any?.() -> Unit)
+    fun w(composer: Composer, block: Any?) = Updater<Any?>(composer).reconcile(unwrap(block) as Any?.() -> Unit)
 
     @JvmStatic
     @OptIn(ExperimentalComposeApi::class)

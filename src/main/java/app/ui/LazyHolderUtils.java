@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** R8-merged runtime statics: readInt is updateChangedFlags; setField, setUpdater and setDefault the Updater's init, reconcile and set. */
@@ -12,14 +13,14 @@ public final class LazyHolderUtils {
     }
 
     public static void setField(Composer composer, Object value, Object setter) {
-        z0.o_2.r((z0.n_2) composer, value, setter);
+        z0.o_2.r((Composer) composer, value, setter);
     }
 
     public static void setUpdater(Composer composer, Object block) {
-        z0.o_2.w((z0.n_2) composer, block);
+        z0.o_2.w((Composer) composer, block);
     }
 
     public static void setDefault(Object value, Object setter, Composer composer) {
-        z0.o_2.z(value, setter, (z0.n_2) composer);
+        z0.o_2.z(value, setter, (Composer) composer);
     }
 }

@@ -5,6 +5,13 @@ import ai.brilera.tv.R;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * The constructor picks the mode. The device overload gives 0, which draws the device card; the
  * overload with a marker int gives 1, which delegates to h0.o_2.f. target holds the matching type
@@ -26,24 +33,24 @@ public final class AccountCardLambda implements x6.p_2 {
         switch (this.mode) {
             case 0: {
                 AccountDeviceInfo device = (AccountDeviceInfo) this.target;
-                z0.n_2 composer = (z0.n_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     d0.v_2 columnPolicy = d0.t_2.a(d0.g_2.c, n1.c_2.u, composer, 0);
-                    long columnKey = composer.S;
+                    long columnKey = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by xoring its halves: 0x1_00000002 gives 1
                     // ^ 2 = 3.
                     int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-                    h1.m_2 columnLocals = composer.l();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     n1.o_2 modifier = n1.o_2.a;
                     n1.r_2 columnModifier = n1.a_2.c(modifier, composer);
                     m2.f_2.g.getClass();
                     m2.y_2 nodeFactory = m2.e_2.b;
-                    composer.c0();
-                    if (composer.R) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     m2.d_2 setPolicy = m2.e_2.e;
                     z0.o_2.z(columnPolicy, setPolicy, composer);
@@ -58,15 +65,15 @@ public final class AccountCardLambda implements x6.p_2 {
                     z0.o_2.z(columnModifier, setModifier, composer);
                     n1.i_2 verticalAlignment = n1.c_2.s;
                     d0.a1_2 rowPolicy = d0.y0_2.a(d0.g_2.a, verticalAlignment, composer, 48);
-                    long rowKey = composer.S;
+                    long rowKey = composer.getCompositeKeyHashCode();
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-                    h1.m_2 rowLocals = composer.l();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     n1.r_2 rowModifier = n1.a_2.c(modifier, composer);
-                    composer.c0();
-                    if (composer.R) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     z0.o_2.z(rowPolicy, setPolicy, composer);
                     z0.o_2.z(rowLocals, setLocals, composer);
@@ -82,41 +89,41 @@ public final class AccountCardLambda implements x6.p_2 {
                         subtitle = blankName;
                     }
                     long titleColor = AppColors.textPrimary;
-                    z0.j2_2 typographyLocal = w0.p2.a;
-                    x2.o0_2 titleStyle = ((w0.o2) composer.j(typographyLocal)).j;
+                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
                     w0.n2_2.b(title, null, titleColor, 0L, b3.k.l, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0,
                             131002);
                     // Both branches call a0 with their own key and close with p(false). Keep that
                     // pairing when adding content to either branch.
                     if (this.flag) {
-                        composer.a0(-569551847);
+                        composer.startReplaceGroup(-569551847);
                         d0.b_2.c(d0.d1_2.n(8), composer);
                         w0.n2_2.b(s0.i_2.I(R.string.account_this_device, composer), null, AppColors.accent, 0L, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((w0.o2) composer.j(typographyLocal)).n, composer, 384, 0, 131066);
-                        composer.p(false);
+                                null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 384, 0, 131066);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-569204926);
-                        composer.p(false);
+                        composer.startReplaceGroup(-569204926);
+                        composer.endReplaceGroup();
                     }
                     // One p(true) follows each c0 block: this one ends the row, and the final one
                     // ends the column.
-                    composer.p(true);
+                    composer.endNode();
                     d0.b_2.c(d0.d1_2.f(modifier, 2), composer);
                     String lastSeen = device.lastSeenAt;
                     // The separator and formatted time are appended only when lastSeen is
                     // non-null. Otherwise the line is the subtitle alone.
                     w0.n2_2.b(subtitle.concat(lastSeen != null ? " \u00b7 ".concat(BrileraScreensKt.formatTimestamp(lastSeen)) : ""), null,
                             AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((w0.o2) composer.j(typographyLocal)).k, composer, 384, 0, 131066);
-                    composer.p(true);
+                            ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 384, 0, 131066);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 s0.x0_2 data = (s0.x0_2) this.target;
-                z0.n_2 composer = (z0.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = z0.o_2.B(1);
                 h0.o_2.f(data, this.flag, composer, changed);

@@ -7,6 +7,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Account panel pieces: a device list row and the local form of the server's timestamps.
  */
@@ -17,7 +19,7 @@ public abstract class AccountScreen {
     /**
      * A device of the account, not marked as this one: name, then platform and last seen.
      */
-    public static void ItemRow(AccountDeviceInfo item, z0.n_2 composer, int changed) {
+    public static void ItemRow(AccountDeviceInfo item, Composer composer, int changed) {
         new AccountCardLambda(item, false).f(composer, changed);
     }
 

@@ -3,6 +3,8 @@ package app.vpn2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of authAndVpnScreen and forwards it unchanged on each call to f. The
  * constructor parameters and the forwarded call list them in one order, so a new argument must be
@@ -161,7 +163,7 @@ public final class AccountSettingsLambda implements x6.p_2 {
                 this.loadingText, this.isVisible, this.helpText, this.isRequired, this.valueText, this.valueAction,
                 this.resetAction, this.saveAction, this.placeholderText, this.hint, this.isReadOnly, this.isFocusable,
                 this.prefix, this.suffix, this.confirmAction, this.cancelAction, this.trailingText, this.tag,
-                (z0.n_2) composer, z0.o_2.B(this.titleRes | 1),
+                (Composer) composer, z0.o_2.B(this.titleRes | 1),
                 z0.o_2.B(this.subtitleRes), z0.o_2.B(this.iconRes), z0.o_2.B(this.colorRes),
                 z0.o_2.B(this.paddingRes), z0.o_2.B(this.flags));
         return Unit.INSTANCE;

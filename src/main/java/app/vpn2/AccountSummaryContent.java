@@ -3,6 +3,8 @@ package app.vpn2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two roles chosen by constructor. The 15-argument form sets kind 1 and draws ComposeRowFunction
  * (accountContent) inside a surface. The 16-argument form sets kind 0 and calls accountContent
@@ -88,14 +90,14 @@ public final class AccountSummaryContent implements x6.p_2 {
                         onRevokeSession,
                         onRefresh,
                         onClose,
-                        (z0.n_2) composer,
+                        (Composer) composer,
                         z0.o_2.B(1), 0);
                 return Unit.INSTANCE;
             default:
-                z0.n_2 composer2 = (z0.n_2) composer;
+                Composer composer2 = (Composer) composer;
                 // The test uses the low bit of flags and whether the low two bits differ from 2.
                 // If it fails, V is called and nothing is drawn.
-                if (composer2.S(((Integer) flags).intValue() & 1, (((Integer) flags).intValue() & 3) != 2)) {
+                if (composer2.shouldExecute((((Integer) flags).intValue() & 3) != 2, ((Integer) flags).intValue() & 1)) {
                     // The panel receives the same fifteen fields as the kind 0 branch, so both
                     // kinds render from identical inputs.
                     w0.i1_2.b(
@@ -128,7 +130,7 @@ public final class AccountSummaryContent implements x6.p_2 {
                             1573254,
                             58);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -3,6 +3,8 @@ package app.vpn2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument Compose lambda that draws the cancel button only for an empty reference.
  */
@@ -23,14 +25,14 @@ public final class ComposeBlock implements x6.p_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
 
-        z0.n_2 composer = (z0.n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             final String reference = this.reference;
             // Empty reference: the button is enabled only when this.sending is false. A non-empty
             // reference opens and closes an empty group, so nothing is drawn.
             if (reference.length() == 0) {
-                composer.a0(831234370);
+                composer.startReplaceGroup(831234370);
                 final boolean buttonEnabled = !this.sending;
                 w0.y1_2.c(
                         this.onDismiss,
@@ -43,13 +45,13 @@ public final class ComposeBlock implements x6.p_2 {
                         composer,
                         805306368,
                         506);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(831434816);
-                composer.p(false);
+                composer.startReplaceGroup(831434816);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -38,35 +38,36 @@ public final class ComposeContentLambda implements Function3 {
                 String title = (String) label;
                 z0.t0 sheetState = (z0.t0) action;
                 d0.w_2 item = (d0.w_2) obj;
-                z0.n_2 composer = (z0.n_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int flags = (Integer) obj3;
                 // (flags & 0x11) != 16 is false only when bit 0x10 is set and bit 0x01 is clear.
                 // When S returns false, V() is called instead.
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     h1.i_2 header = h1.n_2.c(1495178443, new DiagnosticsContent(title, 3, (byte) 0), composer);
-                    boolean changed = composer.f(onSelect);
-                    Object p = composer.P();
-                    z0.e_2 empty = z0.j_2.a;
-                    // A new ModeResetAction is built only if f(onSelect) reports a change or P()
-                    // returns z0.j_2.a. Otherwise the earlier object is reused.
+                    boolean changed = composer.changed(onSelect);
+                    Object p = composer.rememberedValue();
+                    java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    // A new ModeResetAction is built only if changed(onSelect) reports a change or
+                    // rememberedValue() returns Composer.Empty. Otherwise the earlier object is
+                    // reused.
                     if (changed || p == empty) {
                         p = new ModeResetAction(onSelect, sheetState, 1);
-                        composer.j0(p);
+                        composer.updateRememberedValue(p);
                     }
                     w0.n_2.b(header, (Function0) p, null, false, null, null, composer, 6);
                     for (RoutingLocationCountry option : (Iterable<RoutingLocationCountry>) options) {
                         h1.i_2 row = h1.n_2.c(176890609, new LambdaDispatcher(4, option), composer);
                         // The non-short-circuit | makes both f calls run for every option.
-                        boolean b1 = composer.f(onSelect) | composer.f(option);
-                        Object rowClick = composer.P();
+                        boolean b1 = composer.changed(onSelect) | composer.changed(option);
+                        Object rowClick = composer.rememberedValue();
                         if (b1 || rowClick == empty) {
                             rowClick = new a1.j0_2(onSelect, option, sheetState, 1);
-                            composer.j0(rowClick);
+                            composer.updateRememberedValue(rowClick);
                         }
                         w0.n_2.b(row, (Function0) rowClick, null, false, null, null, composer, 6);
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -77,60 +78,60 @@ public final class ComposeContentLambda implements Function3 {
                 long offset = editResult.b;
                 c3.r_2 onOffsetChanged = (c3.r_2) action;
                 n1.r_2 r_2Var = (n1.r_2) obj;
-                z0.n_2 n_2Var = (z0.n_2) obj2;
+                androidx.compose.runtime.Composer n_2Var = (androidx.compose.runtime.Composer) obj2;
                 ((Integer) obj3).intValue();
-                n_2Var.a0(-84507373);
-                boolean hasSelectionState = (Boolean) n_2Var.j(n2.g1_2.w);
-                boolean pattern = n_2Var.g(hasSelectionState);
-                Object go1 = n_2Var.P();
-                z0.e_2 empty = z0.j_2.a;
+                n_2Var.startReplaceGroup(-84507373);
+                boolean hasSelectionState = (Boolean) n_2Var.consume(n2.g1_2.w);
+                boolean pattern = n_2Var.changed(hasSelectionState);
+                Object go1 = n_2Var.rememberedValue();
+                java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (pattern || go1 == empty) {
                     go1 = new q0.g_2(hasSelectionState);
-                    n_2Var.j0(go1);
+                    n_2Var.updateRememberedValue(go1);
                 }
                 q0.g_2 selectionState = (q0.g_2) go1;
                 // notTouch is 0 only when inputState.a equals 16.
                 int notTouch = inputState.a == 16L ? 0 : 1;
                 n1.r_2 result;
-                if ((Boolean) ((n2.q1_2) n_2Var.j(n2.g1_2.t)).a.getValue() && textFieldValue.b()
+                if ((Boolean) ((n2.q1_2) n_2Var.consume(n2.g1_2.t)).a.getValue() && textFieldValue.b()
                         && x2.n0_2.c(offset) && notTouch != 0) {
                     // Every a0 group is closed by p(false) in both branches. The final p(false)
                     // closes the group opened at -84507373.
-                    n_2Var.a0(-707487962);
+                    n_2Var.startReplaceGroup(-707487962);
                     x2.g_2 text = editResult.a;
                     x2.n0_2 valueOf = new x2.n0_2(offset);
-                    boolean change1 = n_2Var.h(selectionState);
-                    Object go2 = n_2Var.P();
+                    boolean change1 = n_2Var.changedInstance(selectionState);
+                    Object go2 = n_2Var.rememberedValue();
                     if (change1 || go2 == empty) {
                         go2 = new h0.e1_2(selectionState, null, 0);
-                        n_2Var.j0(go2);
+                        n_2Var.updateRememberedValue(go2);
                     }
                     Function2 block = (Function2) go2;
-                    CoroutineContext coroutineContext = n_2Var.Q;
-                    boolean keysChanged = n_2Var.f(text) | n_2Var.f(valueOf);
-                    Object go3 = n_2Var.P();
+                    CoroutineContext coroutineContext = n_2Var.getApplyCoroutineContext();
+                    boolean keysChanged = n_2Var.changed(text) | n_2Var.changed(valueOf);
+                    Object go3 = n_2Var.rememberedValue();
                     if (keysChanged || go3 == empty) {
                         go3 = new z0.p0_2(coroutineContext, block);
-                        n_2Var.j0(go3);
+                        n_2Var.updateRememberedValue(go3);
                     }
                     z0.p0_2 effect = (z0.p0_2) go3;
                     // The callback is rebuilt when any of the five inputs changes. | makes every
                     // check run.
-                    boolean otp = n_2Var.h(selectionState) | n_2Var.h(onOffsetChanged) | n_2Var.f(editResult)
-                            | n_2Var.h(textFieldValue) | n_2Var.f(inputState);
-                    Object go4 = n_2Var.P();
+                    boolean otp = n_2Var.changedInstance(selectionState) | n_2Var.changedInstance(onOffsetChanged) | n_2Var.changed(editResult)
+                            | n_2Var.changedInstance(textFieldValue) | n_2Var.changed(inputState);
+                    Object go4 = n_2Var.rememberedValue();
                     if (otp || go4 == empty) {
                         go4 = new DrawLambda(selectionState, onOffsetChanged, editResult, textFieldValue, inputState, 1);
-                        n_2Var.j0(go4);
+                        n_2Var.updateRememberedValue(go4);
                     }
                     result = r1.f_2.f(r_2Var, (Function1) go4);
-                    n_2Var.p(false);
+                    n_2Var.endReplaceGroup();
                 } else {
-                    n_2Var.a0(-705473241);
-                    n_2Var.p(false);
+                    n_2Var.startReplaceGroup(-705473241);
+                    n_2Var.endReplaceGroup();
                     result = n1.o_2.a;
                 }
-                n_2Var.p(false);
+                n_2Var.endReplaceGroup();
                 return result;
             }
             default: {
@@ -139,14 +140,14 @@ public final class ComposeContentLambda implements Function3 {
                 Function3 content = (Function3) label;
                 Function0 extra = (Function0) action;
                 y.c_2 c_22 = (y.c_2) obj;
-                z0.n_2 c_2 = (z0.n_2) obj2;
+                androidx.compose.runtime.Composer c_2 = (androidx.compose.runtime.Composer) obj2;
                 int flags = (Integer) obj3;
                 // When bits 0x6 are clear, bit 4 or bit 2 is added depending on f(c_22).
                 if ((flags & 6) == 0) {
-                    flags |= c_2.f(c_22) ? 4 : 2;
+                    flags |= c_2.changed(c_22) ? 4 : 2;
                 }
-                if (!c_2.S(flags & 1, (flags & 19) != 18)) {
-                    c_2.V();
+                if (!c_2.shouldExecute((flags & 19) != 18, flags & 1)) {
+                    c_2.skipToGroupEnd();
                 } else {
                     String s2 = (String) pane.invoke(c_2, 0);
                     // A blank label is passed to c0.a_2.c before it is shown.

@@ -3,6 +3,8 @@ package app.vpn2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeInvoker implements x6.p_2 {
     public final AccountSessionInfo state;
     public final boolean enabled;
@@ -24,7 +26,7 @@ public final class ComposeInvoker implements x6.p_2 {
     @Override
     public final Object f(Object o, Object o1) {
 
-        z0.n_2 composer = (z0.n_2) o;
+        Composer composer = (Composer) o;
         // Same pattern as ComposeWrapper: flags with bit 0 set, passed through z0.o_2.B, is the
         // final argument.
         final int i = z0.o_2.B(this.flags | 1);

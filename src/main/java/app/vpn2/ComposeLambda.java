@@ -33,7 +33,6 @@ import menudata.MenuDataSource;
 import menuui.IconPainter;
 import menuui.MenuContent;
 
-import runtime.ComposeSession;
 import runtime.ComposeUtils;
 import runtime.ComposerConstants;
 import runtime.StaticLocal;
@@ -63,6 +62,8 @@ import ui.UiModifier;
 
 import widgets.ContentSlot;
 
+import androidx.compose.runtime.Composer;
+
 /** Two-argument lambdas; {@code kind} selects which body runs. */
 public final class ComposeLambda implements Function2 {
     /**
@@ -90,14 +91,14 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         switch (this.kind) {
             case 0:
-                AppComposables.textPair((String) this.first, (String) this.second, (androidx.compose.runtime.Composer) o, ComposeUtils.updateChangedFlags(1));
+                AppComposables.textPair((String) this.first, (String) this.second, (Composer) o, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1: {
                 MenuDataSource source = (MenuDataSource) this.first;
                 MenuSession session = (MenuSession) this.second;
-                ComposeSession composer = (ComposeSession) o;
+                Composer composer = (Composer) o;
                 int changed = (Integer) o2;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean sourceChanged = composer.changed(source);
                     Object remembered = composer.rememberedValue();
                     // Builds the derived state only when the source changed or nothing is
@@ -116,13 +117,13 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2:
-                MenuContent.show((MenuSession) this.first, (MenuData) this.second, (ComposeSession) o, ComposeUtils.updateChangedFlags(1));
+                MenuContent.show((MenuSession) this.first, (MenuData) this.second, (Composer) o, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                ((IconPainter) this.first).draw((Drawable) this.second, (ComposeSession) o, ComposeUtils.updateChangedFlags(49));
+                ((IconPainter) this.first).draw((Drawable) this.second, (Composer) o, ComposeUtils.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 4:
-                SelectionComposables.contextMenuArea((UiModifier) this.first, (ComposableBlock) this.second, (ComposeSession) o, ComposeUtils.updateChangedFlags(49));
+                SelectionComposables.contextMenuArea((UiModifier) this.first, (ComposableBlock) this.second, (Composer) o, ComposeUtils.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 5: {
                 FieldSelectionManager manager = (FieldSelectionManager) this.first;
@@ -206,11 +207,11 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6:
-                ((ContentSlot) this.first).render((ScreenArgs) this.second, (ComposeSession) o, ComposeUtils.updateChangedFlags(1));
+                ((ContentSlot) this.first).render((ScreenArgs) this.second, (Composer) o, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Every kind not handled above, including unexpected values, ends up here.
             default:
-                ((ScopedContent) this.first).render((ContentScope) this.second, (ComposeSession) o, ComposeUtils.updateChangedFlags(1));
+                ((ScopedContent) this.first).render((ContentScope) this.second, (Composer) o, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,8 @@ package app.vpn2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+
 // Compose lambdas for the diagnostics dialog's send button: kind 0 draws the button,
 // kind 1 re-invokes BrileraScreensKt.diagnosticsDialog on recomposition.
 public final class ComposeLambda2 implements x6.p_2 {
@@ -34,13 +36,13 @@ public final class ComposeLambda2 implements x6.p_2 {
             case 0:
                 {
                     z0.t0 value = (z0.t0) this.value;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // An empty reference renders the selectable button. A non-empty reference
                         // renders the fixed disabled content with enabled passed as false.
                         if (reference.length() == 0) {
-                            composer.a0(-336504210);
+                            composer.startReplaceGroup(-336504210);
                             boolean sending = this.sending;
                             // The button is enabled only when this.sending is false, while
                             // DiagnosticsReportAction still receives the original flag.
@@ -49,24 +51,24 @@ public final class ComposeLambda2 implements x6.p_2 {
                             // SelectAction is rebuilt when either input check or the stored-value
                             // comparison fires. Otherwise the instance from composer.P() is
                             // reused.
-                            boolean inputsChanged = composer.f(onSend) | composer.f(value);
-                            Object rememberedValue = composer.P();
-                            if (inputsChanged || rememberedValue == z0.j_2.a) {
+                            boolean inputsChanged = composer.changed(onSend) | composer.changed(value);
+                            Object rememberedValue = composer.rememberedValue();
+                            if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                                 rememberedValue = new SelectAction(onSend, value, 0);
-                                composer.j0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
                             w0.y1_2.c((Function0) rememberedValue, null, buttonEnabled, null, null, null,
                                     h1.n_2.c(1933019916, new DiagnosticsReportAction(sending), composer), composer,
                                     805306368, 506);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(-335906251);
+                            composer.startReplaceGroup(-335906251);
                             w0.y1_2.c(onDismiss, null, false, null, null, null,
                                     ClientEventQueue.lambda8, composer, 805306368, 510);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -75,7 +77,7 @@ public final class ComposeLambda2 implements x6.p_2 {
                     // Kind 1 always stores a String in value, so this cast holds only for that
                     // constructor.
                     String value = (String) this.value;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int updatedFlags = z0.o_2.B(3121);
                     BrileraScreensKt.diagnosticsDialog(reference, value, this.sending, onSend, onDismiss, composer, updatedFlags);
                     return Unit.INSTANCE;

@@ -3,6 +3,8 @@ package app.vpn2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Three-argument Compose lambda that forwards its fifteen captured values to
  * BrileraScreensKt.accountContent. Its first argument is not used.
@@ -63,11 +65,11 @@ public final class ComposeRowFunction implements x6.q_2 {
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
 
-        z0.n_2 composer = (z0.n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Tests changed with mask 0x11 against 16, not mask 3 against 2 as the two-argument
         // lambdas do. The else branch skips the call.
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The final argument is a fixed 0, not a value derived from changed.
             BrileraScreensKt.accountContent(
                     this.summary,
@@ -88,7 +90,7 @@ public final class ComposeRowFunction implements x6.q_2 {
                     composer,
                     0, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

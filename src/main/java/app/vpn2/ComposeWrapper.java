@@ -3,6 +3,8 @@ package app.vpn2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Forwards every captured argument unchanged to BrileraScreensKt.actionButton, except changed,
  * which is adjusted first.
@@ -48,7 +50,7 @@ public final class ComposeWrapper implements x6.p_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
 
-        z0.n_2 composer = (z0.n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // changed gets bit 0 set and goes through z0.o_2.B before being passed on; defaults is
         // passed as stored.
         final int changed = z0.o_2.B(this.changed | 1);

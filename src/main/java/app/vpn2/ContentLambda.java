@@ -3,6 +3,8 @@ package app.vpn2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind is fixed by the constructor used. Target and callback hold different types per kind, and
  * each overload orders its arguments differently.
@@ -32,7 +34,7 @@ public final class ContentLambda implements x6.p_2 {
                 {
                     java.lang.String text = (String) target;
                     Function0 onClick = (Function0) callback;
-                    z0.n_2 composer = (z0.n_2) p0;
+                    Composer composer = (Composer) p0;
                     ((java.lang.Integer) p1).intValue();
                     // Bit 0 is set on changed before it passes through z0.o_2.B. The same is done
                     // in every kind.
@@ -44,7 +46,7 @@ public final class ContentLambda implements x6.p_2 {
             case 1 -> {
                 n1.r_2 modifier = (n1.r_2) target;
                 Function0 onClick = (Function0) callback;
-                z0.n_2 composer = (z0.n_2) p0;
+                Composer composer = (Composer) p0;
                 ((java.lang.Integer) p1).getClass();
                 int updatedChanged = changed | 1;
                 s0.i_2.h(modifier, onClick, flag, composer, (z0.o_2.B(updatedChanged)));
@@ -53,7 +55,7 @@ public final class ContentLambda implements x6.p_2 {
             default -> {
                 i3.j_2 direction = (i3.j_2) target;
                 s0.x0_2 state = (s0.x0_2) callback;
-                z0.n_2 composer = (z0.n_2) p0;
+                Composer composer = (Composer) p0;
                 ((java.lang.Integer) p1).getClass();
                 int updatedChanged = changed | 1;
                 int forcedChanged = z0.o_2.B(updatedChanged);

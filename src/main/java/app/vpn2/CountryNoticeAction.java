@@ -5,6 +5,8 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
+import androidx.compose.runtime.Composer;
+
 public final class CountryNoticeAction implements x6.q_2 {
 
     public final String location;
@@ -25,9 +27,9 @@ public final class CountryNoticeAction implements x6.q_2 {
 
     @Override
     public final Object d(Object scope, Object composerArg, Object changed) {
-        z0.n_2 composer = (z0.n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changed).intValue();
-        if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String key = this.location;
             String text = this.autoLabel;
             key = SettingsScreen.normalizeLocation(key);
@@ -47,7 +49,7 @@ public final class CountryNoticeAction implements x6.q_2 {
             }
             w0.n2_2.b(text, d0.b_2.m(d0.d1_2.d(n1.o_2.a, 1.0f), 4, 0.0f, 2), this.enabled ? this.textColor : this.disabledTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,8 @@ import ai.brilera.tv.R;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable label for the diagnostics report action; sending swaps the send string for the
  * in-progress string.
@@ -18,12 +20,12 @@ public final class DiagnosticsReportAction implements x6.q_2 {
 
     @Override
     public final Object d(Object scope, Object composerArg, Object changed) {
-        z0.n_2 composer = (z0.n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changed).intValue();
-        if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             w0.n2_2.b(s0.i_2.I(this.sending ? R.string.diagnostics_sending_report : R.string.diagnostics_send_report, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,13 @@ import ai.brilera.tv.R;
 
 import kotlin.Unit;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Shows the comment form while reference is empty, otherwise the success text with the reference.
  */
@@ -22,26 +29,26 @@ public final class DiagnosticsReportContent implements x6.p_2 {
 
     @Override
     public final Object f(Object composerObj, Object changedObj) {
-        z0.n_2 composer = (z0.n_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         // The low two bits of changed decide whether this call may be skipped; when it is not
         // drawn, the group is skipped below.
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             d0.v_2 columnPolicy = d0.t_2.a(d0.g_2.c, n1.c_2.u, composer, 0);
-            long compoundKey = composer.S;
+            long compoundKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by xoring its high and low halves.
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-            h1.m_2 locals = composer.l();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             n1.o_2 modifier = n1.o_2.a;
             n1.r_2 materialized = n1.a_2.c(modifier, composer);
             m2.f_2.g.getClass();
             m2.y_2 nodeFactory = m2.e_2.b;
-            composer.c0();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
-            if (composer.R) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             // These setters attach measure policy, locals, key hash and modifier to the node just
             // started.
@@ -55,64 +62,64 @@ public final class DiagnosticsReportContent implements x6.p_2 {
             if (reference.length() == 0) {
                 // Each group opened with a_2 must be closed by p(false) on every path, or group
                 // nesting breaks.
-                composer.a0(1878935626);
+                composer.startReplaceGroup(1878935626);
                 String intro = s0.i_2.I(R.string.diagnostics_report_intro, composer);
                 long bodyColor = AppColors.bodyText;
-                z0.j2_2 typography = w0.p2.a;
-                w0.n2_2.b(intro, null, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((w0.o2) composer.j(typography)).k, composer, 384, 0,
+                CompositionLocal typography = TypographyKt.getLocalTypography();
+                w0.n2_2.b(intro, null, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 0,
                         131066);
                 d0.b_2.c(d0.d1_2.f(modifier, 14), composer);
                 w0.n2_2.b(s0.i_2.I(R.string.diagnostics_comment_label, composer), null, AppColors.labelText, 0L, null, null, 0L, null, 0L,
-                        0, false, 0, 0, ((w0.o2) composer.j(typography)).l, composer, 384, 0, 131066);
+                        0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 384, 0, 131066);
                 d0.b_2.c(d0.d1_2.f(modifier, 6), composer);
                 z0.t0 comment = this.comment;
                 String value = (String) comment.getValue();
                 // The field is disabled while sending is true.
                 boolean enabled = !sending;
                 n1.r_2 fieldModifier = d0.d1_2.d(modifier, 1.0F);
-                boolean commentChanged = composer.f(comment);
-                Object onChange = composer.P();
+                boolean commentChanged = composer.changed(comment);
+                Object onChange = composer.rememberedValue();
                 // The change callback is kept across recompositions and rebuilt only when the
                 // comment state object changes.
-                if (commentChanged || onChange == z0.j_2.a) {
+                if (commentChanged || onChange == Composer.Companion.getEmpty()) {
                     onChange = new StateUpdater(comment, 0);
-                    composer.j0(onChange);
+                    composer.updateRememberedValue(onChange);
                 }
                 w0.q1_2.a(value, (x6.l_2) onChange, fieldModifier, enabled, null, null, ClientEventQueue.lambda10, null, null, null, false, 0, 0, null, null, composer,
                         12583296, 12582912, 8257392);
                 String error = this.error;
                 // The error line and its spacer appear only when error is non-null.
                 if (error != null) {
-                    composer.a0(1880502335);
+                    composer.startReplaceGroup(1880502335);
                     d0.b_2.c(d0.d1_2.f(modifier, 10), composer);
                     w0.n2_2.b(error, null, u1.z_2.d(4294955722L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((w0.o2) composer.j(typography)).k, composer, 384, 0, 131066);
-                    composer.p(false);
+                            ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 0, 131066);
+                    composer.endReplaceGroup();
                 } else {
                     // An empty group keeps the group structure alike whether or not an error is
                     // shown.
-                    composer.a0(1880834841);
-                    composer.p(false);
+                    composer.startReplaceGroup(1880834841);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1880884348);
+                composer.startReplaceGroup(1880884348);
                 String body = s0.i_2.I(R.string.diagnostics_success_body, composer);
                 long bodyColor = AppColors.bodyText;
-                z0.j2_2 typography = w0.p2.a;
-                w0.n2_2.b(body, null, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((w0.o2) composer.j(typography)).k, composer, 384, 0,
+                CompositionLocal typography = TypographyKt.getLocalTypography();
+                w0.n2_2.b(body, null, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 0,
                         131066);
                 d0.b_2.c(d0.d1_2.f(modifier, 10), composer);
                 String referenceText = s0.i_2.J(R.string.diagnostics_reference, new Object[]{reference}, composer);
                 long labelColor = AppColors.labelText;
-                x2.o0_2 style = ((w0.o2) composer.j(typography)).k;
+                TextStyle style = ((Typography) composer.consume(typography)).getBodyMedium();
                 w0.n2_2.b(referenceText, null, labelColor, 0L, null, b3.o_2.c, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 130938);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Closes the node started by c0.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -21,182 +21,182 @@ public final class DialogActionLambda implements x6.q_2 {
         switch (classId) {
             case 0:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The flag passed to S is false only when bit 4 of changed is set and bit 0 is
                     // clear. So 16 and 18 give false, while 17 gives true. When S returns false,
                     // no label is drawn and V is called instead.
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         w0.n2_2.b(s0.i_2.I(R.string.common_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         w0.n2_2.b(s0.i_2.I(R.string.update_skip_short, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         w0.n2_2.b(s0.i_2.I(R.string.common_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         w0.n2_2.b(s0.i_2.I(R.string.common_ok, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         w0.n2_2.b(s0.i_2.I(R.string.common_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         w0.n2_2.b(s0.i_2.I(R.string.account_sign_out_short, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         w0.n2_2.b(s0.i_2.I(R.string.account_revoke, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         w0.n2_2.b(s0.i_2.I(R.string.common_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         w0.n2_2.b(s0.i_2.I(R.string.account_session_end, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         w0.n2_2.b(s0.i_2.I(R.string.common_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
                     n1.r_2 modifier = (n1.r_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // This call is paired with p(false) before the return, and both must stay on
                     // every path through this case.
-                    composer.a0(-2126899193);
-                    long localValue = ((s0.e1_2) composer.j(s0.f1_2.a)).a;
-                    boolean changed = composer.e(localValue);
-                    Object remembered = composer.P();
-                    // The block is rebuilt only when e reports a change in localValue or P returns
-                    // z0.j_2.a. Otherwise the stored block is reused.
-                    if (changed || remembered == z0.j_2.a) {
+                    composer.startReplaceGroup(-2126899193);
+                    long localValue = ((s0.e1_2) composer.consume(s0.f1_2.a)).a;
+                    boolean changed = composer.changed(localValue);
+                    Object remembered = composer.rememberedValue();
+                    // The block is rebuilt only when changed reports a change in localValue or
+                    // rememberedValue returns Composer.Empty. Otherwise the stored block is reused.
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new h0.c_2(0, localValue);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     x6.l_2 block = (x6.l_2) remembered;
                     n1.r_2 result = modifier.i(r1.f_2.e(n1.o_2.a, block));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
             case 11:
                 {
                     x6.p_2 content = (x6.p_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When neither bit 1 nor bit 2 is set, bit 2 is added if h(content) is true,
                     // and bit 1 otherwise. So changed 16 becomes 20 or 18.
                     if ((changed & 6) == 0) {
-                        changed |= composer.h(content) ? 4 : 2;
+                        changed |= composer.changedInstance(content) ? 4 : 2;
                     }
                     // The flag is false only when bits 4 and 1 are set and bit 0 is clear. So 18
                     // skips drawing, while 19 and 20 draw.
-                    if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Only bits 1 to 3 of changed are passed on to content.
                         content.f(composer, changed & 0xe);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     y.c_2 item = (y.c_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // This follows the same bit rule as case 11, decided here by f(item).
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(item) ? 4 : 2;
+                        changed |= composer.changed(item) ? 4 : 2;
                     }
-                    if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         d0.o_2.a(x.l_2.d(d0.d1_2.f(d0.d1_2.d(d0.b_2.m(n1.o_2.a, 0.0F, y.e_2.l, 1), 1.0F), y.e_2.k_2),
                                 item.c, u1.z_2.b), composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

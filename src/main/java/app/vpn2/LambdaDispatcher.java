@@ -24,6 +24,11 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
 
 import androidx.collection.MutableScatterSet;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Shared two-argument lambda; kind selects which call site's body runs on the captured receiver.
 public final class LambdaDispatcher implements x6.p_2 {
@@ -57,7 +62,7 @@ public final class LambdaDispatcher implements x6.p_2 {
             case 0:
                 {
                     AccountDeviceInfo item = (AccountDeviceInfo) this.receiver;
-                    z0.n_2 composer = (z0.n_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     AccountScreen.ItemRow(item, composer, z0.o_2.B(1));
                     return Unit.INSTANCE;
@@ -65,28 +70,28 @@ public final class LambdaDispatcher implements x6.p_2 {
             case 1:
                 {
                     AccountSessionInfo session = (AccountSessionInfo) this.receiver;
-                    z0.n_2 composer = (z0.n_2) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // changed supplies two arguments to S. Bit 0 is the first; the second is false
                     // only when the low two bits equal 2. For example, changed = 2 gives (0,
                     // false), and changed = 3 gives (1, true).
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         n1.i_2 alignment = n1.c_2.s;
                         n1.o_2 modifier = n1.o_2.a;
                         d0.a1_2 measurePolicy = d0.y0_2.a(d0.g_2.a, alignment, composer, 48);
-                        long key = composer.S;
+                        long key = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key into 32 bits as low ^ high: 0x0000000100000002
                         // gives 1 ^ 2 = 3.
                         int compositeKey = (int) (key ^ key >>> 32);
-                        h1.m_2 locals = composer.l();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         n1.r_2 materialized = n1.a_2.c(modifier, composer);
                         m2.f_2.g.getClass();
                         m2.y_2 constructor = m2.e_2.b;
-                        composer.c0();
-                        if (composer.R) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         z0.o_2.z(measurePolicy, m2.e_2.e, composer);
                         z0.o_2.z(locals, m2.e_2.d, composer);
@@ -96,25 +101,25 @@ public final class LambdaDispatcher implements x6.p_2 {
                         String lastUsed = s0.i_2.J(R.string.account_session_last_used,
                                 new Object[]{AccountScreen.formatLastUsed(session.lastUsedAt)}, composer);
                         long color = AppColors.secondaryText;
-                        z0.j2_2 typographyLocal = w0.p2.a;
+                        CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         w0.n2_2.b(lastUsed, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((w0.o2) composer.j(typographyLocal)).j, composer, 384, 0, 131066);
+                                ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, 384, 0, 131066);
                         // Both branches open with a0 using their own constant and close with
                         // p(false). The non-current branch keeps the pair with nothing between.
                         if (session.current) {
-                            composer.a0(-2073332327);
+                            composer.startReplaceGroup(-2073332327);
                             d0.b_2.c(d0.d1_2.n(8), composer);
                             w0.n2_2.b(s0.i_2.I(R.string.account_session_current, composer), null, AppColors.accent,
                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((w0.o2) composer.j(typographyLocal)).n, composer, 384, 0, 131066);
-                            composer.p(false);
+                                    ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 384, 0, 131066);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(-2073035378);
-                            composer.p(false);
+                            composer.startReplaceGroup(-2073035378);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -122,10 +127,10 @@ public final class LambdaDispatcher implements x6.p_2 {
                 {
                     MainActivity activity = (MainActivity) this.receiver;
                     z0.c1_2 routingChanging = z0.c1_2.of(activity.routingChanging);
-                    z0.n_2 composer = (z0.n_2) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    z0.e_2 empty = z0.j_2.a;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    java.lang.Object empty = Composer.Companion.getEmpty();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         AuthStep authStep = (AuthStep) activity.authStep.getValue();
                         ServiceState serviceState = activity.currentVpnState();
                         boolean connected = (Boolean) activity.connected.getValue();
@@ -139,108 +144,108 @@ public final class LambdaDispatcher implements x6.p_2 {
                         // Each callback below is reused from P() unless h(activity) is true or P()
                         // returned the empty marker. In those cases a new one is built and stored
                         // with j0, so the h, P, j0 order repeats for every callback.
-                        boolean emailChangeStale = composer.h(activity);
-                        Object emailChangeCached = composer.P();
+                        boolean emailChangeStale = composer.changedInstance(activity);
+                        Object emailChangeCached = composer.rememberedValue();
                         if (emailChangeStale || emailChangeCached == empty) {
                             emailChangeCached = new UpdateDialogState(activity, 0);
-                            composer.j0(emailChangeCached);
+                            composer.updateRememberedValue(emailChangeCached);
                         }
                         x6.l_2 onEmailChange = (x6.l_2) emailChangeCached;
-                        boolean codeChangeStale = composer.h(activity);
-                        Object codeChangeCached = composer.P();
+                        boolean codeChangeStale = composer.changedInstance(activity);
+                        Object codeChangeCached = composer.rememberedValue();
                         if (codeChangeStale || codeChangeCached == empty) {
                             codeChangeCached = new UpdateDialogState(activity, 1);
-                            composer.j0(codeChangeCached);
+                            composer.updateRememberedValue(codeChangeCached);
                         }
                         x6.l_2 onCodeChange = (x6.l_2) codeChangeCached;
-                        boolean promoChangeStale = composer.h(activity);
-                        Object promoChangeCached = composer.P();
+                        boolean promoChangeStale = composer.changedInstance(activity);
+                        Object promoChangeCached = composer.rememberedValue();
                         if (promoChangeStale || promoChangeCached == empty) {
                             promoChangeCached = new UpdateDialogState(activity, 2);
-                            composer.j0(promoChangeCached);
+                            composer.updateRememberedValue(promoChangeCached);
                         }
                         x6.l_2 onPromoChange = (x6.l_2) promoChangeCached;
-                        boolean startEnrollmentStale = composer.h(activity);
-                        Object startEnrollmentCached = composer.P();
+                        boolean startEnrollmentStale = composer.changedInstance(activity);
+                        Object startEnrollmentCached = composer.rememberedValue();
                         if (startEnrollmentStale || startEnrollmentCached == empty) {
                             MainActivityAction action = new MainActivityAction(0, activity, MainActivity.class,
                                     "startEmailEnrollment", "startEmailEnrollment()V", 0, 0, 10);
-                            composer.j0(action);
+                            composer.updateRememberedValue(action);
                             startEnrollmentCached = action;
                         }
                         Function0 startEnrollment = (Function0) startEnrollmentCached;
-                        boolean verifyEnrollmentStale = composer.h(activity);
-                        Object verifyEnrollmentCached = composer.P();
+                        boolean verifyEnrollmentStale = composer.changedInstance(activity);
+                        Object verifyEnrollmentCached = composer.rememberedValue();
                         if (verifyEnrollmentStale || verifyEnrollmentCached == empty) {
                             MainActivityAction action = new MainActivityAction(0, activity, MainActivity.class,
                                     "verifyEmailEnrollment", "verifyEmailEnrollment()V", 0, 0, 11);
-                            composer.j0(action);
+                            composer.updateRememberedValue(action);
                             verifyEnrollmentCached = action;
                         }
                         Function0 verifyEnrollment = (Function0) verifyEnrollmentCached;
-                        boolean resendEnrollmentStale = composer.h(activity);
-                        Object resendEnrollmentCached = composer.P();
+                        boolean resendEnrollmentStale = composer.changedInstance(activity);
+                        Object resendEnrollmentCached = composer.rememberedValue();
                         if (resendEnrollmentStale || resendEnrollmentCached == empty) {
                             // Resend runs the same method as startEnrollment. Only the trailing
                             // number differs (12 here, 10 there), so each stays a separate stored
                             // instance.
                             MainActivityAction action = new MainActivityAction(0, activity, MainActivity.class,
                                     "startEmailEnrollment", "startEmailEnrollment()V", 0, 0, 12);
-                            composer.j0(action);
+                            composer.updateRememberedValue(action);
                             resendEnrollmentCached = action;
                         }
                         Function0 resendEnrollment = (Function0) resendEnrollmentCached;
-                        boolean changeEmailStale = composer.h(activity);
-                        Object changeEmailCached = composer.P();
+                        boolean changeEmailStale = composer.changedInstance(activity);
+                        Object changeEmailCached = composer.rememberedValue();
                         if (changeEmailStale || changeEmailCached == empty) {
                             MainActivityAction action = new MainActivityAction(0, activity, MainActivity.class,
                                     "changeEmail", "changeEmail()V", 0, 0, 13);
-                            composer.j0(action);
+                            composer.updateRememberedValue(action);
                             changeEmailCached = action;
                         }
                         Function0 changeEmail = (Function0) changeEmailCached;
-                        boolean redeemPromoStale = composer.h(activity);
-                        Object redeemPromoCached = composer.P();
+                        boolean redeemPromoStale = composer.changedInstance(activity);
+                        Object redeemPromoCached = composer.rememberedValue();
                         if (redeemPromoStale || redeemPromoCached == empty) {
                             MainActivityAction action = new MainActivityAction(0, activity, MainActivity.class,
                                     "redeemPromo", "redeemPromo()V", 0, 0, 14);
-                            composer.j0(action);
+                            composer.updateRememberedValue(action);
                             redeemPromoCached = action;
                         }
                         Function0 redeemPromo = (Function0) redeemPromoCached;
-                        boolean refreshEntitlementStale = composer.h(activity);
-                        Object refreshEntitlementCached = composer.P();
+                        boolean refreshEntitlementStale = composer.changedInstance(activity);
+                        Object refreshEntitlementCached = composer.rememberedValue();
                         if (refreshEntitlementStale || refreshEntitlementCached == empty) {
                             MainActivityAction action = new MainActivityAction(0, activity, MainActivity.class,
                                     "refreshEntitlement", "refreshEntitlement()V", 0, 0, 15);
-                            composer.j0(action);
+                            composer.updateRememberedValue(action);
                             refreshEntitlementCached = action;
                         }
                         Function0 refreshEntitlement = (Function0) refreshEntitlementCached;
-                        boolean openAccountPageStale = composer.h(activity);
-                        Object openAccountPageCached = composer.P();
+                        boolean openAccountPageStale = composer.changedInstance(activity);
+                        Object openAccountPageCached = composer.rememberedValue();
                         if (openAccountPageStale || openAccountPageCached == empty) {
                             MainActivityAction action = new MainActivityAction(0, activity, MainActivity.class,
                                     "openAccountPage", "openAccountPage()V", 0, 0, 0);
-                            composer.j0(action);
+                            composer.updateRememberedValue(action);
                             openAccountPageCached = action;
                         }
                         Function0 openAccountPage = (Function0) openAccountPageCached;
-                        boolean connectStale = composer.h(activity);
-                        Object connectCached = composer.P();
+                        boolean connectStale = composer.changedInstance(activity);
+                        Object connectCached = composer.rememberedValue();
                         if (connectStale || connectCached == empty) {
                             MainActivityAction action = new MainActivityAction(0, activity, MainActivity.class,
                                     "connect", "connect()V", 0, 0, 1);
-                            composer.j0(action);
+                            composer.updateRememberedValue(action);
                             connectCached = action;
                         }
                         Function0 connect = (Function0) connectCached;
-                        boolean disconnectStale = composer.h(activity);
-                        Object disconnectCached = composer.P();
+                        boolean disconnectStale = composer.changedInstance(activity);
+                        Object disconnectCached = composer.rememberedValue();
                         if (disconnectStale || disconnectCached == empty) {
                             MainActivityAction action = new MainActivityAction(0, activity, MainActivity.class,
                                     "disconnect", "disconnect()V", 0, 0, 2);
-                            composer.j0(action);
+                            composer.updateRememberedValue(action);
                             disconnectCached = action;
                         }
                         Function0 disconnect = (Function0) disconnectCached;
@@ -261,30 +266,30 @@ public final class LambdaDispatcher implements x6.p_2 {
                         boolean updateReady = update3 != null && (Boolean) activity.updateDownloaded.getValue();
                         boolean updateDownloading = (Boolean) activity.updateDownloading.getValue();
                         int updateProgress = ((Number) activity.progressPercent.getValue()).intValue();
-                        boolean installUpdateStale = composer.h(activity);
-                        Object installUpdateCached = composer.P();
+                        boolean installUpdateStale = composer.changedInstance(activity);
+                        Object installUpdateCached = composer.rememberedValue();
                         if (installUpdateStale || installUpdateCached == empty) {
                             MainActivityAction action = new MainActivityAction(0, activity, MainActivity.class,
                                     "installUpdate", "installUpdate()V", 0, 0, 3);
-                            composer.j0(action);
+                            composer.updateRememberedValue(action);
                             installUpdateCached = action;
                         }
                         Function0 installUpdate = (Function0) installUpdateCached;
-                        boolean skipUpdateStale = composer.h(activity);
-                        Object skipUpdateCached = composer.P();
+                        boolean skipUpdateStale = composer.changedInstance(activity);
+                        Object skipUpdateCached = composer.rememberedValue();
                         if (skipUpdateStale || skipUpdateCached == empty) {
                             MainActivityAction action = new MainActivityAction(0, activity, MainActivity.class,
                                     "skipUpdate", "skipUpdate()V", 0, 0, 4);
-                            composer.j0(action);
+                            composer.updateRememberedValue(action);
                             skipUpdateCached = action;
                         }
                         Function0 skipUpdate = (Function0) skipUpdateCached;
-                        boolean logoutStale = composer.h(activity);
-                        Object logoutCached = composer.P();
+                        boolean logoutStale = composer.changedInstance(activity);
+                        Object logoutCached = composer.rememberedValue();
                         if (logoutStale || logoutCached == empty) {
                             MainActivityAction action = new MainActivityAction(0, activity, MainActivity.class,
                                     "logout", "logout()V", 0, 0, 5);
-                            composer.j0(action);
+                            composer.updateRememberedValue(action);
                             logoutCached = action;
                         }
                         Function0 logout = (Function0) logoutCached;
@@ -299,80 +304,80 @@ public final class LambdaDispatcher implements x6.p_2 {
                                 && !(Boolean) routingChanging.getValue()
                                 && (activity.currentVpnState() == ServiceState.Stopped
                                         || activity.currentVpnState() == ServiceState.Started);
-                        boolean changeRoutingStale = composer.h(activity);
-                        Object changeRoutingCached = composer.P();
+                        boolean changeRoutingStale = composer.changedInstance(activity);
+                        Object changeRoutingCached = composer.rememberedValue();
                         if (changeRoutingStale || changeRoutingCached == empty) {
                             changeRoutingCached = new SuspendAction(1, activity, MainActivity.class,
                                     "changeRoutingLocationPreference",
                                     "changeRoutingLocationPreference(Ljava/lang/String;)V", 0, 0, 0);
-                            composer.j0(changeRoutingCached);
+                            composer.updateRememberedValue(changeRoutingCached);
                         }
                         x6.l_2 changeRouting = (x6.l_2) (y6.h_2) changeRoutingCached;
-                        boolean openAccountStale = composer.h(activity);
-                        Object openAccountCached = composer.P();
+                        boolean openAccountStale = composer.changedInstance(activity);
+                        Object openAccountCached = composer.rememberedValue();
                         if (openAccountStale || openAccountCached == empty) {
                             openAccountCached = new MainActivityAction(0, activity, MainActivity.class, "openAccount",
                                     "openAccount()V", 0, 0, 6);
-                            composer.j0(openAccountCached);
+                            composer.updateRememberedValue(openAccountCached);
                         }
                         Function0 openAccount = (Function0) openAccountCached;
-                        boolean closeAccountStale = composer.h(activity);
-                        Object closeAccountCached = composer.P();
+                        boolean closeAccountStale = composer.changedInstance(activity);
+                        Object closeAccountCached = composer.rememberedValue();
                         if (closeAccountStale || closeAccountCached == empty) {
                             closeAccountCached = new MainActivityAction(0, activity, MainActivity.class,
                                     "closeAccount", "closeAccount()V", 0, 0, 7);
-                            composer.j0(closeAccountCached);
+                            composer.updateRememberedValue(closeAccountCached);
                         }
                         Function0 closeAccount = (Function0) closeAccountCached;
-                        boolean loadSummaryStale = composer.h(activity);
-                        Object loadSummaryCached = composer.P();
+                        boolean loadSummaryStale = composer.changedInstance(activity);
+                        Object loadSummaryCached = composer.rememberedValue();
                         if (loadSummaryStale || loadSummaryCached == empty) {
                             loadSummaryCached = new MainActivityAction(0, activity, MainActivity.class,
                                     "loadAccountSummary", "loadAccountSummary()V", 0, 0, 8);
-                            composer.j0(loadSummaryCached);
+                            composer.updateRememberedValue(loadSummaryCached);
                         }
                         Function0 loadAccountSummary = (Function0) loadSummaryCached;
-                        boolean revokeDeviceStale = composer.h(activity);
-                        Object revokeDeviceCached = composer.P();
+                        boolean revokeDeviceStale = composer.changedInstance(activity);
+                        Object revokeDeviceCached = composer.rememberedValue();
                         if (revokeDeviceStale || revokeDeviceCached == empty) {
                             revokeDeviceCached = new SuspendAction(1, activity, MainActivity.class, "revokeDevice",
                                     "revokeDevice(Ljava/lang/String;)V", 0, 0, 1);
-                            composer.j0(revokeDeviceCached);
+                            composer.updateRememberedValue(revokeDeviceCached);
                         }
                         x6.l_2 revokeDevice = (x6.l_2) (y6.h_2) revokeDeviceCached;
-                        boolean revokeSessionStale = composer.h(activity);
-                        Object revokeSessionCached = composer.P();
+                        boolean revokeSessionStale = composer.changedInstance(activity);
+                        Object revokeSessionCached = composer.rememberedValue();
                         if (revokeSessionStale || revokeSessionCached == empty) {
                             revokeSessionCached = new SuspendAction(1, activity, MainActivity.class, "revokeSession",
                                     "revokeSession(Ljava/lang/String;)V", 0, 0, 2);
-                            composer.j0(revokeSessionCached);
+                            composer.updateRememberedValue(revokeSessionCached);
                         }
                         x6.l_2 revokeSession = (x6.l_2) (y6.h_2) revokeSessionCached;
                         boolean diagnosticsVisible = (Boolean) activity.diagnosticsVisible.getValue();
                         boolean diagnosticsSending = (Boolean) activity.diagnosticsSending.getValue();
                         String diagnosticsReference = (String) activity.diagnosticsReference.getValue();
                         String diagnosticsError = (String) activity.diagnosticsError.getValue();
-                        boolean openDiagnosticsStale = composer.h(activity);
-                        Object openDiagnosticsCached = composer.P();
+                        boolean openDiagnosticsStale = composer.changedInstance(activity);
+                        Object openDiagnosticsCached = composer.rememberedValue();
                         if (openDiagnosticsStale || openDiagnosticsCached == empty) {
                             openDiagnosticsCached = new MainActivityAction(0, activity, MainActivity.class,
                                     "openDiagnostics", "openDiagnostics()V", 0, 0, 9);
-                            composer.j0(openDiagnosticsCached);
+                            composer.updateRememberedValue(openDiagnosticsCached);
                         }
                         Function0 openDiagnostics = (Function0) openDiagnosticsCached;
-                        boolean closeDiagnosticsStale = composer.h(activity);
-                        Object closeDiagnosticsCached = composer.P();
+                        boolean closeDiagnosticsStale = composer.changedInstance(activity);
+                        Object closeDiagnosticsCached = composer.rememberedValue();
                         if (closeDiagnosticsStale || closeDiagnosticsCached == empty) {
                             closeDiagnosticsCached = new DeviceCallTask(activity, 0);
-                            composer.j0(closeDiagnosticsCached);
+                            composer.updateRememberedValue(closeDiagnosticsCached);
                         }
                         Function0 closeDiagnostics = (Function0) closeDiagnosticsCached;
-                        boolean sendDiagnosticsStale = composer.h(activity);
-                        Object sendDiagnosticsCached = composer.P();
+                        boolean sendDiagnosticsStale = composer.changedInstance(activity);
+                        Object sendDiagnosticsCached = composer.rememberedValue();
                         if (sendDiagnosticsStale || sendDiagnosticsCached == empty) {
                             sendDiagnosticsCached = new SuspendAction(1, activity, MainActivity.class,
                                     "sendDiagnostics", "sendDiagnostics(Ljava/lang/String;)V", 0, 0, 3);
-                            composer.j0(sendDiagnosticsCached);
+                            composer.updateRememberedValue(sendDiagnosticsCached);
                         }
                         RuntimeStore.screen(authStep, serviceState, connected, configReady, busy, email, code, promo,
                                 brandName, error, onEmailChange, onCodeChange, onPromoChange, startEnrollment,
@@ -386,7 +391,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                                 openDiagnostics, closeDiagnostics, (x6.l_2) (y6.h_2) sendDiagnosticsCached,
                                 (String) activity.statusText.getValue(), composer, 6);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -403,13 +408,13 @@ public final class LambdaDispatcher implements x6.p_2 {
             case 4:
                 {
                     RoutingLocationCountry option = (RoutingLocationCountry) this.receiver;
-                    z0.n_2 composer = (z0.n_2) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         w0.n2_2.b(option.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -427,7 +432,7 @@ public final class LambdaDispatcher implements x6.p_2 {
             case 6:
                 {
                     s0.x0_2 state = (s0.x0_2) this.receiver;
-                    z0.n_2 composer = (z0.n_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     h0.o_2.g(state, composer, z0.o_2.B(1));
                     return Unit.INSTANCE;
@@ -567,32 +572,32 @@ public final class LambdaDispatcher implements x6.p_2 {
             case 11:
                 {
                     k0.d_2 item = (k0.d_2) this.receiver;
-                    z0.n_2 composer = (z0.n_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    composer.a0(666084174);
+                    composer.startReplaceGroup(666084174);
                     String label = item.b;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     return label;
                 }
             case 12:
                 {
                     TextClassification classification = (TextClassification) this.receiver;
-                    z0.n_2 composer = (z0.n_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    composer.a0(950061013);
+                    composer.startReplaceGroup(950061013);
                     // String.valueOf turns a null label into the text "null" instead of throwing.
                     String label = String.valueOf(classification.getLabel());
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     return label;
                 }
             case 13:
                 {
                     RemoteAction action = (RemoteAction) this.receiver;
-                    z0.n_2 composer = (z0.n_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    composer.a0(-1376593684);
+                    composer.startReplaceGroup(-1376593684);
                     String title = action.getTitle().toString();
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     return title;
                 }
             case 14:
@@ -608,7 +613,7 @@ public final class LambdaDispatcher implements x6.p_2 {
             case 15:
                 {
                     v.e0_2 content = (v.e0_2) this.receiver;
-                    z0.n_2 composer = (z0.n_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     content.a(z0.o_2.B(1), composer);
                     return Unit.INSTANCE;
@@ -618,7 +623,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     float size = w0.i_2.a;
                     float size2 = w0.i_2.a;
                     h1.i_2 icon = (h1.i_2) this.receiver;
-                    z0.n_2 composer = (z0.n_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     w0.i_2.b(icon, composer, z0.o_2.B(439));
                     return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import app.layout.Modifier;
 import app.layout.Placement;
 import app.net.ApiClient;
 import app.text.TextFormatter;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.LazyHolderUtils;
 import app.ui.Marker;
 
@@ -33,9 +33,13 @@ public abstract class MathUtils {
 
     public static String renderLabel(Composer composer, int index, int anchor, Composer parent, boolean createNode) {
         // The group is started before the label is formatted, and skipping is set only afterwards.
-        composer.startGroup(index);
+        composer.startReplaceGroup(index);
         String label = TextFormatter.formatText(anchor, parent);
-        composer.setSkipping(createNode);
+        if (createNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
         return label;
     }
 

@@ -2,6 +2,8 @@ package app.vpn2;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws ScreenComponents.logoBackground using the strength and modifier captured at construction.
  */
@@ -16,7 +18,7 @@ public final class ProjectionLambda implements x6.p_2 {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        z0.n_2 composer1 = (z0.n_2) composer;
+        Composer composer1 = (Composer) composer;
         ScreenComponents.logoBackground(this.strength, modifier, composer1, z0.o_2.B(49));
         return Unit.INSTANCE;
     }

@@ -4,6 +4,8 @@ import ai.brilera.tv.R;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 public final class RevokeDeviceDialog implements x6.p_2 {
     public final boolean isCurrentDevice;
 
@@ -13,10 +15,10 @@ public final class RevokeDeviceDialog implements x6.p_2 {
 
     @Override
     public final Object f(Object composer, Object flags) {
-        z0.n_2 composer2 = (z0.n_2) composer;
+        Composer composer2 = (Composer) composer;
         // isCurrentDevice picks both the body string and its paired integer key, so the two always
         // change together.
-        if (composer2.S(((Integer) flags).intValue() & 1, (((Integer) flags).intValue() & 3) != 2)) {
+        if (composer2.shouldExecute((((Integer) flags).intValue() & 3) != 2, ((Integer) flags).intValue() & 1)) {
             w0.n2_2.b(
                     MathUtils.renderLabel(
                             composer2,
@@ -42,7 +44,7 @@ public final class RevokeDeviceDialog implements x6.p_2 {
                     0,
                     262142);
         } else {
-            composer2.V();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

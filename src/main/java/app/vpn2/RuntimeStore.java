@@ -14,6 +14,11 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function2;
+
 import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function0;
@@ -35,47 +40,47 @@ public abstract class RuntimeStore {
             String routingLocation, boolean canChangeRouting, x6.l_2 onRoutingChange, Function0 onOpenAccount,
             Function0 onCloseAccount, Function0 onLoadAccount, x6.l_2 onRevokeDevice, x6.l_2 onRevokeSession,
             boolean diagnosticsVisible, boolean diagnosticsSending, String diagnosticsReference, String diagnosticsError, Function0 onOpenDiagnostics,
-            Function0 onCloseDiagnostics, x6.l_2 onSendDiagnostics, String statusText, z0.n_2 composer, int changed) {
-        composer.b0(-306243898);
+            Function0 onCloseDiagnostics, x6.l_2 onSendDiagnostics, String statusText, Composer composer, int changed) {
+        composer.startRestartGroup(-306243898);
         // Per-argument change flags, packed a few bits per argument into consecutive words.
-        int dirtyStart = changed | (composer.d(authStep.ordinal()) ? 32 : 16) | (composer.d(serviceState.ordinal()) ? 256 : 128)
-                | (composer.g(connected) ? 2048 : 1024) | (composer.g(configReady) ? 16384 : 8192)
-                | (composer.g(busy) ? 131072 : 65536) | (composer.f(email) ? 1048576 : 524288);
-        int dirtyWithSecondText = dirtyStart | (composer.f(code) ? 8388608 : 4194304);
-        int dirtyWithThirdText = dirtyWithSecondText | (composer.f(promo) ? 67108864 : 33554432);
-        int dirty = dirtyWithThirdText | (composer.f(brandName) ? 536870912 : 268435456);
-        int dirtySecond = (composer.f(error) ? 4 : 2) | (composer.h(onEmailChange) ? 32 : 16)
-                | (composer.h(onCodeChange) ? 256 : 128) | (composer.h(onPromoChange) ? 2048 : 1024)
-                | (composer.h(onSendCode) ? 16384 : 8192) | (composer.h(onVerifyCode) ? 131072 : 65536)
-                | (composer.h(onResendCode) ? 1048576 : 524288) | (composer.h(onChangeEmail) ? 8388608 : 4194304)
-                | (composer.h(onRedeemPromo) ? 67108864 : 33554432) | (composer.h(onRefreshEntitlement) ? 536870912 : 268435456);
-        int dirtyThird = (composer.h(onOpenAccountPage) ? 4 : 2) | (composer.h(onConnect) ? 32 : 16)
-                | (composer.h(onDisconnect) ? 256 : 128) | (composer.d(connectedSeconds) ? 2048 : 1024)
-                | (composer.d(networkType.ordinal()) ? 16384 : 8192) | (composer.f(updateVersion) ? 131072 : 65536)
-                | (composer.g(updateMandatory) ? 1048576 : 524288) | (composer.g(updateReady) ? 8388608 : 4194304)
-                | (composer.g(updateDownloading) ? 67108864 : 33554432) | (composer.d(updateProgress) ? 536870912 : 268435456);
-        int dirtyFourth = (composer.h(onInstallUpdate) ? 4 : 2) | (composer.h(onSkipUpdate) ? 32 : 16)
-                | (composer.h(onLogout) ? 256 : 128) | (composer.g(accountVisible) ? 2048 : 1024)
-                | (composer.h(account) ? 16384 : 8192) | (composer.g(accountLoading) ? 131072 : 65536)
-                | (composer.f(accountError) ? 1048576 : 524288) | (composer.g(routingChanging) ? 8388608 : 4194304)
-                | (composer.f(routingLocation) ? 67108864 : 33554432) | (composer.g(canChangeRouting) ? 536870912 : 268435456);
-        int dirtyFifth = (composer.h(onRoutingChange) ? 4 : 2) | (composer.h(onOpenAccount) ? 32 : 16)
-                | (composer.h(onCloseAccount) ? 256 : 128) | (composer.h(onLoadAccount) ? 2048 : 1024)
-                | (composer.h(onRevokeDevice) ? 16384 : 8192) | (composer.h(onRevokeSession) ? 131072 : 65536)
-                | (composer.g(diagnosticsVisible) ? 1048576 : 524288) | (composer.g(diagnosticsSending) ? 8388608 : 4194304)
-                | (composer.f(diagnosticsReference) ? 67108864 : 33554432) | (composer.f(diagnosticsError) ? 536870912 : 268435456);
-        int dirtySixth = (composer.h(onOpenDiagnostics) ? 4 : 2) | (composer.h(onCloseDiagnostics) ? 32 : 16)
-                | (composer.h(onSendDiagnostics) ? 256 : 128) | (composer.f(statusText) ? 2048 : 1024);
+        int dirtyStart = changed | (composer.changed(authStep.ordinal()) ? 32 : 16) | (composer.changed(serviceState.ordinal()) ? 256 : 128)
+                | (composer.changed(connected) ? 2048 : 1024) | (composer.changed(configReady) ? 16384 : 8192)
+                | (composer.changed(busy) ? 131072 : 65536) | (composer.changed(email) ? 1048576 : 524288);
+        int dirtyWithSecondText = dirtyStart | (composer.changed(code) ? 8388608 : 4194304);
+        int dirtyWithThirdText = dirtyWithSecondText | (composer.changed(promo) ? 67108864 : 33554432);
+        int dirty = dirtyWithThirdText | (composer.changed(brandName) ? 536870912 : 268435456);
+        int dirtySecond = (composer.changed(error) ? 4 : 2) | (composer.changedInstance(onEmailChange) ? 32 : 16)
+                | (composer.changedInstance(onCodeChange) ? 256 : 128) | (composer.changedInstance(onPromoChange) ? 2048 : 1024)
+                | (composer.changedInstance(onSendCode) ? 16384 : 8192) | (composer.changedInstance(onVerifyCode) ? 131072 : 65536)
+                | (composer.changedInstance(onResendCode) ? 1048576 : 524288) | (composer.changedInstance(onChangeEmail) ? 8388608 : 4194304)
+                | (composer.changedInstance(onRedeemPromo) ? 67108864 : 33554432) | (composer.changedInstance(onRefreshEntitlement) ? 536870912 : 268435456);
+        int dirtyThird = (composer.changedInstance(onOpenAccountPage) ? 4 : 2) | (composer.changedInstance(onConnect) ? 32 : 16)
+                | (composer.changedInstance(onDisconnect) ? 256 : 128) | (composer.changed(connectedSeconds) ? 2048 : 1024)
+                | (composer.changed(networkType.ordinal()) ? 16384 : 8192) | (composer.changed(updateVersion) ? 131072 : 65536)
+                | (composer.changed(updateMandatory) ? 1048576 : 524288) | (composer.changed(updateReady) ? 8388608 : 4194304)
+                | (composer.changed(updateDownloading) ? 67108864 : 33554432) | (composer.changed(updateProgress) ? 536870912 : 268435456);
+        int dirtyFourth = (composer.changedInstance(onInstallUpdate) ? 4 : 2) | (composer.changedInstance(onSkipUpdate) ? 32 : 16)
+                | (composer.changedInstance(onLogout) ? 256 : 128) | (composer.changed(accountVisible) ? 2048 : 1024)
+                | (composer.changedInstance(account) ? 16384 : 8192) | (composer.changed(accountLoading) ? 131072 : 65536)
+                | (composer.changed(accountError) ? 1048576 : 524288) | (composer.changed(routingChanging) ? 8388608 : 4194304)
+                | (composer.changed(routingLocation) ? 67108864 : 33554432) | (composer.changed(canChangeRouting) ? 536870912 : 268435456);
+        int dirtyFifth = (composer.changedInstance(onRoutingChange) ? 4 : 2) | (composer.changedInstance(onOpenAccount) ? 32 : 16)
+                | (composer.changedInstance(onCloseAccount) ? 256 : 128) | (composer.changedInstance(onLoadAccount) ? 2048 : 1024)
+                | (composer.changedInstance(onRevokeDevice) ? 16384 : 8192) | (composer.changedInstance(onRevokeSession) ? 131072 : 65536)
+                | (composer.changed(diagnosticsVisible) ? 1048576 : 524288) | (composer.changed(diagnosticsSending) ? 8388608 : 4194304)
+                | (composer.changed(diagnosticsReference) ? 67108864 : 33554432) | (composer.changed(diagnosticsError) ? 536870912 : 268435456);
+        int dirtySixth = (composer.changedInstance(onOpenDiagnostics) ? 4 : 2) | (composer.changedInstance(onCloseDiagnostics) ? 32 : 16)
+                | (composer.changedInstance(onSendDiagnostics) ? 256 : 128) | (composer.changed(statusText) ? 2048 : 1024);
         // Each argument owns three bits, and each check sets its upper or lower bit: connected
         // gives 2048 or 1024. Masking with 0x12492493 keeps bit 0 and each group's lower bit.
         // Equality with 0x12492492 therefore means every group took the lower bit and bit 0 of
         // changed is clear. The last word checks only its four groups.
-        if (composer.S(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirtySecond & 0x12492493) != 306783378
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtySecond & 0x12492493) != 306783378
                 || (dirtyThird & 0x12492493) != 306783378 || (dirtyFourth & 0x12492493) != 306783378
-                || (dirtyFifth & 0x12492493) != 306783378 || (dirtySixth & 0x493) != 1170)) {
-            composer.a0(-797200708);
-            composer.p(false);
+                || (dirtyFifth & 0x12492493) != 306783378 || (dirtySixth & 0x493) != 1170,
+                dirty & 1)) {
+            composer.startReplaceGroup(-797200708);
+            composer.endReplaceGroup();
             // The words are passed on shifted by one group. dirty >> 3 drops the caller's bits, so
             // authStep lands in bits 0-2 (32 becomes 4). The top three bits take the first group of
             // the next word, so error's 4 becomes 0x20000000.
@@ -94,20 +99,20 @@ public abstract class RuntimeStore {
                     dirtyFifth >> 3 & 0xffffffe | dirtySixth << 27 & 0x70000000,
                     dirtySixth >> 3 & 0x3fe);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // A null scope means no restart action is recorded. Otherwise the action captures every
         // argument and the caller's original changed value, not the computed flags.
-        z0.j1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestartAction(authStep, serviceState, connected, configReady, busy, email, code,
+            scope.updateScope((Function2) new ScreenRestartAction(authStep, serviceState, connected, configReady, busy, email, code,
                     promo, brandName, error, onEmailChange, onCodeChange, onPromoChange, onSendCode,
                     onVerifyCode, onResendCode, onChangeEmail, onRedeemPromo, onRefreshEntitlement, onOpenAccountPage, onConnect,
                     onDisconnect, connectedSeconds, networkType, updateVersion, updateMandatory, updateReady, updateDownloading, updateProgress,
                     onInstallUpdate, onSkipUpdate, onLogout, accountVisible, account, accountLoading, accountError,
                     routingChanging, routingLocation, canChangeRouting, onRoutingChange, onOpenAccount, onCloseAccount,
                     onLoadAccount, onRevokeDevice, onRevokeSession, diagnosticsVisible, diagnosticsSending, diagnosticsReference, diagnosticsError,
-                    onOpenDiagnostics, onCloseDiagnostics, onSendDiagnostics, statusText, changed);
+                    onOpenDiagnostics, onCloseDiagnostics, onSendDiagnostics, statusText, changed));
         }
     }
 

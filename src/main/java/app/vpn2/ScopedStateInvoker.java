@@ -3,6 +3,8 @@ package app.vpn2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposes locationPicker with the captured arguments. The composer's int argument is ignored,
  * and the flags are recomputed from $$changed with bit 0 set.
@@ -28,7 +30,7 @@ public final class ScopedStateInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = compose.ChangedFlags.update(this.$$changed | 1);
         BrileraScreensKt.locationPicker(this.$scope, $showLabel, $progress, $flowColor, $shadowWidth, $onAddClick, composer, changed);

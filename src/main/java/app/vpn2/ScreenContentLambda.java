@@ -3,6 +3,8 @@ package app.vpn2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Single lambda class that switches on caseIndex. Cases 0 to 3 are composable bodies that differ
  * only in the StateAction code they bind to valueState (2, 3, 11, 10) and the descriptor they
@@ -25,77 +27,77 @@ public final class ScreenContentLambda implements x6.p_2 {
     @Override
     public final Object f(Object arg0, Object arg1) {
         int index = caseIndex;
-        z0.e_2 empty = z0.j_2.a;
+        java.lang.Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         z0.t0 valueState = this.valueState;
         switch(index) {
             case 0: {
-                z0.n_2 $composer = (z0.n_2) arg0;
+                Composer $composer = (Composer) arg0;
                 int $changed = (Integer) arg1;
                 int $dirty = $changed;
-                if ($composer.S(($dirty & 1), (($dirty & 3) != 2))) {
-                    Object p0 = $composer.P();
+                if ($composer.shouldExecute((($dirty & 3) != 2), ($dirty & 1))) {
+                    Object p0 = $composer.rememberedValue();
                     // A StateAction is built only when P() yields the empty marker. Otherwise the
                     // instance returned by P() is reused, so later passes keep the same action.
                     if (p0 == empty) {
                         p0 = new StateAction(valueState, 2);
-                        $composer.j0(p0);
+                        $composer.updateRememberedValue(p0);
                     }
 
                     w0.y1_2.c((Function0) p0, null, false, null, null, null, ClientEventQueue.lambda2, $composer, 805306374, 510);
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return (Object) unit;
             }
             case 1: {
-                z0.n_2 $composer = (z0.n_2) arg0;
+                Composer $composer = (Composer) arg0;
                 int $changed = (Integer) arg1;
                 int $dirty = $changed;
-                if ($composer.S(($dirty & 1), (($dirty & 3) != 2))) {
-                    Object p0 = $composer.P();
+                if ($composer.shouldExecute((($dirty & 3) != 2), ($dirty & 1))) {
+                    Object p0 = $composer.rememberedValue();
                     if (p0 == empty) {
                         p0 = new StateAction(valueState, 3);
-                        $composer.j0(p0);
+                        $composer.updateRememberedValue(p0);
                     }
 
                     w0.y1_2.c((Function0) p0, null, false, null, null, null, ClientEventQueue.lambda5, $composer, 805306374, 510);
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return (Object) unit;
             }
             case 2: {
-                z0.n_2 $composer = (z0.n_2) arg0;
+                Composer $composer = (Composer) arg0;
                 int $changed = (Integer) arg1;
                 int $dirty = $changed;
-                if ($composer.S(($dirty & 1), (($dirty & 3) != 2))) {
-                    Object p0 = $composer.P();
+                if ($composer.shouldExecute((($dirty & 3) != 2), ($dirty & 1))) {
+                    Object p0 = $composer.rememberedValue();
                     if (p0 == empty) {
                         p0 = new StateAction(valueState, 11);
-                        $composer.j0(p0);
+                        $composer.updateRememberedValue(p0);
                     }
 
                     w0.y1_2.c((Function0) p0, null, false, null, null, null, ClientEventQueue.lambda13, $composer, 805306374, 510);
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return (Object) unit;
             }
             case 3: {
-                z0.n_2 $composer = (z0.n_2) arg0;
+                Composer $composer = (Composer) arg0;
                 int $changed = (Integer) arg1;
                 int $dirty = $changed;
-                if ($composer.S(($dirty & 1), (($dirty & 3) != 2))) {
-                    Object p0 = $composer.P();
+                if ($composer.shouldExecute((($dirty & 3) != 2), ($dirty & 1))) {
+                    Object p0 = $composer.rememberedValue();
                     if (p0 == empty) {
                         p0 = new StateAction(valueState, 10);
-                        $composer.j0(p0);
+                        $composer.updateRememberedValue(p0);
                     }
 
                     w0.y1_2.c((Function0) p0, null, false, null, null, null, ClientEventQueue.lambda16, $composer, 805306374, 510);
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return (Object) unit;
             }

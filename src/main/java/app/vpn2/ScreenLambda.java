@@ -5,6 +5,9 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Kind 0 lays out two slots in a bordered card column, kind 1 in a bordered card row
  * (the first slot takes the remaining width); any other kind builds an s0.r_2.
@@ -25,26 +28,26 @@ public final class ScreenLambda implements x6.r_2 {
                 case 0: {
                     x6.p_2 top = (x6.p_2) first;
                     x6.p_2 bottom = (x6.p_2) second;
-                    z0.n_2 composer = (z0.n_2) third;
+                    Composer composer = (Composer) third;
                     // Unboxed, so a null fourth argument throws NullPointerException.
                     int changed = (Integer) fourth;
                     int dirty;
                     // Bits 1-2 of changed carry the first slot's flags. When both are clear, they
                     // are filled from composer.h(top): 4 if it returns true, otherwise 2.
                     if ((changed & 6) == 0) {
-                        dirty = (composer.h(top) ? 4 : 2) | changed;
+                        dirty = (composer.changedInstance(top) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     // Bits 4-5 (0x30) carry the second slot's flags and are filled the same way,
                     // with 32 or 16.
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.h(bottom) ? 32 : 16;
+                        dirty |= composer.changedInstance(bottom) ? 32 : 16;
                     }
                     // Because 0x93 selects bits 0, 1, 4 and 7 and 146 is 0x92, the check fails
                     // only when bits 2, 16 and 128 are set and bit 0 is clear, e.g. dirty 0x92. In
                     // that case V() runs instead of the layout.
-                    if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         n1.o_2 modifier = n1.o_2.a;
                         n1.r_2 fillWidth = d0.d1_2.d(modifier, 1.0F);
                         long background = Palette.cardBackground;
@@ -52,20 +55,20 @@ public final class ScreenLambda implements x6.r_2 {
                         n1.r_2 card = d0.b_2.k(x.l_2.e(x.l_2.d(fillWidth, background, g0.e_2.a(corner)), 1,
                                 Palette.cardBorder, g0.e_2.a(corner)), 16);
                         d0.v_2 columnPolicy = d0.t_2.a(d0.g_2.c, n1.c_2.u, composer, 0);
-                        long keyHash = composer.S;
+                        long keyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key into 32 bits by xor-ing its halves, e.g.
                         // 0x0000000100000002 gives 3.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        h1.m_2 locals = composer.l();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         n1.r_2 materialized = n1.a_2.c(card, composer);
                         m2.y_2 constructor = m2.e_2.b;
-                        composer.c0();
+                        composer.startReusableNode();
                         // Exactly one of k(constructor) or m0() runs before the setters below, and
                         // each c0() here is matched by a p(true).
-                        if (composer.R) {
-                            composer.k(constructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         z0.o_2.z(columnPolicy, m2.e_2.e, composer);
                         z0.o_2.z(locals, m2.e_2.d, composer);
@@ -77,27 +80,27 @@ public final class ScreenLambda implements x6.r_2 {
                         top.f(composer, dirty & 0xe);
                         d0.b_2.c(d0.d1_2.f(modifier, 10), composer);
                         bottom.f(composer, dirty >> 3 & 0xe);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     x6.p_2 start = (x6.p_2) first;
                     x6.p_2 end = (x6.p_2) second;
-                    z0.n_2 composer = (z0.n_2) third;
+                    Composer composer = (Composer) third;
                     int changed = (Integer) fourth;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (composer.h(start) ? 4 : 2) | changed;
+                        dirty = (composer.changedInstance(start) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.h(end) ? 32 : 16;
+                        dirty |= composer.changedInstance(end) ? 32 : 16;
                     }
-                    if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         n1.i_2 verticalAlignment = n1.c_2.s;
                         n1.r_2 fillWidth = d0.d1_2.d(n1.o_2.a, 1.0F);
                         long background = Palette.cardBackground;
@@ -105,16 +108,16 @@ public final class ScreenLambda implements x6.r_2 {
                         n1.r_2 card = d0.b_2.k(x.l_2.e(x.l_2.d(fillWidth, background, g0.e_2.a(corner)), 1,
                                 Palette.cardBorder, g0.e_2.a(corner)), 16);
                         d0.a1_2 rowPolicy = d0.y0_2.a(d0.g_2.a, verticalAlignment, composer, 48);
-                        long keyHash = composer.S;
+                        long keyHash = composer.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        h1.m_2 locals = composer.l();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         n1.r_2 materialized = n1.a_2.c(card, composer);
                         m2.y_2 constructor = m2.e_2.b;
-                        composer.c0();
-                        if (composer.R) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         m2.d_2 setPolicy = m2.e_2.e;
                         z0.o_2.z(rowPolicy, setPolicy, composer);
@@ -134,17 +137,17 @@ public final class ScreenLambda implements x6.r_2 {
                         // after the spacer and the end slot.
                         d0.m0_2 weight = new d0.m0_2(1.0F, true);
                         k2.d0_2 boxPolicy = d0.o_2.d(n1.c_2.i, false);
-                        long innerKeyHash = composer.S;
+                        long innerKeyHash = composer.getCompositeKeyHashCode();
                         int innerHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
-                        h1.m_2 innerLocals = composer.l();
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         n1.r_2 innerModifier = n1.a_2.c(weight, composer);
                         // A nested node is opened for the weighted box. It reuses the outer node's
                         // constructor and setters, but with its own key hash, locals and modifier.
-                        composer.c0();
-                        if (composer.R) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         z0.o_2.z(boxPolicy, setPolicy, composer);
                         z0.o_2.z(innerLocals, setLocals, composer);
@@ -153,13 +156,13 @@ public final class ScreenLambda implements x6.r_2 {
                         start.f(composer, dirty & 0xe);
                         // This closes the inner box before the spacer, so the end slot sits in the
                         // row beside the box and not inside it.
-                        composer.p(true);
+                        composer.endNode();
                         // The gap between the slots is the card's corner value, 12.
                         d0.b_2.c(d0.d1_2.n(corner), composer);
                         end.f(composer, dirty >> 3 & 0xe);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

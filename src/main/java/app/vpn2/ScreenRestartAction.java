@@ -3,6 +3,8 @@ package app.vpn2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The restart block RuntimeStore.screen leaves in its scope: holds every argument and the caller's
  * changed value, and calls screen again with them when the scope recomposes.
@@ -144,7 +146,7 @@ public final class ScreenRestartAction implements x6.p_2 {
                 this.routingLocation, this.canChangeRouting, this.onRoutingChange, this.onOpenAccount,
                 this.onCloseAccount, this.onLoadAccount, this.onRevokeDevice, this.onRevokeSession,
                 this.diagnosticsVisible, this.diagnosticsSending, this.diagnosticsReference, this.diagnosticsError, this.onOpenDiagnostics,
-                this.onCloseDiagnostics, this.onSendDiagnostics, this.statusText, (z0.n_2) composer,
+                this.onCloseDiagnostics, this.onSendDiagnostics, this.statusText, (Composer) composer,
                 z0.o_2.B(this.changed | 1));
         return Unit.INSTANCE;
     }

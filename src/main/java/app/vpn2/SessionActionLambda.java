@@ -5,6 +5,8 @@ import ai.brilera.tv.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+
 public final class SessionActionLambda implements x6.p_2 {
     public final Function0 action;
     public final boolean disabled;
@@ -18,15 +20,15 @@ public final class SessionActionLambda implements x6.p_2 {
 
     @Override
     public final Object f(Object obj, Object i) {
-        z0.n_2 composer = (z0.n_2) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) i;
         if (this.mode != 0) {
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 // Mode 0 shows the revoke label, and any other mode shows the session-end label.
                 // Both pass !disabled.
                 BrileraScreensKt.textButton(s0.i_2.I(R.string.account_session_end, composer), !disabled, action, composer, 0);
             } else {
-                composer.V();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
@@ -36,10 +38,10 @@ public final class SessionActionLambda implements x6.p_2 {
         if ((changed & 3) == 2) {
             shouldCompose = false;
         }
-        if (composer.S(changed & 1, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, changed & 1)) {
             BrileraScreensKt.textButton(s0.i_2.I(R.string.account_revoke, composer), !disabled, action, composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,8 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The settings page and the routing-location key it shows.
  */
@@ -40,7 +42,7 @@ public abstract class SettingsScreen {
             x6.l_2 onpaymentchange, Function0 onupgradeclick, Function0 onaddaccountdeviceclick, String Twitter,
             boolean connected, boolean visible, Function0 onsupportclick, Function0 onpackageclick, s1.s_2 focus,
             boolean checked, boolean loading, int image, Function0 onsearchchange, boolean compact, z0.t0 colors,
-            z0.n_2 composer, int changed) {
+            Composer composer, int changed) {
         List<String> texts = new ArrayList<>();
         for (String text : new String[]{handle, description, billingcyclecaption, Threads, Instagram, Twitter}) {
             if (text != null && !text.trim().isEmpty()) {
@@ -51,6 +53,6 @@ public abstract class SettingsScreen {
         List<Object> actions = Arrays.asList(onlogout, oncreate, onretry, onviewpointclick, onbudgeoptionclick,
                 ondelete, onupgradeclick, onaddaccountdeviceclick, onsupportclick, onpackageclick, onsearchchange);
         SettingsRows.SettingsList(texts, error, loading || refreshing, fraction, fields, actions,
-                focus != null ? focus.real : null, composer.real, 0);
+                focus != null ? focus.real : null, composer, 0);
     }
 }

@@ -3,6 +3,8 @@ package app.vpn2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content for the settings screen. Mode 0 draws it directly through
  * SettingsScreen.settingsContent. Any other mode puts a mode-0 copy inside w0.h2_2.a on the app
@@ -104,24 +106,24 @@ public final class SettingsScreenContent implements x6.p_2 {
         // Only mode 0 is told apart; every other value takes the wrapping branch.
         switch (this.mode) {
             case 0: {
-                z0.n_2 composer = (z0.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changed).intValue();
                 // changed is forwarded unchanged, and this branch does no skip test of its own.
                 SettingsScreen.settingsContent(this.state, this.refreshing, this.found, this.page, this.isDark, this.tint, this.viewModel, this.fraction, this.onlogout, this.handle, this.ispDns, this.description, this.isAuthenticated, this.onemailchange, this.oncreate, this.billingcyclecaption, this.Threads, this.Instagram, this.onyearchange, this.onretry, this.onviewpointclick, this.onbudgeoptionclick, this.ondelete, this.error, this.onpaymentchange, this.onupgradeclick, this.onaddaccountdeviceclick, this.Twitter, this.connected, this.visible, this.onsupportclick, this.onpackageclick, this.focus, this.checked, this.loading, this.image, this.onsearchchange, this.compact, this.colors, composer, intValue);
                 return Unit.INSTANCE;
             }
             default: {
-                z0.n_2 composer = (z0.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changed).intValue();
                 // In this two-argument form the test masks changed with 3 and compares against 2.
                 // The three-argument actions use 0x11 against 16.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     long background = AppColors.background;
                     // The copy gets every field in constructor order and mode 0, so it takes the
                     // direct branch instead of wrapping again.
                     w0.h2_2.a(d0.d1_2.c, null, background, 0L, 0.0f, 0.0f, h1.n_2.c(-396285760, new SettingsScreenContent(this.state, this.refreshing, this.found, this.page, this.isDark, this.tint, this.viewModel, this.fraction, this.onlogout, this.handle, this.ispDns, this.description, this.isAuthenticated, this.onemailchange, this.oncreate, this.billingcyclecaption, this.Threads, this.Instagram, this.onyearchange, this.onretry, this.onviewpointclick, this.onbudgeoptionclick, this.ondelete, this.error, this.onpaymentchange, this.onupgradeclick, this.onaddaccountdeviceclick, this.Twitter, this.connected, this.visible, this.onsupportclick, this.onpackageclick, this.focus, this.checked, this.loading, this.image, this.onsearchchange, this.compact, this.colors, 0), composer), composer, 12583302, 122);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

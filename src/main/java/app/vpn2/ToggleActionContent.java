@@ -25,38 +25,38 @@ public final class ToggleActionContent implements x6.p_2 {
         switch (kind) {
             case 0:
                 {
-                    z0.n_2 composer2 = (z0.n_2) composer;
-                    if (composer2.S(((Integer) flags).intValue() & 1, (((Integer) flags).intValue() & 3) != 2)) {
-                        // next is rebuilt only when changed is true or P returned z0.j_2.a. state
-                        // never feeds changed, so a new state alone keeps the earlier
-                        // ResetAndNotify and its old state.
-                        boolean changed = composer2.f(this.onClick) | composer2.f(this.text);
-                        Object next = composer2.P();
-                        if (changed || next == z0.j_2.a) {
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
+                    if (composer2.shouldExecute((((Integer) flags).intValue() & 3) != 2, ((Integer) flags).intValue() & 1)) {
+                        // next is rebuilt only when changed is true or rememberedValue returned
+                        // Composer.Empty. state never feeds changed, so a new state alone keeps
+                        // the earlier ResetAndNotify and its old state.
+                        boolean changed = composer2.changed(this.onClick) | composer2.changed(this.text);
+                        Object next = composer2.rememberedValue();
+                        if (changed || next == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             next = new ResetAndNotify(onClick, text, state, 0);
-                            composer2.j0(next);
+                            composer2.updateRememberedValue(next);
                         }
                         w0.y1_2.c((Function0) next, null, false, null, null, null, ClientEventQueue.lambda12, composer2, 805306368, 510);
                     } else {
-                        composer2.V();
+                        composer2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    z0.n_2 composer2 = (z0.n_2) composer;
-                    if (composer2.S(((Integer) flags).intValue() & 1, (((Integer) flags).intValue() & 3) != 2)) {
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
+                    if (composer2.shouldExecute((((Integer) flags).intValue() & 3) != 2, ((Integer) flags).intValue() & 1)) {
                         // Same rebuild rule as kind 0: a changed state alone keeps the previous
                         // handler.
-                        boolean changed = composer2.f(this.onClick) | composer2.f(this.text);
-                        Object next = composer2.P();
-                        if (changed || next == z0.j_2.a) {
+                        boolean changed = composer2.changed(this.onClick) | composer2.changed(this.text);
+                        Object next = composer2.rememberedValue();
+                        if (changed || next == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             next = new ResetAndNotify(onClick, text, state, 1);
-                            composer2.j0(next);
+                            composer2.updateRememberedValue(next);
                         }
                         w0.y1_2.c((Function0) next, null, false, null, null, null, ClientEventQueue.lambda15, composer2, 805306368, 510);
                     } else {
-                        composer2.V();
+                        composer2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

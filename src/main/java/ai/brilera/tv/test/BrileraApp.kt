@@ -10,9 +10,8 @@ import app.vpn2.LambdaDispatcher
 import app.vpn2.Palette
 
 /**
- * The screen MainActivity sets: a dark theme around the screen builder,
- * LambdaDispatcher kind 2, held as a composable lambda (h1.n_2.c) so that it recomposes in its own
- * scope and always sees the composer as a z0.n_2.
+ * The screen MainActivity sets: a dark theme around the screen builder, LambdaDispatcher kind 2,
+ * held as a composable lambda (h1.n_2.c) so that it recomposes in its own scope.
  */
 @Composable
 fun BrileraApp(activity: MainActivity) {
@@ -25,7 +24,7 @@ fun BrileraApp(activity: MainActivity) {
             onSurface = Color(AppColors.textPrimary.toULong()),
         ),
     ) {
-        val composer = z0.n_2.of(currentComposer)
+        val composer = currentComposer
         h1.n_2.c(-1398218340, LambdaDispatcher(2, activity), composer).invoke(composer, 0)
     }
 }
