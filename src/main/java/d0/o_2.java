@@ -15,6 +15,6 @@ public final class o_2 {
     }
 
     public static void a(Modifier modifier, Composer composer, int changed) {
-        BoxKt.Box(n1.r_2.unwrap(modifier), composer, changed);
+        BoxKt.Box(modifier, composer, changed);
     }
 }

@@ -11,12 +11,12 @@ public final class f_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static n1.r_2 e(Modifier modifier, Function1 block) {
-        return n1.r_2.of(DrawModifierKt.drawBehind(n1.r_2.unwrap(modifier), block));
+    public static Modifier e(Modifier modifier, Function1 block) {
+        return DrawModifierKt.drawBehind(modifier, block);
     }
 
     @SuppressWarnings("unchecked")
-    public static n1.r_2 f(Modifier modifier, Function1 block) {
-        return n1.r_2.of(DrawModifierKt.drawWithContent(n1.r_2.unwrap(modifier), block));
+    public static Modifier f(Modifier modifier, Function1 block) {
+        return DrawModifierKt.drawWithContent(modifier, block);
     }
 }

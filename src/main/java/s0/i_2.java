@@ -3,6 +3,7 @@ package s0;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * A merged file facade: I and J are ui's stringResource (the $changed R8 dropped is 0); h, i and C
@@ -21,7 +22,7 @@ public final class i_2 {
     }
 
     /** SelectionHandleIcon. */
-    public static void h(n1.r_2 modifier, Function0 iconVisible, boolean isStartHandle, Composer composer, int changed) {
+    public static void h(Modifier modifier, Function0 iconVisible, boolean isStartHandle, Composer composer, int changed) {
     }
 
     /** TextFieldSelectionHandle. */

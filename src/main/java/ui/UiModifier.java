@@ -1,4 +1,4 @@
 package ui;
 
 /** The Modifier under the name ComposeLambda imports. */
-public interface UiModifier extends n1.r_2 {}
+public interface UiModifier extends androidx.compose.ui.Modifier {}

@@ -33,7 +33,7 @@ public final class h2_2 {
     public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             Object content, Composer composer, int changed, int mask) {
         try {
-            SURFACE.invoke(n1.r_2.unwrap(modifier), shape, color, contentColor, tonalElevation, shadowElevation, (BorderStroke) null,
+            SURFACE.invoke(modifier, shape, color, contentColor, tonalElevation, shadowElevation, (BorderStroke) null,
                     (Function2) content, (Composer) composer, changed, mask | 1 << 6);
         } catch (RuntimeException | Error e) {
             throw e;

@@ -31,7 +31,7 @@ public final class i1_2 {
     public static void b(Modifier modifier, Shape shape, long containerColor, long contentColor, float tonalElevation,
             WindowInsets windowInsets, Object content, Composer composer, int changed, int mask) {
         try {
-            SHEET.invoke(n1.r_2.unwrap(modifier), shape, containerColor, contentColor, tonalElevation, windowInsets,
+            SHEET.invoke(modifier, shape, containerColor, contentColor, tonalElevation, windowInsets,
                     (kotlin.jvm.functions.Function3) content, (Composer) composer, changed, mask);
         } catch (RuntimeException | Error e) {
             throw e;

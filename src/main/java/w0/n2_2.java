@@ -44,7 +44,7 @@ public final class n2_2 {
             long letterSpacing, TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, TextStyle style, Composer composer, int changed, int changed1, int mask) {
         try {
-            TEXT.invoke(text, n1.r_2.unwrap(modifier), color, (TextAutoSize) null, fontSize, (FontStyle) null, fontWeight,
+            TEXT.invoke(text, modifier, color, (TextAutoSize) null, fontSize, (FontStyle) null, fontWeight,
                     fontFamily, letterSpacing, textDecoration, (TextAlign) null, lineHeight, overflow, softWrap, maxLines, minLines,
                     (Function1) null, style == null ? null : style, (Composer) composer, changed,
                     changed1, mask | 1 << 3 | 1 << 5 | 1 << 10 | 1 << 16);

@@ -21,7 +21,7 @@ public final class q1_2 {
     public static void a(String value, x6.l_2 onValueChange, Modifier modifier, boolean enabled, Object slot4, Object slot5,
             Object placeholder, Object slot7, Object slot8, Object slot9, boolean singleLine, int maxLines, int minLines, Object slot13,
             Object slot14, Composer composer, int changed, int changed1, int mask) {
-        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, n1.r_2.unwrap(modifier), enabled, false, null, null,
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, false, null, null,
                 (Function2) placeholder, null, null, null, null, null, false, null, null, null, singleLine, maxLines,
                 minLines, null, null, null, composer, changed, changed1, 0, mask | DROPPED);
     }

@@ -16,7 +16,7 @@ public final class y1_2 {
 
     public static void c(Function0 onClick, Modifier modifier, boolean enabled, Object style1, Object style2, Object style3,
             Object content, Composer composer, int changed, int mask) {
-        ButtonKt.TextButton(onClick, n1.r_2.unwrap(modifier), enabled, null, null, null, null, null, null,
+        ButtonKt.TextButton(onClick, modifier, enabled, null, null, null, null, null, null,
                 (kotlin.jvm.functions.Function3) content, composer, changed, mask | 0x1f8);
     }
 }

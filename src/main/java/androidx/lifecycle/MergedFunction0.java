@@ -60,7 +60,6 @@ import q0.InputMethodHost;
 
 import r0.CachedNode;
 
-
 import t1.Bounds;
 import t1.PackedVec2Alt;
 

@@ -32,9 +32,6 @@ import app.vpn.BundleUtils;
 import app.vpn.ErrorReporter;
 import app.vpn2.SwitchLambda;
 
-
-
-
 import sheet.BottomSheetBehavior;
 
 import editing.EditBuffer;
@@ -62,7 +59,6 @@ import flow.ForwardingCollector;
 
 import flows.UpstreamFlow;
 
-
 import androidx.collection.LongSparseArray;
 import androidx.collection.SimpleArrayMap;
 import androidx.core.os.BundleKt;
@@ -74,13 +70,11 @@ import font.TypefaceRetrievedTask;
 
 import graphics.InsetsValue;
 
-
 import layout.DelegatingNode;
 import layout.LayoutNode;
 import layout.LayoutState;
 import layout.NodeChainUtils;
 import layout.PositionAwareNode;
-
 
 import measure.FontRequestState;
 
@@ -117,7 +111,6 @@ import slots.SlotEntries;
 import solver.Variable;
 
 import styles.StyleableAttrs;
-
 
 import text.TextBuffer;
 import text.TextOffset;

@@ -10,6 +10,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -42,8 +44,8 @@ public final class AccountCardLambda implements x6.p_2 {
                     // ^ 2 = 3.
                     int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    n1.o_2 modifier = n1.o_2.a;
-                    n1.r_2 columnModifier = n1.a_2.c(modifier, composer);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     m2.f_2.g.getClass();
                     m2.y_2 nodeFactory = m2.e_2.b;
                     composer.startReusableNode();
@@ -68,7 +70,7 @@ public final class AccountCardLambda implements x6.p_2 {
                     long rowKey = composer.getCompositeKeyHashCode();
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    n1.r_2 rowModifier = n1.a_2.c(modifier, composer);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

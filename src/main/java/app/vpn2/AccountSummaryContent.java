@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two roles chosen by constructor. The 15-argument form sets kind 1 and draws ComposeRowFunction
@@ -101,7 +102,7 @@ public final class AccountSummaryContent implements x6.p_2 {
                     // The panel receives the same fifteen fields as the kind 0 branch, so both
                     // kinds render from identical inputs.
                     w0.i1_2.b(
-                            d0.d1_2.d(n1.o_2.a, 0.86F),
+                            d0.d1_2.d(Modifier.Companion, 0.86F),
                             null,
                             Palette.surfaceColor,
                             0L,

@@ -4,7 +4,6 @@ import ai.brilera.tv.test.MainActivity;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-
 public final class ActivityAwaitState extends ContinuationImpl {
 
     public final MainActivity activity;

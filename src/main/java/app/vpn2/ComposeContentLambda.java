@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Runs one of three bodies picked by rid. The four fields hold different types in each case.
  */
@@ -77,7 +79,7 @@ public final class ComposeContentLambda implements Function3 {
                 c3.y_2 editResult = (c3.y_2) label;
                 long offset = editResult.b;
                 c3.r_2 onOffsetChanged = (c3.r_2) action;
-                n1.r_2 r_2Var = (n1.r_2) obj;
+                Modifier r_2Var = (Modifier) obj;
                 androidx.compose.runtime.Composer n_2Var = (androidx.compose.runtime.Composer) obj2;
                 ((Integer) obj3).intValue();
                 n_2Var.startReplaceGroup(-84507373);
@@ -92,7 +94,7 @@ public final class ComposeContentLambda implements Function3 {
                 q0.g_2 selectionState = (q0.g_2) go1;
                 // notTouch is 0 only when inputState.a equals 16.
                 int notTouch = inputState.a == 16L ? 0 : 1;
-                n1.r_2 result;
+                Modifier result;
                 if ((Boolean) ((n2.q1_2) n_2Var.consume(n2.g1_2.t)).a.getValue() && textFieldValue.b()
                         && x2.n0_2.c(offset) && notTouch != 0) {
                     // Every a0 group is closed by p(false) in both branches. The final p(false)
@@ -129,7 +131,7 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     n_2Var.startReplaceGroup(-705473241);
                     n_2Var.endReplaceGroup();
-                    result = n1.o_2.a;
+                    result = Modifier.Companion;
                 }
                 n_2Var.endReplaceGroup();
                 return result;

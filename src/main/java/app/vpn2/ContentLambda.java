@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind is fixed by the constructor used. Target and callback hold different types per kind, and
@@ -44,7 +45,7 @@ public final class ContentLambda implements x6.p_2 {
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                n1.r_2 modifier = (n1.r_2) target;
+                Modifier modifier = (Modifier) target;
                 Function0 onClick = (Function0) callback;
                 Composer composer = (Composer) p0;
                 ((java.lang.Integer) p1).getClass();
@@ -65,7 +66,7 @@ public final class ContentLambda implements x6.p_2 {
         }
     }
 
-    public ContentLambda(n1.r_2 target, Function0 callback, boolean flag, int changed)
+    public ContentLambda(Modifier target, Function0 callback, boolean flag, int changed)
     {
         kind = 1;
         this.target = target;

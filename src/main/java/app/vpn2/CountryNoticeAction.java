@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class CountryNoticeAction implements x6.q_2 {
 
@@ -47,7 +48,7 @@ public final class CountryNoticeAction implements x6.q_2 {
                 }
                 text = countryName + " (" + region + ')';
             }
-            w0.n2_2.b(text, d0.b_2.m(d0.d1_2.d(n1.o_2.a, 1.0f), 4, 0.0f, 2), this.enabled ? this.textColor : this.disabledTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+            w0.n2_2.b(text, d0.b_2.m(d0.d1_2.d(Modifier.Companion, 1.0f), 4, 0.0f, 2), this.enabled ? this.textColor : this.disabledTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
         } else {
             composer.skipToGroupEnd();
         }

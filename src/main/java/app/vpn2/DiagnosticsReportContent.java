@@ -9,6 +9,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -39,8 +41,8 @@ public final class DiagnosticsReportContent implements x6.p_2 {
             // Folds the 64-bit compound key into an int by xoring its high and low halves.
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            n1.o_2 modifier = n1.o_2.a;
-            n1.r_2 materialized = n1.a_2.c(modifier, composer);
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             m2.f_2.g.getClass();
             m2.y_2 nodeFactory = m2.e_2.b;
             composer.startReusableNode();
@@ -76,7 +78,7 @@ public final class DiagnosticsReportContent implements x6.p_2 {
                 String value = (String) comment.getValue();
                 // The field is disabled while sending is true.
                 boolean enabled = !sending;
-                n1.r_2 fieldModifier = d0.d1_2.d(modifier, 1.0F);
+                Modifier fieldModifier = d0.d1_2.d(modifier, 1.0F);
                 boolean commentChanged = composer.changed(comment);
                 Object onChange = composer.rememberedValue();
                 // The change callback is kept across recompositions and rebuilt only when the

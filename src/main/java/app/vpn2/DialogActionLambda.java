@@ -4,6 +4,8 @@ import ai.brilera.tv.R;
 
 import kotlin.Unit;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves several composable lambdas, selected by classId. Ids 0 to 9 each draw one text
  * label, 10 builds a modifier, 11 wraps content, and any other id draws a list item. Ids 0, 2, 4,
@@ -144,7 +146,7 @@ public final class DialogActionLambda implements x6.q_2 {
                 }
             case 10:
                 {
-                    n1.r_2 modifier = (n1.r_2) receiver;
+                    Modifier modifier = (Modifier) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // This call is paired with p(false) before the return, and both must stay on
                     // every path through this case.
@@ -159,7 +161,7 @@ public final class DialogActionLambda implements x6.q_2 {
                         composer.updateRememberedValue(remembered);
                     }
                     x6.l_2 block = (x6.l_2) remembered;
-                    n1.r_2 result = modifier.i(r1.f_2.e(n1.o_2.a, block));
+                    Modifier result = modifier.then(r1.f_2.e(Modifier.Companion, block));
                     composer.endReplaceGroup();
                     return result;
                 }
@@ -193,7 +195,7 @@ public final class DialogActionLambda implements x6.q_2 {
                         changed |= composer.changed(item) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        d0.o_2.a(x.l_2.d(d0.d1_2.f(d0.d1_2.d(d0.b_2.m(n1.o_2.a, 0.0F, y.e_2.l, 1), 1.0F), y.e_2.k_2),
+                        d0.o_2.a(x.l_2.d(d0.d1_2.f(d0.d1_2.d(d0.b_2.m(Modifier.Companion, 0.0F, y.e_2.l, 1), 1.0F), y.e_2.k_2),
                                 item.c, u1.z_2.b), composer, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -29,6 +29,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 // Shared two-argument lambda; kind selects which call site's body runs on the captured receiver.
 public final class LambdaDispatcher implements x6.p_2 {
@@ -77,14 +79,14 @@ public final class LambdaDispatcher implements x6.p_2 {
                     // false), and changed = 3 gives (1, true).
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         n1.i_2 alignment = n1.c_2.s;
-                        n1.o_2 modifier = n1.o_2.a;
+                        Modifier modifier = Modifier.Companion;
                         d0.a1_2 measurePolicy = d0.y0_2.a(d0.g_2.a, alignment, composer, 48);
                         long key = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key into 32 bits as low ^ high: 0x0000000100000002
                         // gives 1 ^ 2 = 3.
                         int compositeKey = (int) (key ^ key >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        n1.r_2 materialized = n1.a_2.c(modifier, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         m2.f_2.g.getClass();
                         m2.y_2 constructor = m2.e_2.b;
                         composer.startReusableNode();

@@ -3,7 +3,6 @@ package app.vpn2;
 import app.layout.LayoutDefaults;
 import app.layout.Modifier;
 import app.layout.Placement;
-import app.net.ApiClient;
 import app.text.TextFormatter;
 import androidx.compose.runtime.Composer;
 import app.ui.LazyHolderUtils;
@@ -48,7 +47,7 @@ public abstract class MathUtils {
         LazyHolderUtils.setUpdater(composer, modifier);
     }
 
-    public static void configureDefaults(Composer parent, Integer sizeRef, Composer alignRef, Composer offsetRef, ApiClient modifier) {
+    public static void configureDefaults(Composer parent, Integer sizeRef, Composer alignRef, Composer offsetRef, androidx.compose.ui.Modifier modifier) {
         LazyHolderUtils.setField(parent, sizeRef, LayoutDefaults.SIZE);
         LazyHolderUtils.setUpdater(alignRef, LayoutDefaults.OFFSET);
         LazyHolderUtils.setDefault(modifier, LayoutDefaults.ALIGN, offsetRef);

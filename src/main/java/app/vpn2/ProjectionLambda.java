@@ -3,15 +3,16 @@ package app.vpn2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws ScreenComponents.logoBackground using the strength and modifier captured at construction.
  */
 public final class ProjectionLambda implements x6.p_2 {
     public final float strength;
-    public final n1.r_2 modifier;
+    public final Modifier modifier;
 
-    public ProjectionLambda(float strength, n1.r_2 modifier, int flags) {
+    public ProjectionLambda(float strength, Modifier modifier, int flags) {
         this.strength = strength;
         this.modifier = modifier;
     }

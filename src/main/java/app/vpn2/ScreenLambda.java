@@ -5,8 +5,11 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 lays out two slots in a bordered card column, kind 1 in a bordered card row
@@ -48,11 +51,11 @@ public final class ScreenLambda implements x6.r_2 {
                     // only when bits 2, 16 and 128 are set and bit 0 is clear, e.g. dirty 0x92. In
                     // that case V() runs instead of the layout.
                     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                        n1.o_2 modifier = n1.o_2.a;
-                        n1.r_2 fillWidth = d0.d1_2.d(modifier, 1.0F);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier fillWidth = d0.d1_2.d(modifier, 1.0F);
                         long background = Palette.cardBackground;
                         float corner = 12;
-                        n1.r_2 card = d0.b_2.k(x.l_2.e(x.l_2.d(fillWidth, background, g0.e_2.a(corner)), 1,
+                        Modifier card = d0.b_2.k(x.l_2.e(x.l_2.d(fillWidth, background, g0.e_2.a(corner)), 1,
                                 Palette.cardBorder, g0.e_2.a(corner)), 16);
                         d0.v_2 columnPolicy = d0.t_2.a(d0.g_2.c, n1.c_2.u, composer, 0);
                         long keyHash = composer.getCompositeKeyHashCode();
@@ -60,7 +63,7 @@ public final class ScreenLambda implements x6.r_2 {
                         // 0x0000000100000002 gives 3.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        n1.r_2 materialized = n1.a_2.c(card, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
                         m2.y_2 constructor = m2.e_2.b;
                         composer.startReusableNode();
                         // Exactly one of k(constructor) or m0() runs before the setters below, and
@@ -102,16 +105,16 @@ public final class ScreenLambda implements x6.r_2 {
                     }
                     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         n1.i_2 verticalAlignment = n1.c_2.s;
-                        n1.r_2 fillWidth = d0.d1_2.d(n1.o_2.a, 1.0F);
+                        Modifier fillWidth = d0.d1_2.d(Modifier.Companion, 1.0F);
                         long background = Palette.cardBackground;
                         float corner = 12;
-                        n1.r_2 card = d0.b_2.k(x.l_2.e(x.l_2.d(fillWidth, background, g0.e_2.a(corner)), 1,
+                        Modifier card = d0.b_2.k(x.l_2.e(x.l_2.d(fillWidth, background, g0.e_2.a(corner)), 1,
                                 Palette.cardBorder, g0.e_2.a(corner)), 16);
                         d0.a1_2 rowPolicy = d0.y0_2.a(d0.g_2.a, verticalAlignment, composer, 48);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        n1.r_2 materialized = n1.a_2.c(card, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
                         m2.y_2 constructor = m2.e_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -135,12 +138,12 @@ public final class ScreenLambda implements x6.r_2 {
                         }
                         // Weight 1.0 with fill true gives the first slot all the row width left
                         // after the spacer and the end slot.
-                        d0.m0_2 weight = new d0.m0_2(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         k2.d0_2 boxPolicy = d0.o_2.d(n1.c_2.i, false);
                         long innerKeyHash = composer.getCompositeKeyHashCode();
                         int innerHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                        n1.r_2 innerModifier = n1.a_2.c(weight, composer);
+                        Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         // A nested node is opened for the weighted box. It reuses the outer node's
                         // constructor and setters, but with its own key hash, locals and modifier.
                         composer.startReusableNode();
