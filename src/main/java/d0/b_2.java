@@ -1,16 +1,10 @@
 package d0;
 
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** SpacerKt and PaddingKt merged by R8: c Spacer, k padding(all), m padding(horizontal, vertical). */
+/** foundation-layout's PaddingKt: k padding(all), m padding(horizontal, vertical). */
 public final class b_2 {
     private b_2() {
-    }
-
-    public static void c(Modifier modifier, Composer composer) {
-        SpacerKt.Spacer(modifier, composer, 0);
     }
 
     public static Modifier k(Modifier modifier, float all) {

@@ -45,9 +45,6 @@ public final class Adapt {
         if (value instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
             return u2.x_2.of((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
         }
-        if (value instanceof androidx.compose.foundation.layout.ColumnScope) {
-            return d0.w_2.of((androidx.compose.foundation.layout.ColumnScope) value);
-        }
         return value;
     }
 }

@@ -5,13 +5,19 @@ import ai.brilera.tv.R;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -38,7 +44,7 @@ public final class AccountCardLambda implements x6.p_2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    d0.v_2 columnPolicy = d0.t_2.a(d0.g_2.c, n1.c_2.u, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     long columnKey = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by xoring its halves: 0x1_00000002 gives 1
                     // ^ 2 = 3.
@@ -65,8 +71,8 @@ public final class AccountCardLambda implements x6.p_2 {
                     z0.o_2.w(composer, applyKeyHash);
                     m2.d_2 setModifier = m2.e_2.c;
                     z0.o_2.z(columnModifier, setModifier, composer);
-                    n1.i_2 verticalAlignment = n1.c_2.s;
-                    d0.a1_2 rowPolicy = d0.y0_2.a(d0.g_2.a, verticalAlignment, composer, 48);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     long rowKey = composer.getCompositeKeyHashCode();
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -99,7 +105,7 @@ public final class AccountCardLambda implements x6.p_2 {
                     // pairing when adding content to either branch.
                     if (this.flag) {
                         composer.startReplaceGroup(-569551847);
-                        d0.b_2.c(d0.d1_2.n(8), composer);
+                        SpacerKt.Spacer(d0.d1_2.n(8), composer, 0);
                         w0.n2_2.b(s0.i_2.I(R.string.account_this_device, composer), null, AppColors.accent, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 384, 0, 131066);
                         composer.endReplaceGroup();
@@ -110,7 +116,7 @@ public final class AccountCardLambda implements x6.p_2 {
                     // One p(true) follows each c0 block: this one ends the row, and the final one
                     // ends the column.
                     composer.endNode();
-                    d0.b_2.c(d0.d1_2.f(modifier, 2), composer);
+                    SpacerKt.Spacer(d0.d1_2.f(modifier, 2), composer, 0);
                     String lastSeen = device.lastSeenAt;
                     // The separator and formatted time are appended only when lastSeen is
                     // non-null. Otherwise the line is the subtitle alone.

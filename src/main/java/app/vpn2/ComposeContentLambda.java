@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -39,7 +40,7 @@ public final class ComposeContentLambda implements Function3 {
                 Iterable options = (List) items;
                 String title = (String) label;
                 z0.t0 sheetState = (z0.t0) action;
-                d0.w_2 item = (d0.w_2) obj;
+                ColumnScope item = (ColumnScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int flags = (Integer) obj3;
                 // (flags & 0x11) != 16 is false only when bit 0x10 is set and bit 0x01 is clear.

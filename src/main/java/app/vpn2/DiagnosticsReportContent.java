@@ -4,13 +4,18 @@ import ai.brilera.tv.R;
 
 import kotlin.Unit;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -36,7 +41,7 @@ public final class DiagnosticsReportContent implements x6.p_2 {
         // The low two bits of changed decide whether this call may be skipped; when it is not
         // drawn, the group is skipped below.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            d0.v_2 columnPolicy = d0.t_2.a(d0.g_2.c, n1.c_2.u, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             long compoundKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by xoring its high and low halves.
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -70,10 +75,10 @@ public final class DiagnosticsReportContent implements x6.p_2 {
                 CompositionLocal typography = TypographyKt.getLocalTypography();
                 w0.n2_2.b(intro, null, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 0,
                         131066);
-                d0.b_2.c(d0.d1_2.f(modifier, 14), composer);
+                SpacerKt.Spacer(d0.d1_2.f(modifier, 14), composer, 0);
                 w0.n2_2.b(s0.i_2.I(R.string.diagnostics_comment_label, composer), null, AppColors.labelText, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 384, 0, 131066);
-                d0.b_2.c(d0.d1_2.f(modifier, 6), composer);
+                SpacerKt.Spacer(d0.d1_2.f(modifier, 6), composer, 0);
                 z0.t0 comment = this.comment;
                 String value = (String) comment.getValue();
                 // The field is disabled while sending is true.
@@ -93,7 +98,7 @@ public final class DiagnosticsReportContent implements x6.p_2 {
                 // The error line and its spacer appear only when error is non-null.
                 if (error != null) {
                     composer.startReplaceGroup(1880502335);
-                    d0.b_2.c(d0.d1_2.f(modifier, 10), composer);
+                    SpacerKt.Spacer(d0.d1_2.f(modifier, 10), composer, 0);
                     w0.n2_2.b(error, null, u1.z_2.d(4294955722L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 0, 131066);
                     composer.endReplaceGroup();
@@ -111,7 +116,7 @@ public final class DiagnosticsReportContent implements x6.p_2 {
                 CompositionLocal typography = TypographyKt.getLocalTypography();
                 w0.n2_2.b(body, null, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 0,
                         131066);
-                d0.b_2.c(d0.d1_2.f(modifier, 10), composer);
+                SpacerKt.Spacer(d0.d1_2.f(modifier, 10), composer, 0);
                 String referenceText = s0.i_2.J(R.string.diagnostics_reference, new Object[]{reference}, composer);
                 long labelColor = AppColors.labelText;
                 TextStyle style = ((Typography) composer.consume(typography)).getBodyMedium();

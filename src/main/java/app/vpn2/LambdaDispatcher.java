@@ -24,13 +24,18 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
 
 import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Shared two-argument lambda; kind selects which call site's body runs on the captured receiver.
 public final class LambdaDispatcher implements x6.p_2 {
@@ -78,9 +83,9 @@ public final class LambdaDispatcher implements x6.p_2 {
                     // only when the low two bits equal 2. For example, changed = 2 gives (0,
                     // false), and changed = 3 gives (1, true).
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        n1.i_2 alignment = n1.c_2.s;
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         Modifier modifier = Modifier.Companion;
-                        d0.a1_2 measurePolicy = d0.y0_2.a(d0.g_2.a, alignment, composer, 48);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                         long key = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key into 32 bits as low ^ high: 0x0000000100000002
                         // gives 1 ^ 2 = 3.
@@ -110,7 +115,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                         // p(false). The non-current branch keeps the pair with nothing between.
                         if (session.current) {
                             composer.startReplaceGroup(-2073332327);
-                            d0.b_2.c(d0.d1_2.n(8), composer);
+                            SpacerKt.Spacer(d0.d1_2.n(8), composer, 0);
                             w0.n2_2.b(s0.i_2.I(R.string.account_session_current, composer), null, AppColors.accent,
                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 384, 0, 131066);
@@ -422,13 +427,13 @@ public final class LambdaDispatcher implements x6.p_2 {
                 }
             case 5:
                 {
-                    n1.i_2 alignment = (n1.i_2) this.receiver;
+                    Alignment.Vertical alignment = (Alignment.Vertical) this.receiver;
                     j3.n_2 size = (j3.n_2) first;
                     j3.o_2 direction = (j3.o_2) second;
                     // Only the low 32 bits of size.a are passed to a, and the high half of the
                     // result is always zero. The mask stops a negative return from sign-extending:
                     // -4 packs as 0x00000000FFFFFFFC.
-                    long packed = (long) 0 << 32 | alignment.a(0, (int) (size.a & 0xffffffffL)) & 0xffffffffL;
+                    long packed = (long) 0 << 32 | alignment.align(0, (int) (size.a & 0xffffffffL)) & 0xffffffffL;
                     return new j3.j_2(packed);
                 }
             case 6:

@@ -5,11 +5,17 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Kind 0 lays out two slots in a bordered card column, kind 1 in a bordered card row
@@ -57,7 +63,7 @@ public final class ScreenLambda implements x6.r_2 {
                         float corner = 12;
                         Modifier card = d0.b_2.k(x.l_2.e(x.l_2.d(fillWidth, background, g0.e_2.a(corner)), 1,
                                 Palette.cardBorder, g0.e_2.a(corner)), 16);
-                        d0.v_2 columnPolicy = d0.t_2.a(d0.g_2.c, n1.c_2.u, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         long keyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key into 32 bits by xor-ing its halves, e.g.
                         // 0x0000000100000002 gives 3.
@@ -81,7 +87,7 @@ public final class ScreenLambda implements x6.r_2 {
                         // Each slot receives only its own flag bits. The second slot's bits 4-5
                         // are shifted down by 3 to bits 1-2, e.g. 0x20 becomes 4.
                         top.f(composer, dirty & 0xe);
-                        d0.b_2.c(d0.d1_2.f(modifier, 10), composer);
+                        SpacerKt.Spacer(d0.d1_2.f(modifier, 10), composer, 0);
                         bottom.f(composer, dirty >> 3 & 0xe);
                         composer.endNode();
                     } else {
@@ -104,13 +110,13 @@ public final class ScreenLambda implements x6.r_2 {
                         dirty |= composer.changedInstance(end) ? 32 : 16;
                     }
                     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                        n1.i_2 verticalAlignment = n1.c_2.s;
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         Modifier fillWidth = d0.d1_2.d(Modifier.Companion, 1.0F);
                         long background = Palette.cardBackground;
                         float corner = 12;
                         Modifier card = d0.b_2.k(x.l_2.e(x.l_2.d(fillWidth, background, g0.e_2.a(corner)), 1,
                                 Palette.cardBorder, g0.e_2.a(corner)), 16);
-                        d0.a1_2 rowPolicy = d0.y0_2.a(d0.g_2.a, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -139,7 +145,7 @@ public final class ScreenLambda implements x6.r_2 {
                         // Weight 1.0 with fill true gives the first slot all the row width left
                         // after the spacer and the end slot.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        k2.d0_2 boxPolicy = d0.o_2.d(n1.c_2.i, false);
+                        k2.d0_2 boxPolicy = d0.o_2.d(Alignment.Companion.getTopStart(), false);
                         long innerKeyHash = composer.getCompositeKeyHashCode();
                         int innerHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -161,7 +167,7 @@ public final class ScreenLambda implements x6.r_2 {
                         // row beside the box and not inside it.
                         composer.endNode();
                         // The gap between the slots is the card's corner value, 12.
-                        d0.b_2.c(d0.d1_2.n(corner), composer);
+                        SpacerKt.Spacer(d0.d1_2.n(corner), composer, 0);
                         end.f(composer, dirty >> 3 & 0xe);
                         composer.endNode();
                     } else {

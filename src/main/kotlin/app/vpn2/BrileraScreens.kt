@@ -518,7 +518,7 @@ fun locationPicker(
         }
         DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
             ComposeContentLambda(onSelect, options, autoLabel, expanded, 0)
-                .invoke(d0.w_2.of(this), currentComposer, 0)
+                .invoke(this, currentComposer, 0)
         }
     }
 }
