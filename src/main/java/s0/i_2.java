@@ -6,19 +6,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * A merged file facade: I and J are ui's stringResource (the $changed R8 dropped is 0); h, i and C
- * stand for foundation's selection-handle composables and RoundRect.isSimple.
+ * A merged file facade: h, i and C stand for foundation's selection-handle composables and
+ * RoundRect.isSimple.
  */
 public final class i_2 {
     private i_2() {
-    }
-
-    public static String I(int id, Composer composer) {
-        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
-    }
-
-    public static String J(int id, Object[] formatArgs, Composer composer) {
-        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
     /** SelectionHandleIcon. */

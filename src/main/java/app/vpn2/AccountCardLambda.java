@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -106,7 +107,7 @@ public final class AccountCardLambda implements x6.p_2 {
                     if (this.flag) {
                         composer.startReplaceGroup(-569551847);
                         SpacerKt.Spacer(d0.d1_2.n(8), composer, 0);
-                        w0.n2_2.b(s0.i_2.I(R.string.account_this_device, composer), null, AppColors.accent, 0L, null, null, 0L,
+                        w0.n2_2.b(StringResources_androidKt.stringResource(R.string.account_this_device, composer, 0), null, AppColors.accent, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 384, 0, 131066);
                         composer.endReplaceGroup();
                     } else {

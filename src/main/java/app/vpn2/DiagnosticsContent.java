@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Text-holding content lambda. kind picks the sign-out body, the diagnostics title, a section
@@ -39,7 +40,7 @@ public final class DiagnosticsContent implements x6.p_2 {
                     // body. Otherwise the generic body is shown.
                     if (!StringsKt.isBlank(text)) {
                         composer.startReplaceGroup(-1409941176);
-                        message = s0.i_2.J(R.string.account_sign_out_confirm_body_email, new Object[]{text}, composer);
+                        message = StringResources_androidKt.stringResource(R.string.account_sign_out_confirm_body_email, new Object[]{text}, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         message = MathUtils.renderLabel(composer, -1409821547, R.string.account_sign_out_confirm_body, composer, false);
@@ -60,7 +61,7 @@ public final class DiagnosticsContent implements x6.p_2 {
                     // success title.
                     int titleId = text.length() == 0 ? R.string.diagnostics_title : R.string.diagnostics_success_title;
 
-                    w0.n2_2.b(s0.i_2.I(titleId, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w0.n2_2.b(StringResources_androidKt.stringResource(titleId, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

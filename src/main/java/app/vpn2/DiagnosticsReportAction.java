@@ -5,6 +5,7 @@ import ai.brilera.tv.R;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable label for the diagnostics report action; sending swaps the send string for the
@@ -23,7 +24,7 @@ public final class DiagnosticsReportAction implements x6.q_2 {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changed).intValue();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            w0.n2_2.b(s0.i_2.I(this.sending ? R.string.diagnostics_sending_report : R.string.diagnostics_send_report, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            w0.n2_2.b(StringResources_androidKt.stringResource(this.sending ? R.string.diagnostics_sending_report : R.string.diagnostics_send_report, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -70,13 +71,13 @@ public final class DiagnosticsReportContent implements x6.p_2 {
                 // Each group opened with a_2 must be closed by p(false) on every path, or group
                 // nesting breaks.
                 composer.startReplaceGroup(1878935626);
-                String intro = s0.i_2.I(R.string.diagnostics_report_intro, composer);
+                String intro = StringResources_androidKt.stringResource(R.string.diagnostics_report_intro, composer, 0);
                 long bodyColor = AppColors.bodyText;
                 CompositionLocal typography = TypographyKt.getLocalTypography();
                 w0.n2_2.b(intro, null, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 0,
                         131066);
                 SpacerKt.Spacer(d0.d1_2.f(modifier, 14), composer, 0);
-                w0.n2_2.b(s0.i_2.I(R.string.diagnostics_comment_label, composer), null, AppColors.labelText, 0L, null, null, 0L, null, 0L,
+                w0.n2_2.b(StringResources_androidKt.stringResource(R.string.diagnostics_comment_label, composer, 0), null, AppColors.labelText, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 384, 0, 131066);
                 SpacerKt.Spacer(d0.d1_2.f(modifier, 6), composer, 0);
                 z0.t0 comment = this.comment;
@@ -111,13 +112,13 @@ public final class DiagnosticsReportContent implements x6.p_2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1880884348);
-                String body = s0.i_2.I(R.string.diagnostics_success_body, composer);
+                String body = StringResources_androidKt.stringResource(R.string.diagnostics_success_body, composer, 0);
                 long bodyColor = AppColors.bodyText;
                 CompositionLocal typography = TypographyKt.getLocalTypography();
                 w0.n2_2.b(body, null, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 0,
                         131066);
                 SpacerKt.Spacer(d0.d1_2.f(modifier, 10), composer, 0);
-                String referenceText = s0.i_2.J(R.string.diagnostics_reference, new Object[]{reference}, composer);
+                String referenceText = StringResources_androidKt.stringResource(R.string.diagnostics_reference, new Object[]{reference}, composer, 0);
                 long labelColor = AppColors.labelText;
                 TextStyle style = ((Typography) composer.consume(typography)).getBodyMedium();
                 w0.n2_2.b(referenceText, null, labelColor, 0L, null, b3.o_2.c, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 130938);

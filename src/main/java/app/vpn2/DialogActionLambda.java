@@ -5,6 +5,7 @@ import ai.brilera.tv.R;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class serves several composable lambdas, selected by classId. Ids 0 to 9 each draw one text
@@ -29,7 +30,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     // clear. So 16 and 18 give false, while 17 gives true. When S returns false,
                     // no label is drawn and V is called instead.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        w0.n2_2.b(s0.i_2.I(R.string.common_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        w0.n2_2.b(StringResources_androidKt.stringResource(R.string.common_cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -41,7 +42,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        w0.n2_2.b(s0.i_2.I(R.string.update_skip_short, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        w0.n2_2.b(StringResources_androidKt.stringResource(R.string.update_skip_short, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -53,7 +54,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        w0.n2_2.b(s0.i_2.I(R.string.common_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        w0.n2_2.b(StringResources_androidKt.stringResource(R.string.common_cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -65,7 +66,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        w0.n2_2.b(s0.i_2.I(R.string.common_ok, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        w0.n2_2.b(StringResources_androidKt.stringResource(R.string.common_ok, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -77,7 +78,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        w0.n2_2.b(s0.i_2.I(R.string.common_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        w0.n2_2.b(StringResources_androidKt.stringResource(R.string.common_cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -89,7 +90,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        w0.n2_2.b(s0.i_2.I(R.string.account_sign_out_short, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                        w0.n2_2.b(StringResources_androidKt.stringResource(R.string.account_sign_out_short, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -101,7 +102,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        w0.n2_2.b(s0.i_2.I(R.string.account_revoke, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        w0.n2_2.b(StringResources_androidKt.stringResource(R.string.account_revoke, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -113,7 +114,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        w0.n2_2.b(s0.i_2.I(R.string.common_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        w0.n2_2.b(StringResources_androidKt.stringResource(R.string.common_cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -125,7 +126,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        w0.n2_2.b(s0.i_2.I(R.string.account_session_end, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        w0.n2_2.b(StringResources_androidKt.stringResource(R.string.account_session_end, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -137,7 +138,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        w0.n2_2.b(s0.i_2.I(R.string.common_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        w0.n2_2.b(StringResources_androidKt.stringResource(R.string.common_cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

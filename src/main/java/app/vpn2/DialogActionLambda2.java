@@ -7,6 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One object per mode; f casts both arguments to the types its case expects, so a mismatched pair
@@ -32,7 +33,7 @@ public final class DialogActionLambda2 implements x6.p_2 {
                 // Drawing happens only when S returns true. Low two bits equal to 2 (e.g. 6 =
                 // 0b110) pass false, and the else branch calls V instead.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String title = s0.i_2.I(R.string.account_sign_out_confirm_title, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.account_sign_out_confirm_title, composer, 0);
                     w0.n2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -43,7 +44,7 @@ public final class DialogActionLambda2 implements x6.p_2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    w0.n2_2.b(s0.i_2.I(R.string.update_skip_confirm_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w0.n2_2.b(StringResources_androidKt.stringResource(R.string.update_skip_confirm_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,7 +54,7 @@ public final class DialogActionLambda2 implements x6.p_2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    w0.n2_2.b(s0.i_2.I(R.string.update_skip_confirm_body, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w0.n2_2.b(StringResources_androidKt.stringResource(R.string.update_skip_confirm_body, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -63,7 +64,7 @@ public final class DialogActionLambda2 implements x6.p_2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String placeholder = s0.i_2.I(R.string.diagnostics_comment_placeholder, composer);
+                    String placeholder = StringResources_androidKt.stringResource(R.string.diagnostics_comment_placeholder, composer, 0);
                     w0.n2_2.b(placeholder, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -74,7 +75,7 @@ public final class DialogActionLambda2 implements x6.p_2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    w0.n2_2.b(s0.i_2.I(R.string.billing_promo_code, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w0.n2_2.b(StringResources_androidKt.stringResource(R.string.billing_promo_code, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +85,7 @@ public final class DialogActionLambda2 implements x6.p_2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    w0.n2_2.b(s0.i_2.I(R.string.account_revoke_device_confirm_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w0.n2_2.b(StringResources_androidKt.stringResource(R.string.account_revoke_device_confirm_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,7 +95,7 @@ public final class DialogActionLambda2 implements x6.p_2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    w0.n2_2.b(s0.i_2.I(R.string.account_revoke_session_confirm_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w0.n2_2.b(StringResources_androidKt.stringResource(R.string.account_revoke_session_confirm_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -104,7 +105,7 @@ public final class DialogActionLambda2 implements x6.p_2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    w0.n2_2.b(s0.i_2.I(R.string.account_revoke_session_confirm_body, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w0.n2_2.b(StringResources_androidKt.stringResource(R.string.account_revoke_session_confirm_body, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

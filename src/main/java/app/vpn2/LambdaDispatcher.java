@@ -36,6 +36,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Shared two-argument lambda; kind selects which call site's body runs on the captured receiver.
 public final class LambdaDispatcher implements x6.p_2 {
@@ -105,8 +106,8 @@ public final class LambdaDispatcher implements x6.p_2 {
                         z0.o_2.r(composer, compositeKey, m2.e_2.f);
                         z0.o_2.w(composer, m2.e_2.g);
                         z0.o_2.z(materialized, m2.e_2.c, composer);
-                        String lastUsed = s0.i_2.J(R.string.account_session_last_used,
-                                new Object[]{AccountScreen.formatLastUsed(session.lastUsedAt)}, composer);
+                        String lastUsed = StringResources_androidKt.stringResource(R.string.account_session_last_used,
+                                new Object[]{AccountScreen.formatLastUsed(session.lastUsedAt)}, composer, 0);
                         long color = AppColors.secondaryText;
                         CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         w0.n2_2.b(lastUsed, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -116,7 +117,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                         if (session.current) {
                             composer.startReplaceGroup(-2073332327);
                             SpacerKt.Spacer(d0.d1_2.n(8), composer, 0);
-                            w0.n2_2.b(s0.i_2.I(R.string.account_session_current, composer), null, AppColors.accent,
+                            w0.n2_2.b(StringResources_androidKt.stringResource(R.string.account_session_current, composer, 0), null, AppColors.accent,
                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 384, 0, 131066);
                             composer.endReplaceGroup();

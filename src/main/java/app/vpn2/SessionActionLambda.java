@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class SessionActionLambda implements x6.p_2 {
     public final Function0 action;
@@ -26,7 +27,7 @@ public final class SessionActionLambda implements x6.p_2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 // Mode 0 shows the revoke label, and any other mode shows the session-end label.
                 // Both pass !disabled.
-                BrileraScreensKt.textButton(s0.i_2.I(R.string.account_session_end, composer), !disabled, action, composer, 0);
+                BrileraScreensKt.textButton(StringResources_androidKt.stringResource(R.string.account_session_end, composer, 0), !disabled, action, composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -39,7 +40,7 @@ public final class SessionActionLambda implements x6.p_2 {
             shouldCompose = false;
         }
         if (composer.shouldExecute(shouldCompose, changed & 1)) {
-            BrileraScreensKt.textButton(s0.i_2.I(R.string.account_revoke, composer), !disabled, action, composer, 0);
+            BrileraScreensKt.textButton(StringResources_androidKt.stringResource(R.string.account_revoke, composer, 0), !disabled, action, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,6 +15,7 @@ import android.util.Log
 import android.view.ViewGroup
 import androidruntime.DeviceClient
 import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
@@ -43,7 +44,6 @@ import app.vpn2.RuntimeStore
 import app.vpn2.ServiceState
 import app.vpn2.StartupCoroutine
 import app.vpn2.StatusReceiver
-import h.a_2
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -105,8 +105,8 @@ class MainActivity : ComponentActivity() {
     var lastRefreshElapsed = 0L
     val statusReceiver = StatusReceiver(this)
     var statusJob: Job? = null
-    val notificationPermissionLauncher = registerForActivityResult(a_2(0)) { }
-    val vpnConsentLauncher = registerForActivityResult(a_2(1)) { }
+    val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    val vpnConsentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     @Suppress("ReturnCount")
     override fun onCreate(savedInstanceState: Bundle?) {
