@@ -3,6 +3,9 @@ package app.vpn2;
 import ai.brilera.tv.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -18,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -53,24 +57,24 @@ public final class AccountCardLambda implements x6.p_2 {
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    m2.f_2.g.getClass();
-                    m2.y_2 nodeFactory = m2.e_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    m2.d_2 setPolicy = m2.e_2.e;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     z0.o_2.z(columnPolicy, setPolicy, composer);
-                    m2.d_2 setLocals = m2.e_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     z0.o_2.z(columnLocals, setLocals, composer);
                     Integer columnKeyValue = columnKeyHash;
-                    m2.d_2 setKeyHash = m2.e_2.f;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     z0.o_2.r(composer, columnKeyValue, setKeyHash);
-                    m2.c_2 applyKeyHash = m2.e_2.g;
+                    Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     z0.o_2.w(composer, applyKeyHash);
-                    m2.d_2 setModifier = m2.e_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     z0.o_2.z(columnModifier, setModifier, composer);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);

@@ -3,6 +3,7 @@ package app.vpn2;
 import ai.brilera.tv.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -16,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -49,8 +51,8 @@ public final class DiagnosticsReportContent implements x6.p_2 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            m2.f_2.g.getClass();
-            m2.y_2 nodeFactory = m2.e_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
             if (composer.getInserting()) {
@@ -60,11 +62,11 @@ public final class DiagnosticsReportContent implements x6.p_2 {
             }
             // These setters attach measure policy, locals, key hash and modifier to the node just
             // started.
-            z0.o_2.z(columnPolicy, m2.e_2.e, composer);
-            z0.o_2.z(locals, m2.e_2.d, composer);
-            z0.o_2.r(composer, keyHash, m2.e_2.f);
-            z0.o_2.w(composer, m2.e_2.g);
-            z0.o_2.z(materialized, m2.e_2.c, composer);
+            z0.o_2.z(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            z0.o_2.z(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            z0.o_2.r(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            z0.o_2.w(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            z0.o_2.z(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             String reference = this.reference;
             // Without a reference the comment form is shown, otherwise the success message.
             if (reference.length() == 0) {

@@ -36,6 +36,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 // Shared two-argument lambda; kind selects which call site's body runs on the captured receiver.
@@ -93,19 +94,19 @@ public final class LambdaDispatcher implements x6.p_2 {
                         int compositeKey = (int) (key ^ key >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        m2.f_2.g.getClass();
-                        m2.y_2 constructor = m2.e_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        z0.o_2.z(measurePolicy, m2.e_2.e, composer);
-                        z0.o_2.z(locals, m2.e_2.d, composer);
-                        z0.o_2.r(composer, compositeKey, m2.e_2.f);
-                        z0.o_2.w(composer, m2.e_2.g);
-                        z0.o_2.z(materialized, m2.e_2.c, composer);
+                        z0.o_2.z(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                        z0.o_2.z(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                        z0.o_2.r(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        z0.o_2.w(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        z0.o_2.z(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                         String lastUsed = StringResources_androidKt.stringResource(R.string.account_session_last_used,
                                 new Object[]{AccountScreen.formatLastUsed(session.lastUsedAt)}, composer, 0);
                         long color = AppColors.secondaryText;

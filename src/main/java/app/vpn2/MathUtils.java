@@ -1,12 +1,13 @@
 package app.vpn2;
 
-import app.layout.LayoutDefaults;
-import app.layout.Modifier;
-import app.layout.Placement;
 import app.text.TextFormatter;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.LazyHolderUtils;
 import app.ui.Marker;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MathUtils {
 
@@ -42,15 +43,15 @@ public abstract class MathUtils {
         return label;
     }
 
-    public static void configureSlot(int index, Composer parent, Modifier alignment, Composer composer, Placement modifier) {
+    public static void configureSlot(int index, Composer parent, Function2 alignment, Composer composer, Function1 modifier) {
         LazyHolderUtils.setField(parent, index, alignment);
         LazyHolderUtils.setUpdater(composer, modifier);
     }
 
     public static void configureDefaults(Composer parent, Integer sizeRef, Composer alignRef, Composer offsetRef, androidx.compose.ui.Modifier modifier) {
-        LazyHolderUtils.setField(parent, sizeRef, LayoutDefaults.SIZE);
-        LazyHolderUtils.setUpdater(alignRef, LayoutDefaults.OFFSET);
-        LazyHolderUtils.setDefault(modifier, LayoutDefaults.ALIGN, offsetRef);
+        LazyHolderUtils.setField(parent, sizeRef, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        LazyHolderUtils.setUpdater(alignRef, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        LazyHolderUtils.setDefault(modifier, ComposeUiNode.Companion.getSetModifier(), offsetRef);
     }
 
     public static boolean isPresent(Marker modifier) {

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -16,6 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Kind 0 lays out two slots in a bordered card column, kind 1 in a bordered card row
@@ -70,7 +74,7 @@ public final class ScreenLambda implements x6.r_2 {
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
-                        m2.y_2 constructor = m2.e_2.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // Exactly one of k(constructor) or m0() runs before the setters below, and
                         // each c0() here is matched by a p(true).
@@ -79,11 +83,11 @@ public final class ScreenLambda implements x6.r_2 {
                         } else {
                             composer.useNode();
                         }
-                        z0.o_2.z(columnPolicy, m2.e_2.e, composer);
-                        z0.o_2.z(locals, m2.e_2.d, composer);
-                        z0.o_2.r(composer, hash, m2.e_2.f);
-                        z0.o_2.w(composer, m2.e_2.g);
-                        z0.o_2.z(materialized, m2.e_2.c, composer);
+                        z0.o_2.z(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                        z0.o_2.z(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                        z0.o_2.r(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        z0.o_2.w(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        z0.o_2.z(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                         // Each slot receives only its own flag bits. The second slot's bits 4-5
                         // are shifted down by 3 to bits 1-2, e.g. 0x20 becomes 4.
                         top.f(composer, dirty & 0xe);
@@ -121,23 +125,23 @@ public final class ScreenLambda implements x6.r_2 {
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
-                        m2.y_2 constructor = m2.e_2.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        m2.d_2 setPolicy = m2.e_2.e;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         z0.o_2.z(rowPolicy, setPolicy, composer);
-                        m2.d_2 setLocals = m2.e_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         z0.o_2.z(locals, setLocals, composer);
                         Integer boxedHash = hash;
-                        m2.d_2 setKeyHash = m2.e_2.f;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         z0.o_2.r(composer, boxedHash, setKeyHash);
-                        m2.c_2 applyCheck = m2.e_2.g;
+                        Function1 applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         z0.o_2.w(composer, applyCheck);
-                        m2.d_2 setModifier = m2.e_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         z0.o_2.z(materialized, setModifier, composer);
                         if (!(1.0F > 0.0)) {
                             e0.a_2.a("invalid weight; must be greater than zero");
