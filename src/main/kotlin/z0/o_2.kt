@@ -11,13 +11,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * R8-merged runtime statics: B is updateChangedFlags, z/r/w are the Updater's set, init and
- * reconcile (as the ui's Layout calls them), and q is the context's MonotonicFrameClock.
+ * R8-merged runtime statics: z/r/w are the Updater's set, init and reconcile (as the ui's Layout
+ * calls them), and q is the context's MonotonicFrameClock.
  */
 object o_2 {
-    @JvmStatic
-    fun B(flags: Int): Int = compose.ChangedFlags.update(flags)
-
     /** Updater.set: the tree passes the value, the setter, then the composer. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -17,6 +17,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -138,7 +139,7 @@ public final class AccountCardLambda implements x6.p_2 {
                 s0.x0_2 data = (s0.x0_2) this.target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = z0.o_2.B(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 h0.o_2.f(data, this.flag, composer, changed);
                 return Unit.INSTANCE;
             }

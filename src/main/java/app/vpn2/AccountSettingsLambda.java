@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of authAndVpnScreen and forwards it unchanged on each call to f. The
@@ -163,9 +164,9 @@ public final class AccountSettingsLambda implements x6.p_2 {
                 this.loadingText, this.isVisible, this.helpText, this.isRequired, this.valueText, this.valueAction,
                 this.resetAction, this.saveAction, this.placeholderText, this.hint, this.isReadOnly, this.isFocusable,
                 this.prefix, this.suffix, this.confirmAction, this.cancelAction, this.trailingText, this.tag,
-                (Composer) composer, z0.o_2.B(this.titleRes | 1),
-                z0.o_2.B(this.subtitleRes), z0.o_2.B(this.iconRes), z0.o_2.B(this.colorRes),
-                z0.o_2.B(this.paddingRes), z0.o_2.B(this.flags));
+                (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.titleRes | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.subtitleRes), RecomposeScopeImplKt.updateChangedFlags(this.iconRes), RecomposeScopeImplKt.updateChangedFlags(this.colorRes),
+                RecomposeScopeImplKt.updateChangedFlags(this.paddingRes), RecomposeScopeImplKt.updateChangedFlags(this.flags));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -92,7 +93,7 @@ public final class AccountSummaryContent implements x6.p_2 {
                         onRefresh,
                         onClose,
                         (Composer) composer,
-                        z0.o_2.B(1), 0);
+                        RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composer;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeInvoker implements x6.p_2 {
     public final AccountSessionInfo state;
@@ -29,7 +30,7 @@ public final class ComposeInvoker implements x6.p_2 {
         Composer composer = (Composer) o;
         // Same pattern as ComposeWrapper: flags with bit 0 set, passed through z0.o_2.B, is the
         // final argument.
-        final int i = z0.o_2.B(this.flags | 1);
+        final int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         final int realValue = i;
         BrileraScreensKt.sessionRow(this.state, this.enabled, this.visible, this.content, composer, realValue);
         return Unit.INSTANCE;

@@ -63,6 +63,7 @@ import ui.UiModifier;
 import widgets.ContentSlot;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Two-argument lambdas; {@code kind} selects which body runs. */
 public final class ComposeLambda implements Function2 {
@@ -91,7 +92,7 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         switch (this.kind) {
             case 0:
-                AppComposables.textPair((String) this.first, (String) this.second, (Composer) o, ComposeUtils.updateChangedFlags(1));
+                AppComposables.textPair((String) this.first, (String) this.second, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1: {
                 MenuDataSource source = (MenuDataSource) this.first;
@@ -117,13 +118,13 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2:
-                MenuContent.show((MenuSession) this.first, (MenuData) this.second, (Composer) o, ComposeUtils.updateChangedFlags(1));
+                MenuContent.show((MenuSession) this.first, (MenuData) this.second, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                ((IconPainter) this.first).draw((Drawable) this.second, (Composer) o, ComposeUtils.updateChangedFlags(49));
+                ((IconPainter) this.first).draw((Drawable) this.second, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 4:
-                SelectionComposables.contextMenuArea((UiModifier) this.first, (ComposableBlock) this.second, (Composer) o, ComposeUtils.updateChangedFlags(49));
+                SelectionComposables.contextMenuArea((UiModifier) this.first, (ComposableBlock) this.second, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 5: {
                 FieldSelectionManager manager = (FieldSelectionManager) this.first;
@@ -207,11 +208,11 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6:
-                ((ContentSlot) this.first).render((ScreenArgs) this.second, (Composer) o, ComposeUtils.updateChangedFlags(1));
+                ((ContentSlot) this.first).render((ScreenArgs) this.second, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Every kind not handled above, including unexpected values, ends up here.
             default:
-                ((ScopedContent) this.first).render((ContentScope) this.second, (Composer) o, ComposeUtils.updateChangedFlags(1));
+                ((ScopedContent) this.first).render((ContentScope) this.second, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

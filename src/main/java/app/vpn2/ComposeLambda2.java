@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Compose lambdas for the diagnostics dialog's send button: kind 0 draws the button,
 // kind 1 re-invokes BrileraScreensKt.diagnosticsDialog on recomposition.
@@ -78,7 +79,7 @@ public final class ComposeLambda2 implements x6.p_2 {
                     // constructor.
                     String value = (String) this.value;
                     Composer composer = (Composer) composerArg;
-                    int updatedFlags = z0.o_2.B(3121);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3121);
                     BrileraScreensKt.diagnosticsDialog(reference, value, this.sending, onSend, onDismiss, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }

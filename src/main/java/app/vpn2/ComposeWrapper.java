@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards every captured argument unchanged to BrileraScreensKt.actionButton, except changed,
@@ -53,7 +54,7 @@ public final class ComposeWrapper implements x6.p_2 {
         Composer composer = (Composer) composerArg;
         // changed gets bit 0 set and goes through z0.o_2.B before being passed on; defaults is
         // passed as stored.
-        final int changed = z0.o_2.B(this.changed | 1);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BrileraScreensKt.actionButton(
                 this.label,
                 this.icon,

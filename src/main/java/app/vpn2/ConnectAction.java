@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import app.ui.LazyHolderUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ConnectAction implements Function2 {
 
@@ -19,7 +19,7 @@ public final class ConnectAction implements Function2 {
     public final Object invoke(Object composer, Object updateState) {
         Composer composerX = (Composer) composer;
         ((Integer) updateState).getClass();
-        int changed = LazyHolderUtils.readInt(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
         // Passes the stored fields on every invocation, and always returns Unit.
         ScreensKt.codeEntryScreen(

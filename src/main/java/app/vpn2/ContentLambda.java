@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -40,7 +41,7 @@ public final class ContentLambda implements x6.p_2 {
                     // Bit 0 is set on changed before it passes through z0.o_2.B. The same is done
                     // in every kind.
                     int updatedChanged = changed | 1;
-                    BrileraScreensKt.textButton(text, flag, onClick, composer, (z0.o_2.B(updatedChanged)));
+                    BrileraScreensKt.textButton(text, flag, onClick, composer, (RecomposeScopeImplKt.updateChangedFlags(updatedChanged)));
                 }
                 return Unit.INSTANCE;
             }
@@ -50,7 +51,7 @@ public final class ContentLambda implements x6.p_2 {
                 Composer composer = (Composer) p0;
                 ((java.lang.Integer) p1).getClass();
                 int updatedChanged = changed | 1;
-                s0.i_2.h(modifier, onClick, flag, composer, (z0.o_2.B(updatedChanged)));
+                s0.i_2.h(modifier, onClick, flag, composer, (RecomposeScopeImplKt.updateChangedFlags(updatedChanged)));
                 return Unit.INSTANCE;
             }
             default -> {
@@ -59,7 +60,7 @@ public final class ContentLambda implements x6.p_2 {
                 Composer composer = (Composer) p0;
                 ((java.lang.Integer) p1).getClass();
                 int updatedChanged = changed | 1;
-                int forcedChanged = z0.o_2.B(updatedChanged);
+                int forcedChanged = RecomposeScopeImplKt.updateChangedFlags(updatedChanged);
                 s0.i_2.i(flag, direction, state, composer, forcedChanged);
                 return Unit.INSTANCE;
             }

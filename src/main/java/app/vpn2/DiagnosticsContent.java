@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
@@ -71,7 +72,7 @@ public final class DiagnosticsContent implements x6.p_2 {
                 Composer composer = (Composer) arg0;
                 int i = (Integer) arg1;
                 // This case has no skip check and always renders the header.
-                BrileraScreensKt.sectionHeader(text, composer, z0.o_2.B(1));
+                BrileraScreensKt.sectionHeader(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return (Object)unit;
             }
             default: {

@@ -7,6 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
@@ -126,7 +127,7 @@ public final class DialogActionLambda2 implements x6.p_2 {
                 // and divider always receives B(1).
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BrileraScreensKt.divider(composer, z0.o_2.B(1));
+                BrileraScreensKt.divider(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {

@@ -32,6 +32,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -73,7 +74,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     AccountDeviceInfo item = (AccountDeviceInfo) this.receiver;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    AccountScreen.ItemRow(item, composer, z0.o_2.B(1));
+                    AccountScreen.ItemRow(item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -443,7 +444,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     s0.x0_2 state = (s0.x0_2) this.receiver;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    h0.o_2.g(state, composer, z0.o_2.B(1));
+                    h0.o_2.g(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -624,7 +625,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     v.e0_2 content = (v.e0_2) this.receiver;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    content.a(z0.o_2.B(1), composer);
+                    content.a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -634,7 +635,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     h1.i_2 icon = (h1.i_2) this.receiver;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    w0.i_2.b(icon, composer, z0.o_2.B(439));
+                    w0.i_2.b(icon, composer, RecomposeScopeImplKt.updateChangedFlags(439));
                     return Unit.INSTANCE;
                 }
             case 17:

@@ -3,7 +3,6 @@ package app.vpn2;
 import app.text.TextFormatter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.ui.LazyHolderUtils;
 import app.ui.Marker;
 
 import kotlin.jvm.functions.Function1;
@@ -44,14 +43,14 @@ public abstract class MathUtils {
     }
 
     public static void configureSlot(int index, Composer parent, Function2 alignment, Composer composer, Function1 modifier) {
-        LazyHolderUtils.setField(parent, index, alignment);
-        LazyHolderUtils.setUpdater(composer, modifier);
+        z0.o_2.r(parent, index, alignment);
+        z0.o_2.w(composer, modifier);
     }
 
     public static void configureDefaults(Composer parent, Integer sizeRef, Composer alignRef, Composer offsetRef, androidx.compose.ui.Modifier modifier) {
-        LazyHolderUtils.setField(parent, sizeRef, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        LazyHolderUtils.setUpdater(alignRef, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        LazyHolderUtils.setDefault(modifier, ComposeUiNode.Companion.getSetModifier(), offsetRef);
+        z0.o_2.r(parent, sizeRef, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        z0.o_2.w(alignRef, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        z0.o_2.z(modifier, ComposeUiNode.Companion.getSetModifier(), offsetRef);
     }
 
     public static boolean isPresent(Marker modifier) {

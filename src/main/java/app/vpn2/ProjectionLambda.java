@@ -3,6 +3,7 @@ package app.vpn2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -20,7 +21,7 @@ public final class ProjectionLambda implements x6.p_2 {
     @Override
     public final Object f(Object composer, Object changed) {
         Composer composer1 = (Composer) composer;
-        ScreenComponents.logoBackground(this.strength, modifier, composer1, z0.o_2.B(49));
+        ScreenComponents.logoBackground(this.strength, modifier, composer1, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.vpn2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes locationPicker with the captured arguments. The composer's int argument is ignored,
@@ -32,8 +34,8 @@ public final class ScopedStateInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changed = compose.ChangedFlags.update(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BrileraScreensKt.locationPicker(this.$scope, $showLabel, $progress, $flowColor, $shadowWidth, $onAddClick, composer, changed);
-        return runtime.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

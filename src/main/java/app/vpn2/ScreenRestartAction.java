@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The restart block RuntimeStore.screen leaves in its scope: holds every argument and the caller's
@@ -147,7 +148,7 @@ public final class ScreenRestartAction implements x6.p_2 {
                 this.onCloseAccount, this.onLoadAccount, this.onRevokeDevice, this.onRevokeSession,
                 this.diagnosticsVisible, this.diagnosticsSending, this.diagnosticsReference, this.diagnosticsError, this.onOpenDiagnostics,
                 this.onCloseDiagnostics, this.onSendDiagnostics, this.statusText, (Composer) composer,
-                z0.o_2.B(this.changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 
 import androidruntime.DeviceClient;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +37,7 @@ public final class SuspendAction extends jvm.FunctionReferenceBase implements Fu
     public final Object invoke(Object p0) {
         int i = $id;
         boolean handled = false;
-        runtime.Unit unit = runtime.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.receiver;
         switch (i) {
             case 0: {
