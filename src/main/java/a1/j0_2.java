@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import reactive.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Picker row click: closes the sheet and hands the option's country tag to onSelect (kind 1, the
@@ -27,7 +27,7 @@ public final class j0_2 implements Function0 {
 
     @Override
     public Object invoke() {
-        ((StateHolder) sheetState).setValue(Boolean.FALSE);
+        ((MutableState) sheetState).setValue(Boolean.FALSE);
         ((Function1) onSelect).invoke(((RoutingLocationCountry) option).countryTag);
         return Unit.INSTANCE;
     }

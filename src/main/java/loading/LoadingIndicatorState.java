@@ -1,7 +1,9 @@
 package loading;
 
+import androidx.compose.runtime.State;
+
 /** Stands for an indication node that draws while either of its two flags is set. */
 public class LoadingIndicatorState {
-    public androidx.compose.runtime.State primaryActive;
-    public androidx.compose.runtime.State secondaryActive;
+    public State primaryActive;
+    public State secondaryActive;
 }

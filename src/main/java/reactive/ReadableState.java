@@ -1,5 +1,7 @@
 package reactive;
 
+import androidx.compose.runtime.State;
+
 /** androidx.compose.runtime.State under another name. */
-public interface ReadableState extends androidx.compose.runtime.State {
+public interface ReadableState extends State {
 }

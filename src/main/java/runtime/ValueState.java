@@ -3,7 +3,7 @@ package runtime;
 import androidx.compose.runtime.State;
 
 /** androidx.compose.runtime.State under another name, around real. */
-public final class ValueState implements z0.i2_2 {
+public final class ValueState implements State {
     public final State real;
 
     public ValueState(State real) {

@@ -193,7 +193,7 @@ internal suspend fun captureScrollArea(
 }
 
 /** Animates towards [target] unless it is already the current target, then notifies the listener. */
-internal suspend fun animateToTarget(target: Any?, animatable: v.c_2, animationSpec: z0.t0, finishedListener: z0.t0) {
+internal suspend fun animateToTarget(target: Any?, animatable: v.c_2, animationSpec: androidx.compose.runtime.MutableState<*>, finishedListener: androidx.compose.runtime.MutableState<*>) {
     // Nothing runs and the listener is not called when the target is already current.
     if (target == animatable.e.value) return
     v.c_2.b(animatable, target, animationSpec.value as v.i_2)
@@ -202,7 +202,7 @@ internal suspend fun animateToTarget(target: Any?, animatable: v.c_2, animationS
 }
 
 /** Runs the per-frame callback forever, waiting while the frame duration scale is zero. */
-internal suspend fun runFrameLoop(scope: h7.u_2, state: z0.t0, animation: v.e0_2) {
+internal suspend fun runFrameLoop(scope: h7.u_2, state: androidx.compose.runtime.MutableState<*>, animation: v.e0_2) {
     val durationScale = kotlin.jvm.internal.Ref.FloatRef()
     // The scale starts at 1, so the zero branch is skipped until a frame sets it to zero.
     durationScale.element = 1.0f

@@ -1,8 +1,10 @@
 package textselection;
 
+import androidx.compose.runtime.State;
+
 /** Stands for foundation's TextFieldSelectionManager, as the magnifier reads it. */
 public class SelectionManager extends selection.FieldSelectionManager {
-    public androidx.compose.runtime.State draggingHandle;
+    public State draggingHandle;
     public textfield.TextFieldState state;
     public OffsetMapping offsetMapping;
     public editing.TextFieldValue value;

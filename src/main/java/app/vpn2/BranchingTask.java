@@ -64,7 +64,6 @@ import reactive.ComposeRunner;
 import reactive.DisposableScope;
 import reactive.ReadableState;
 import reactive.RunnerState;
-import reactive.StateHolder;
 import reactive.ValueRecorder;
 import sampling.ListenerRegistration;
 import sampling.SampleListener;
@@ -91,12 +90,14 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.MutableState;
+
 public final class BranchingTask implements Function1 {
     public final int label;
     public final Object first;
     public final Object second;
 
-    public BranchingTask(ScaleProbe prober, SampledValue scaleZoom, StateHolder scaleState) {
+    public BranchingTask(ScaleProbe prober, SampledValue scaleZoom, MutableState scaleState) {
         this.label = 18;
         this.first = scaleZoom;
         this.second = scaleState;
@@ -238,7 +239,7 @@ public final class BranchingTask implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    StateHolder batteryMonitor = (StateHolder) this.first;
+                    MutableState batteryMonitor = (MutableState) this.first;
                     InteractionChannel configChangeUpdateJob = (InteractionChannel) this.second;
                     DisposableScope effectScope = (DisposableScope) param;
                     return new EffectDisposer(2, batteryMonitor, configChangeUpdateJob);
@@ -329,7 +330,7 @@ public final class BranchingTask implements Function1 {
                 }
                 case 18: {
                     ReadableState intercept = (ReadableState) this.first;
-                    StateHolder client = (StateHolder) this.second;
+                    MutableState client = (MutableState) this.second;
                     PackedOffset delta = (PackedOffset) param;
                     float density = ((Number) intercept.getValue()).floatValue();
                     float newOffsetX = Float.intBitsToFloat((int) (delta.packedValue >> 32)) * density;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -39,7 +40,7 @@ public final class ComposeContentLambda implements Function3 {
                 Function1 onSelect = (Function1) state;
                 Iterable options = (List) items;
                 String title = (String) label;
-                z0.t0 sheetState = (z0.t0) action;
+                MutableState sheetState = (MutableState) action;
                 ColumnScope item = (ColumnScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int flags = (Integer) obj3;

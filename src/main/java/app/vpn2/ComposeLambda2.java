@@ -31,12 +31,12 @@ public final class ComposeLambda2 implements x6.p_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        // kind is fixed by the constructor: the one taking a z0.t0 value sets 0, the one taking a
+        // kind is fixed by the constructor: the one taking a MutableState value sets 0, the one taking a
         // String sets 1.
         switch (kind) {
             case 0:
                 {
-                    z0.t0 value = (z0.t0) this.value;
+                    androidx.compose.runtime.MutableState value = (androidx.compose.runtime.MutableState) this.value;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -86,7 +86,7 @@ public final class ComposeLambda2 implements x6.p_2 {
         }
     }
 
-    public ComposeLambda2(String reference, boolean sending, x6.l_2 onSend, z0.t0 value, Function0 onDismiss) {
+    public ComposeLambda2(String reference, boolean sending, x6.l_2 onSend, androidx.compose.runtime.MutableState value, Function0 onDismiss) {
         kind = 0;
         this.reference = reference;
         this.sending = sending;

@@ -13,6 +13,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -25,12 +26,12 @@ import androidx.compose.ui.text.TextStyle;
  * Shows the comment form while reference is empty, otherwise the success text with the reference.
  */
 public final class DiagnosticsReportContent implements x6.p_2 {
-    public final z0.t0 comment;
+    public final MutableState comment;
     public final boolean sending;
     public final String reference;
     public final String error;
 
-    public DiagnosticsReportContent(String reference, boolean sending, z0.t0 comment, String error) {
+    public DiagnosticsReportContent(String reference, boolean sending, MutableState comment, String error) {
         this.reference = reference;
         this.sending = sending;
         this.comment = comment;
@@ -82,7 +83,7 @@ public final class DiagnosticsReportContent implements x6.p_2 {
                 w0.n2_2.b(StringResources_androidKt.stringResource(R.string.diagnostics_comment_label, composer, 0), null, AppColors.labelText, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 384, 0, 131066);
                 SpacerKt.Spacer(d0.d1_2.f(modifier, 6), composer, 0);
-                z0.t0 comment = this.comment;
+                MutableState comment = this.comment;
                 String value = (String) comment.getValue();
                 // The field is disabled while sending is true.
                 boolean enabled = !sending;

@@ -21,6 +21,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.collection.ScatterSet;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A zero-argument callback. $id selects the behaviour; target and argument are its two inputs. The
@@ -51,12 +52,12 @@ public final class DispatchAction implements Function0 {
         switch ($id) {
             case 0: {
                 AccountDeviceInfo item = (AccountDeviceInfo) target;
-                ((compose.MutableState) argument).setValue(item.id);
+                ((MutableState) argument).setValue(item.id);
                 return unit;
             }
             case 1: {
                 AccountSessionInfo session = (AccountSessionInfo) target;
-                ((compose.MutableState) argument).setValue(session.id);
+                ((MutableState) argument).setValue(session.id);
                 return unit;
             }
             case 2:
@@ -64,7 +65,7 @@ public final class DispatchAction implements Function0 {
                 return unit;
             case 3: {
                 editing.TextFieldValue value = (editing.TextFieldValue) target;
-                compose.MutableState state = (compose.MutableState) argument;
+                MutableState state = (MutableState) argument;
                 // The state is written only when the selection or composition differs. A change to
                 // the text alone is not written here.
                 if (!textlayout.TextRange.equalsPacked(value.selection, ((editing.TextFieldValue) state.getValue()).selection)
@@ -192,7 +193,7 @@ public final class DispatchAction implements Function0 {
             }
             case 10: {
                 textselection.SelectionManager manager = (textselection.SelectionManager) target;
-                long magnifierSize = ((units.IntSize) ((compose.MutableState) argument).getValue()).packedValue;
+                long magnifierSize = ((units.IntSize) ((MutableState) argument).getValue()).packedValue;
                 geometry.Offset dragPosition = manager.currentDragPosition();
                 // Unspecified offset unless a handle is being dragged over laid-out text.
                 long center = 9205357640488583168L;

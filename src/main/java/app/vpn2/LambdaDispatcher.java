@@ -32,6 +32,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -136,7 +137,7 @@ public final class LambdaDispatcher implements x6.p_2 {
             case 2:
                 {
                     MainActivity activity = (MainActivity) this.receiver;
-                    z0.c1_2 routingChanging = z0.c1_2.of(activity.routingChanging);
+                    MutableState routingChanging = activity.routingChanging;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     java.lang.Object empty = Composer.Companion.getEmpty();

@@ -16,6 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -139,7 +140,7 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
             case 11: {
                 MainActivity activity = (MainActivity) this.j;
                 boolean busy = activity.isBusy();
-                z0.c1_2 codeState = z0.c1_2.of(activity.verificationCode);
+                MutableState codeState = activity.verificationCode;
                 // A complete code is submitted only when idle. A busy state with a complete code
                 // does nothing. An incomplete code shows an error whatever the busy state.
                 if (!busy && CodeValidator.isComplete((String) codeState.getValue())) {

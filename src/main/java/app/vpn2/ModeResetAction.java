@@ -3,7 +3,8 @@ package app.vpn2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import reactive.StateHolder;
+
+import androidx.compose.runtime.MutableState;
 
 /**
  * Hands the state's current value to the setter, or clears the state and hands it {@code "auto"}.
@@ -13,9 +14,9 @@ public final class ModeResetAction implements Function0 {
     public final int kind;
 
     public final Function1 setter;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public ModeResetAction(Function1 setter, StateHolder state, int kind) {
+    public ModeResetAction(Function1 setter, MutableState state, int kind) {
         this.kind = kind;
         this.setter = setter;
         this.state = state;

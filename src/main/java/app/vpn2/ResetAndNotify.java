@@ -3,14 +3,15 @@ package app.vpn2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.ui.StateHolder;
+
+import androidx.compose.runtime.MutableState;
 
 public final class ResetAndNotify implements Function0 {
 
     public final int kind;
     public final Function1 callback;
     public final String value;
-    public final StateHolder state;
+    public final MutableState state;
 
     @Override
     public final Object invoke() {
@@ -31,7 +32,7 @@ public final class ResetAndNotify implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ResetAndNotify(final Function1 callback, final String value, final StateHolder state, final int kind) {
+    public ResetAndNotify(final Function1 callback, final String value, final MutableState state, final int kind) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;

@@ -3,12 +3,14 @@ package app.vpn2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ResetAndRun implements Function0 {
     public final int kind;
     public final Function0 inner;
-    public final z0.t0 state;
+    public final MutableState state;
 
-    public ResetAndRun(Function0 inner, z0.t0 state, int kind)
+    public ResetAndRun(Function0 inner, MutableState state, int kind)
     {
         this.kind = kind;
         this.inner = inner;

@@ -7,6 +7,9 @@ import android.graphics.Paint;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * Kind 0 draws a blurred rounded outline whose strength follows a Boolean state. Kind 1 passes the
  * float from the supplied function to w1.d_2.g together with the color.
@@ -16,7 +19,7 @@ public final class RoundedBlurDraw implements x6.l_2 {
     public final long color;
     public final Object source;
 
-    public RoundedBlurDraw(z0.t0 source, long color) {
+    public RoundedBlurDraw(MutableState source, long color) {
         kind = 0;
         this.source = source;
         this.color = color;
@@ -32,7 +35,7 @@ public final class RoundedBlurDraw implements x6.l_2 {
     public final Object g(Object arg1) {
         switch (kind) {
             case 0: {
-                z0.i2_2 active = (z0.t0) source;
+                State active = (MutableState) source;
                 w1.e_2 $this$drawBehind = (w1.e_2) arg1;
                 $this$drawBehind.getClass();
                 // An active state widens the blur radius from 16 to 26 and raises alpha from 0.6

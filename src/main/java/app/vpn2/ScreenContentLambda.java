@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single lambda class that switches on caseIndex. Cases 0 to 3 are composable bodies that differ
@@ -12,10 +13,10 @@ import androidx.compose.runtime.Composer;
  * valueState.
  */
 public final class ScreenContentLambda implements x6.p_2 {
-    public final z0.t0 valueState;
+    public final MutableState valueState;
     public final int caseIndex;
 
-    public ScreenContentLambda(z0.t0 valueState, int caseIndex) {
+    public ScreenContentLambda(MutableState valueState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.valueState = valueState;
     }
@@ -29,7 +30,7 @@ public final class ScreenContentLambda implements x6.p_2 {
         int index = caseIndex;
         java.lang.Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        z0.t0 valueState = this.valueState;
+        MutableState valueState = this.valueState;
         switch(index) {
             case 0: {
                 Composer $composer = (Composer) arg0;

@@ -6,7 +6,7 @@ import session.ConnectionMode
 import session.SessionRepository
 import ui.DelayConstants
 import ui.UiState
-import state.StateHolder
+import androidx.compose.runtime.MutableState
 import event.FailedEvent
 import event.LoadedEvent
 import event.ResultValue
@@ -30,7 +30,7 @@ suspend fun syncSession(
     }
 }
 
-suspend fun publishValue(target: StateHolder, success: Boolean, callback: ValueAction?) {
+suspend fun publishValue(target: MutableState<Any?>, success: Boolean, callback: ValueAction?) {
     val current = target.value
     // Null sends nothing. Clearing after the callback makes each value publish at most once.
     if (current != null) {

@@ -8,6 +8,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The settings page and the routing-location key it shows.
@@ -36,12 +37,12 @@ public abstract class SettingsScreen {
      */
     public static void settingsContent(SettingsState state, boolean refreshing, boolean found, SettingsPage page,
             boolean isDark, int tint, SettingsModel viewModel, float fraction, Function0 onlogout, String handle,
-            z0.t0 ispDns, String description, boolean isAuthenticated, x6.l_2 onemailchange, Function0 oncreate,
+            MutableState ispDns, String description, boolean isAuthenticated, x6.l_2 onemailchange, Function0 oncreate,
             String billingcyclecaption, String Threads, String Instagram, x6.l_2 onyearchange, Function0 onretry,
             Function0 onviewpointclick, Function0 onbudgeoptionclick, Function0 ondelete, String error,
             x6.l_2 onpaymentchange, Function0 onupgradeclick, Function0 onaddaccountdeviceclick, String Twitter,
             boolean connected, boolean visible, Function0 onsupportclick, Function0 onpackageclick, s1.s_2 focus,
-            boolean checked, boolean loading, int image, Function0 onsearchchange, boolean compact, z0.t0 colors,
+            boolean checked, boolean loading, int image, Function0 onsearchchange, boolean compact, MutableState colors,
             Composer composer, int changed) {
         List<String> texts = new ArrayList<>();
         for (String text : new String[]{handle, description, billingcyclecaption, Threads, Instagram, Twitter}) {

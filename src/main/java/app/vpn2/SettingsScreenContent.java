@@ -20,7 +20,7 @@ public final class SettingsScreenContent implements x6.p_2 {
     public final float fraction;
     public final Function0 onlogout;
     public final String handle;
-    public final z0.t0 colors;
+    public final androidx.compose.runtime.MutableState colors;
     public final String description;
     public final boolean connected;
     public final Function0 onsearchchange;
@@ -51,14 +51,14 @@ public final class SettingsScreenContent implements x6.p_2 {
     public final int image;
     public final Function0 oncreate;
     public final boolean isDark;
-    public final z0.t0 ispDns;
+    public final androidx.compose.runtime.MutableState ispDns;
 
     /**
      * Parameter order differs from field declaration order and must match the order of
-     * settingsContent. Many neighbours share a type (x6.a_2, x6.l_2, String, boolean, and z0.t0
+     * settingsContent. Many neighbours share a type (Function0, x6.l_2, String, boolean, and MutableState
      * for ispDns and colors), so a swap still compiles but passes the wrong value.
      */
-    public SettingsScreenContent(SettingsState state, boolean refreshing, boolean found, SettingsPage page, boolean isDark, int tint, SettingsModel viewModel, float fraction, Function0 onlogout, String handle, z0.t0 ispDns, String description, boolean isAuthenticated, x6.l_2 onemailchange, Function0 oncreate, String billingcyclecaption, String Threads, String Instagram, x6.l_2 onyearchange, Function0 onretry, Function0 onviewpointclick, Function0 onbudgeoptionclick, Function0 ondelete, String error, x6.l_2 onpaymentchange, Function0 onupgradeclick, Function0 onaddaccountdeviceclick, String Twitter, boolean connected, boolean visible, Function0 onsupportclick, Function0 onpackageclick, s1.s_2 focus, boolean checked, boolean loading, int image, Function0 onsearchchange, boolean compact, z0.t0 colors, int mode) {
+    public SettingsScreenContent(SettingsState state, boolean refreshing, boolean found, SettingsPage page, boolean isDark, int tint, SettingsModel viewModel, float fraction, Function0 onlogout, String handle, androidx.compose.runtime.MutableState ispDns, String description, boolean isAuthenticated, x6.l_2 onemailchange, Function0 oncreate, String billingcyclecaption, String Threads, String Instagram, x6.l_2 onyearchange, Function0 onretry, Function0 onviewpointclick, Function0 onbudgeoptionclick, Function0 ondelete, String error, x6.l_2 onpaymentchange, Function0 onupgradeclick, Function0 onaddaccountdeviceclick, String Twitter, boolean connected, boolean visible, Function0 onsupportclick, Function0 onpackageclick, s1.s_2 focus, boolean checked, boolean loading, int image, Function0 onsearchchange, boolean compact, androidx.compose.runtime.MutableState colors, int mode) {
         this.mode = mode;
         this.state = state;
         this.refreshing = refreshing;

@@ -2,14 +2,16 @@ package app.vpn2;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One class serves many callbacks; variant picks the behaviour, fixed at construction.
  */
 public final class StateUpdater implements x6.l_2 {
     public final int variant;
-    public final z0.t0 state;
+    public final MutableState state;
 
-    public StateUpdater(z0.t0 state, int variant) {
+    public StateUpdater(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.Job;
 
 import androidx.collection.MutableObjectIntMap;
 import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.State;
 
 /**
  * Kind picks which branch g runs, and captured is cast to that branch's type only when g is
@@ -623,7 +624,7 @@ public final class SwitchLambda implements x6.l_2 {
             }
             case 24 -> {
                 {
-                    z0.i2_2 animatedValue = (z0.i2_2) this.captured;
+                    State animatedValue = (State) this.captured;
                     ((u1.k0_2) p0).d(((java.lang.Number) animatedValue.getValue()).floatValue());
                     yield Unit.INSTANCE;
                 }

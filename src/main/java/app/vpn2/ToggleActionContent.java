@@ -3,6 +3,8 @@ package app.vpn2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Draws one of two buttons by kind. Kind 0 uses the primary label with ResetAndNotify kind 0. Any
  * other kind uses the secondary label with ResetAndNotify kind 1.
@@ -11,9 +13,9 @@ public final class ToggleActionContent implements x6.p_2 {
     public final int kind;
     public final x6.l_2 onClick;
     public final String text;
-    public final z0.t0 state;
+    public final MutableState state;
 
-    public ToggleActionContent(x6.l_2 onClick, String text, z0.t0 state, int i) {
+    public ToggleActionContent(x6.l_2 onClick, String text, MutableState state, int i) {
         this.kind = i;
         this.onClick = onClick;
         this.text = text;

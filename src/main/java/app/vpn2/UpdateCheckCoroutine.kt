@@ -174,7 +174,7 @@ class UpdateCheckCoroutine : q6.i_2, x6.p_2 {
                 j3.m_2.Z(result)
                 val list = ArrayList<Any?>()
                 val flow = (scope as b0.j_2).a
-                val collector = b0.f_2(0, list, captured as z0.t0?)
+                val collector = b0.f_2(0, list, captured as androidx.compose.runtime.MutableState<*>?)
                 this.label = 1
                 // The return value is not checked: this step always reports suspension, and the
                 // resume at label 1 completes with unit.
@@ -529,7 +529,7 @@ class UpdateCheckCoroutine : q6.i_2, x6.p_2 {
                         return suspended
                     }
                 }
-                (state.c.j as z0.c1_2).value = false
+                (state.c.j as androidx.compose.runtime.MutableState<Boolean>).value = false
                 (captured as Runnable).run()
                 return unit
             }

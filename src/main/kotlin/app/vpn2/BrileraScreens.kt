@@ -475,7 +475,7 @@ fun actionButton(
  */
 @Composable
 fun diagnosticsDialog(reference: String?, error: String?, sending: Boolean, onSend: (String) -> Unit, onDismiss: () -> Unit) {
-    val comment = remember { z0.c1_2(mutableStateOf("")) }
+    val comment = remember { mutableStateOf("") }
     val sent = reference.orEmpty()
     AlertDialog(
         onDismissRequest = { if (!sending) onDismiss() },
@@ -500,7 +500,6 @@ fun locationPicker(
     onSelect: (String) -> Unit,
 ) {
     val open = remember { mutableStateOf(false) }
-    val expanded = remember(open) { z0.c1_2(open) }
     val locale = Locale.getDefault()
     val options = remember(locale) { routingOptions(locale) }
     val autoLabel = stringResource(R.string.routing_location_auto)
@@ -517,7 +516,7 @@ fun locationPicker(
             runLabel(CountryNoticeAction(preference ?: "auto", autoLabel, locale, enabled, textColor, disabledTextColor))
         }
         DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
-            ComposeContentLambda(onSelect, options, autoLabel, expanded, 0)
+            ComposeContentLambda(onSelect, options, autoLabel, open, 0)
                 .invoke(this, currentComposer, 0)
         }
     }

@@ -1,5 +1,0 @@
-package reactive;
-
-/** androidx.compose.runtime.MutableState under another name. */
-public interface StateHolder extends androidx.compose.runtime.MutableState {
-}
