@@ -1,9 +1,10 @@
 package l1;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Stands for a frame-callback lambda of the runtime (used only by re-done library code). */
-public final class a_2 implements x6.l_2 {
+public final class a_2 implements Function1 {
     public final Object target;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class a_2 implements x6.l_2 {
     }
 
     @Override
-    public Object g(Object frameTime) {
+    public Object invoke(Object frameTime) {
         return Unit.INSTANCE;
     }
 }

@@ -177,7 +177,7 @@ internal suspend fun withTextClassifier(holder: s0.r_2, block: suspend (Any?) ->
     } finally {
         mutex.f(null)
     }
-    return h7.x_2.x(200L, UpdateCheckCoroutine(classifier, block as x6.p_2?, null))
+    return h7.x_2.x(200L, UpdateCheckCoroutine(classifier, block as Function2<Any?, Any?, Any?>?, null))
 }
 
 /** Captures the requested scroll area and reports the captured bounds. */

@@ -1,6 +1,8 @@
 package v;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stands for animation-core's TwoWayConverterImpl; b is convertFromVector. */
 public class l1_2 {
-    public x6.l_2 b;
+    public Function1 b;
 }

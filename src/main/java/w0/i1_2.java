@@ -10,6 +10,8 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
+import kotlin.jvm.functions.Function3;
+
 /** material3's NavigationDrawerKt; b is ModalDrawerSheet. */
 public final class i1_2 {
     private i1_2() {
@@ -22,7 +24,7 @@ public final class i1_2 {
         try {
             return MethodHandles.publicLookup().findStatic(NavigationDrawerKt.class, "ModalDrawerSheet-afqeVBk",
                     MethodType.methodType(void.class, new Class<?>[]{Modifier.class, Shape.class, long.class, long.class, float.class,
-                            WindowInsets.class, kotlin.jvm.functions.Function3.class, Composer.class, int.class, int.class}));
+                            WindowInsets.class, Function3.class, Composer.class, int.class, int.class}));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -32,7 +34,7 @@ public final class i1_2 {
             WindowInsets windowInsets, Object content, Composer composer, int changed, int mask) {
         try {
             SHEET.invoke(modifier, shape, containerColor, contentColor, tonalElevation, windowInsets,
-                    (kotlin.jvm.functions.Function3) content, (Composer) composer, changed, mask);
+                    (Function3) content, (Composer) composer, changed, mask);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

@@ -4,6 +4,7 @@ import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,7 +19,7 @@ public final class q1_2 {
     /** Default bits of the parameters this adapter does not take from the tree: 4-6, 8-16, 20-22. */
     private static final int DROPPED = 0x70 | 0x1ff00 | 0x700000;
 
-    public static void a(String value, x6.l_2 onValueChange, Modifier modifier, boolean enabled, Object slot4, Object slot5,
+    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object slot4, Object slot5,
             Object placeholder, Object slot7, Object slot8, Object slot9, boolean singleLine, int maxLines, int minLines, Object slot13,
             Object slot14, Composer composer, int changed, int changed1, int mask) {
         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, false, null, null,

@@ -7,8 +7,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
- * Converts a real library object where it enters the tree as a lambda argument into the
- * obfuscated type the tree casts it to (see each owner's of); any other object passes unchanged.
+ * Converts a real coroutine object where it enters the Kotlin coroutine bodies (q6.i_2) as a
+ * lambda argument into the obfuscated type they cast it to (see each owner's of); any other object
+ * passes unchanged.
  */
 public final class Adapt {
     private Adapt() {
@@ -29,21 +30,6 @@ public final class Adapt {
         }
         if (value instanceof CoroutineContext) {
             return o6.g_2.of((CoroutineContext) value);
-        }
-        if (value instanceof androidx.compose.ui.graphics.drawscope.DrawScope) {
-            return w1.e_2.of((androidx.compose.ui.graphics.drawscope.DrawScope) value);
-        }
-        if (value instanceof androidx.compose.ui.focus.FocusState) {
-            return s1.w_2.of((androidx.compose.ui.focus.FocusState) value);
-        }
-        if (value instanceof androidx.compose.ui.input.key.KeyEvent) {
-            return f2.b_2.of((androidx.compose.ui.input.key.KeyEvent) value);
-        }
-        if (value instanceof androidx.compose.ui.layout.LayoutCoordinates) {
-            return k2.s_2.of((androidx.compose.ui.layout.LayoutCoordinates) value);
-        }
-        if (value instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
-            return u2.x_2.of((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
         }
         return value;
     }

@@ -1,6 +1,7 @@
 package z;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Stands for foundation's ScrollingLogic, as the mouse-wheel code uses it. */
 public abstract class p2 {
@@ -16,7 +17,7 @@ public abstract class p2 {
     public abstract float i(long offset);
 
     /** scroll under a priority; the library scrolls with its own logic, so this returns at once. */
-    public Object f(x.u0 priority, x6.p_2 block, Object continuation) {
+    public Object f(x.u0 priority, Function2 block, Object continuation) {
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * invokeSuspend and j the context. The receiver and completion kotlinx hands in are wrapped before
  * n or f sees them. Written in Kotlin so that Kotlin subclasses see invokeSuspend implemented.
  */
-abstract class i_2(arity: Int, completion: o6.c_2?) : SuspendLambda(arity, completion), x6.p_2, o6.c_2 {
+abstract class i_2(arity: Int, completion: o6.c_2?) : SuspendLambda(arity, completion), Function2<Any?, Any?, Any?>, o6.c_2 {
     // A block made only to be launched has no completion and so no context yet: empty until then.
     @JvmField
     val j: o6.g_2 = if (completion == null) o6.h_2.i else o6.g_2.of(context)
@@ -19,6 +19,9 @@ abstract class i_2(arity: Int, completion: o6.c_2?) : SuspendLambda(arity, compl
     abstract fun n(value: Any?, completion: o6.c_2?): o6.c_2
 
     abstract fun p(result: Any?): Any?
+
+    /** The body of invoke, on the wrapped receiver and completion. */
+    abstract fun f(p1: Any?, p2: Any?): Any?
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.TextStyle;
  * overload with a marker int gives 1, which delegates to h0.o_2.f. target holds the matching type
  * for each.
  */
-public final class AccountCardLambda implements x6.p_2 {
+public final class AccountCardLambda implements Function2 {
     public final int mode;
     public final Object target;
     public final boolean flag;
@@ -43,7 +43,7 @@ public final class AccountCardLambda implements x6.p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
                 AccountDeviceInfo device = (AccountDeviceInfo) this.target;

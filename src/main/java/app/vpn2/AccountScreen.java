@@ -20,7 +20,7 @@ public abstract class AccountScreen {
      * A device of the account, not marked as this one: name, then platform and last seen.
      */
     public static void ItemRow(AccountDeviceInfo item, Composer composer, int changed) {
-        new AccountCardLambda(item, false).f(composer, changed);
+        new AccountCardLambda(item, false).invoke(composer, changed);
     }
 
     /**

@@ -2,6 +2,8 @@ package app.vpn2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * constructor parameters and the forwarded call list them in one order, so a new argument must be
  * added to both at the same position, plus a field.
  */
-public final class AccountSettingsLambda implements x6.p_2 {
+public final class AccountSettingsLambda implements Function2 {
     public final int colorRes;
     public final int flags;
     public final Function0 leadingAction;
@@ -27,9 +29,9 @@ public final class AccountSettingsLambda implements x6.p_2 {
     public final String title;
     public final String iconUrl;
     public final String linkUrl;
-    public final x6.l_2 onClick;
-    public final x6.l_2 onLongClick;
-    public final x6.l_2 onToggle;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+    public final Function1 onToggle;
     public final AuthStep model;
     public final boolean showBadge;
     public final boolean isPrimary;
@@ -44,14 +46,14 @@ public final class AccountSettingsLambda implements x6.p_2 {
     public final String loadingText;
     public final boolean isVisible;
     public final boolean isRequired;
-    public final x6.l_2 valueText;
+    public final Function1 valueText;
     public final Function0 valueAction;
     public final Function0 resetAction;
     public final Function0 saveAction;
-    public final x6.l_2 placeholderText;
-    public final x6.l_2 hint;
+    public final Function1 placeholderText;
+    public final Function1 hint;
     public final boolean isReadOnly;
-    public final x6.l_2 trailingText;
+    public final Function1 trailingText;
     public final int titleRes;
     public final int iconRes;
     public final int paddingRes;
@@ -77,16 +79,16 @@ public final class AccountSettingsLambda implements x6.p_2 {
      */
     public AccountSettingsLambda(AuthStep model, ServiceState deviceInfo, boolean showBadge, boolean isPrimary, boolean showDivider,
                                  String title, String subtitle, String description, String iconUrl, String linkUrl,
-                                 x6.l_2 onClick, x6.l_2 onLongClick, x6.l_2 onToggle, Function0 leadingAction, Function0 trailingAction,
+                                 Function1 onClick, Function1 onLongClick, Function1 onToggle, Function0 leadingAction, Function0 trailingAction,
                                  Function0 secondaryAction, Function0 tertiaryAction, Function0 extraAction, Function0 startAction, Function0 endAction,
                                  Function0 dismissAction, Function0 retryAction, int maxLines, NetworkType networkType, String badgeText,
                                  boolean isEnabled, boolean isSelected, boolean isExpanded, int padding,
                                  Function0 infoAction, Function0 editAction, Function0 deleteAction, boolean isLoading, AccountSummaryInfo state,
                                  boolean isError, String loadingText, boolean isVisible, String helpText, boolean isRequired,
-                                 x6.l_2 valueText, Function0 valueAction, Function0 resetAction, Function0 saveAction,
-                                 x6.l_2 placeholderText, x6.l_2 hint, boolean isReadOnly, boolean isFocusable,
+                                 Function1 valueText, Function0 valueAction, Function0 resetAction, Function0 saveAction,
+                                 Function1 placeholderText, Function1 hint, boolean isReadOnly, boolean isFocusable,
                                  String prefix, String suffix, Function0 confirmAction, Function0 cancelAction,
-                                 x6.l_2 trailingText, String tag, int titleRes, int subtitleRes, int iconRes,
+                                 Function1 trailingText, String tag, int titleRes, int subtitleRes, int iconRes,
                                  int colorRes, int paddingRes, int flags) {
         this.model = model;
         this.deviceInfo = deviceInfo;
@@ -150,7 +152,7 @@ public final class AccountSettingsLambda implements x6.p_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         // Unboxing throws on a null second argument. The incoming value is not forwarded; only
         // stored fields are.
         int i2 = (Integer) i;

@@ -2,6 +2,8 @@ package app.vpn2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,7 +14,7 @@ import androidx.compose.ui.Modifier;
  * (accountContent) inside a surface. The 16-argument form sets kind 0 and calls accountContent
  * with the same fields. Both pass every field through unchanged.
  */
-public final class AccountSummaryContent implements x6.p_2 {
+public final class AccountSummaryContent implements Function2 {
     public final int kind;
     public final AccountSummaryInfo summary;
     public final boolean loading;
@@ -20,17 +22,17 @@ public final class AccountSummaryContent implements x6.p_2 {
     public final boolean routingChanging;
     public final String routingLocation;
     public final boolean canChangeRouting;
-    public final x6.l_2 onRoutingChange;
+    public final Function1 onRoutingChange;
     public final boolean busy;
     public final float padding;
     public final Function0 onOpenAccountPage;
     public final Function0 onLogout;
-    public final x6.l_2 onRevokeDevice;
-    public final x6.l_2 onRevokeSession;
+    public final Function1 onRevokeDevice;
+    public final Function1 onRevokeSession;
     public final Function0 onRefresh;
     public final Function0 onClose;
 
-    public AccountSummaryContent(AccountSummaryInfo summary, boolean loading, String error, boolean routingChanging, String routingLocation, boolean canChangeRouting, x6.l_2 onRoutingChange, boolean busy, float padding, Function0 onOpenAccountPage, Function0 onLogout, x6.l_2 onRevokeDevice, x6.l_2 onRevokeSession, Function0 onRefresh, Function0 onClose) {
+    public AccountSummaryContent(AccountSummaryInfo summary, boolean loading, String error, boolean routingChanging, String routingLocation, boolean canChangeRouting, Function1 onRoutingChange, boolean busy, float padding, Function0 onOpenAccountPage, Function0 onLogout, Function1 onRevokeDevice, Function1 onRevokeSession, Function0 onRefresh, Function0 onClose) {
         this.kind = 1;
         this.summary = summary;
         this.loading = loading;
@@ -52,7 +54,7 @@ public final class AccountSummaryContent implements x6.p_2 {
     /**
      * The trailing int only selects this overload that sets kind 0; its value is never stored.
      */
-    public AccountSummaryContent(AccountSummaryInfo summary, boolean loading, String error, boolean routingChanging, String routingLocation, boolean canChangeRouting, x6.l_2 onRoutingChange, boolean busy, float padding, Function0 onOpenAccountPage, Function0 onLogout, x6.l_2 onRevokeDevice, x6.l_2 onRevokeSession, Function0 onRefresh, Function0 onClose, int i) {
+    public AccountSummaryContent(AccountSummaryInfo summary, boolean loading, String error, boolean routingChanging, String routingLocation, boolean canChangeRouting, Function1 onRoutingChange, boolean busy, float padding, Function0 onOpenAccountPage, Function0 onLogout, Function1 onRevokeDevice, Function1 onRevokeSession, Function0 onRefresh, Function0 onClose, int i) {
         this.kind = 0;
         this.summary = summary;
         this.loading = loading;
@@ -72,7 +74,7 @@ public final class AccountSummaryContent implements x6.p_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         switch (kind) {
             case 0:
                 ((Integer) flags).getClass();

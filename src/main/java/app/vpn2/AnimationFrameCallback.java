@@ -3,9 +3,10 @@ package app.vpn2;
 import z0.y0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public final class AnimationFrameCallback implements x6.l_2 {
+public final class AnimationFrameCallback implements Function1 {
     public final Ref.LongRef frameClock;
     public final float target;
     public final y0_2 position;
@@ -19,7 +20,7 @@ public final class AnimationFrameCallback implements x6.l_2 {
     }
 
     @Override
-    public final Object g(Object p1) {
+    public final Object invoke(Object p1) {
         Ref.LongRef holder = this.frameClock;
         long l = ((Number) p1).longValue();
 

@@ -2,13 +2,14 @@ package app.vpn2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument Compose lambda that draws the cancel button only for an empty reference.
  */
-public final class ComposeBlock implements x6.p_2 {
+public final class ComposeBlock implements Function2 {
     public final String reference;
     public final boolean sending;
     public final Function0 onDismiss;
@@ -23,7 +24,7 @@ public final class ComposeBlock implements x6.p_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
 
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -2,11 +2,12 @@ package app.vpn2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposeInvoker implements x6.p_2 {
+public final class ComposeInvoker implements Function2 {
     public final AccountSessionInfo state;
     public final boolean enabled;
     public final boolean visible;
@@ -25,7 +26,7 @@ public final class ComposeInvoker implements x6.p_2 {
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
 
         Composer composer = (Composer) o;
         // Same pattern as ComposeWrapper: flags with bit 0 set, passed through z0.o_2.B, is the

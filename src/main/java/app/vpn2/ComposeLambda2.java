@@ -2,25 +2,27 @@ package app.vpn2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Compose lambdas for the diagnostics dialog's send button: kind 0 draws the button,
 // kind 1 re-invokes BrileraScreensKt.diagnosticsDialog on recomposition.
-public final class ComposeLambda2 implements x6.p_2 {
+public final class ComposeLambda2 implements Function2 {
     public final int kind;
     public final String reference;
     public final Object value;
     public final boolean sending;
-    public final x6.l_2 onSend;
+    public final Function1 onSend;
     public final Function0 onDismiss;
 
     /**
      * Constructor for kind 1. flags is not stored; f passes a fixed value to diagnosticsDialog
      * instead.
      */
-    public ComposeLambda2(String reference, String value, boolean sending, x6.l_2 onSend, Function0 onDismiss, int flags) {
+    public ComposeLambda2(String reference, String value, boolean sending, Function1 onSend, Function0 onDismiss, int flags) {
         kind = 1;
         this.reference = reference;
         this.value = value;
@@ -30,7 +32,7 @@ public final class ComposeLambda2 implements x6.p_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // kind is fixed by the constructor: the one taking a MutableState value sets 0, the one taking a
         // String sets 1.
         switch (kind) {
@@ -48,7 +50,7 @@ public final class ComposeLambda2 implements x6.p_2 {
                             // The button is enabled only when this.sending is false, while
                             // DiagnosticsReportAction still receives the original flag.
                             boolean buttonEnabled = !sending;
-                            x6.l_2 onSend = this.onSend;
+                            Function1 onSend = this.onSend;
                             // SelectAction is rebuilt when either input check or the stored-value
                             // comparison fires. Otherwise the instance from composer.P() is
                             // reused.
@@ -86,7 +88,7 @@ public final class ComposeLambda2 implements x6.p_2 {
         }
     }
 
-    public ComposeLambda2(String reference, boolean sending, x6.l_2 onSend, androidx.compose.runtime.MutableState value, Function0 onDismiss) {
+    public ComposeLambda2(String reference, boolean sending, Function1 onSend, androidx.compose.runtime.MutableState value, Function0 onDismiss) {
         kind = 0;
         this.reference = reference;
         this.sending = sending;

@@ -2,6 +2,8 @@ package app.vpn2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,20 +11,20 @@ import androidx.compose.runtime.Composer;
  * Three-argument Compose lambda that forwards its fifteen captured values to
  * BrileraScreensKt.accountContent. Its first argument is not used.
  */
-public final class ComposeRowFunction implements x6.q_2 {
+public final class ComposeRowFunction implements Function3 {
     public final AccountSummaryInfo summary;
     public final boolean loading;
     public final String error;
     public final boolean routingChanging;
     public final String routingLocation;
     public final boolean canChangeRouting;
-    public final x6.l_2 onRoutingChange;
+    public final Function1 onRoutingChange;
     public final boolean busy;
     public final float padding;
     public final Function0 onOpenAccountPage;
     public final Function0 onLogout;
-    public final x6.l_2 onRevokeDevice;
-    public final x6.l_2 onRevokeSession;
+    public final Function1 onRevokeDevice;
+    public final Function1 onRevokeSession;
     public final Function0 onRefresh;
     public final Function0 onClose;
 
@@ -34,13 +36,13 @@ public final class ComposeRowFunction implements x6.q_2 {
             boolean routingChanging,
             String routingLocation,
             boolean canChangeRouting,
-            x6.l_2 onRoutingChange,
+            Function1 onRoutingChange,
             boolean busy,
             float padding,
             Function0 onOpenAccountPage,
             Function0 onLogout,
-            x6.l_2 onRevokeDevice,
-            x6.l_2 onRevokeSession,
+            Function1 onRevokeDevice,
+            Function1 onRevokeSession,
             Function0 onRefresh,
             Function0 onClose) {
 
@@ -63,7 +65,7 @@ public final class ComposeRowFunction implements x6.q_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
 
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

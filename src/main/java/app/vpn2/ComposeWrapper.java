@@ -2,6 +2,7 @@ package app.vpn2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Forwards every captured argument unchanged to BrileraScreensKt.actionButton, except changed,
  * which is adjusted first.
  */
-public final class ComposeWrapper implements x6.p_2 {
+public final class ComposeWrapper implements Function2 {
     public final String label;
     public final a2.g_2 icon;
     public final boolean enabled;
@@ -49,7 +50,7 @@ public final class ComposeWrapper implements x6.p_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
 
         Composer composer = (Composer) composerArg;
         // changed gets bit 0 set and goes through z0.o_2.B before being passed on; defaults is

@@ -2,6 +2,7 @@ package app.vpn2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier;
  * Kind is fixed by the constructor used. Target and callback hold different types per kind, and
  * each overload orders its arguments differently.
  */
-public final class ContentLambda implements x6.p_2 {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final java.lang.Object target;
     public final boolean flag;
@@ -28,7 +29,7 @@ public final class ContentLambda implements x6.p_2 {
     }
 
     @Override
-    public java.lang.Object f(java.lang.Object p0, java.lang.Object p1)
+    public java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1)
     {
         int op = this.kind;
         switch (op) {

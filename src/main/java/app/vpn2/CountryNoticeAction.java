@@ -3,12 +3,13 @@ package app.vpn2;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class CountryNoticeAction implements x6.q_2 {
+public final class CountryNoticeAction implements Function3 {
 
     public final String location;
     public final String autoLabel;
@@ -27,7 +28,7 @@ public final class CountryNoticeAction implements x6.q_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changed).intValue();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {

@@ -3,6 +3,7 @@ package app.vpn2;
 import ai.brilera.tv.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * Text-holding content lambda. kind picks the sign-out body, the diagnostics title, a section
  * header, or plain text.
  */
-public final class DiagnosticsContent implements x6.p_2 {
+public final class DiagnosticsContent implements Function2 {
     public final int kind;
     public final String text;
 
@@ -27,7 +28,7 @@ public final class DiagnosticsContent implements x6.p_2 {
     }
 
     @Override
-    public final Object f(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         int kind = this.kind;
         String text = this.text;
         Unit unit = Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.vpn2;
 import ai.brilera.tv.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -11,7 +12,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * Composable label for the diagnostics report action; sending swaps the send string for the
  * in-progress string.
  */
-public final class DiagnosticsReportAction implements x6.q_2 {
+public final class DiagnosticsReportAction implements Function3 {
 
     public final boolean sending;
 
@@ -20,7 +21,7 @@ public final class DiagnosticsReportAction implements x6.q_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changed).intValue();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {

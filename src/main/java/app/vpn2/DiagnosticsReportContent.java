@@ -4,6 +4,8 @@ import ai.brilera.tv.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -25,7 +27,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * Shows the comment form while reference is empty, otherwise the success text with the reference.
  */
-public final class DiagnosticsReportContent implements x6.p_2 {
+public final class DiagnosticsReportContent implements Function2 {
     public final MutableState comment;
     public final boolean sending;
     public final String reference;
@@ -39,7 +41,7 @@ public final class DiagnosticsReportContent implements x6.p_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         // The low two bits of changed decide whether this call may be skipped; when it is not
@@ -96,7 +98,7 @@ public final class DiagnosticsReportContent implements x6.p_2 {
                     onChange = new StateUpdater(comment, 0);
                     composer.updateRememberedValue(onChange);
                 }
-                w0.q1_2.a(value, (x6.l_2) onChange, fieldModifier, enabled, null, null, ClientEventQueue.lambda10, null, null, null, false, 0, 0, null, null, composer,
+                w0.q1_2.a(value, (Function1) onChange, fieldModifier, enabled, null, null, ClientEventQueue.lambda10, null, null, null, false, 0, 0, null, null, composer,
                         12583296, 12582912, 8257392);
                 String error = this.error;
                 // The error line and its spacer appear only when error is non-null.

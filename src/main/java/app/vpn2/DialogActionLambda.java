@@ -3,6 +3,9 @@ package app.vpn2;
 import ai.brilera.tv.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -12,7 +15,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * label, 10 builds a modifier, 11 wraps content, and any other id draws a list item. Ids 0, 2, 4,
  * 7 and 9 all show the cancel label.
  */
-public final class DialogActionLambda implements x6.q_2 {
+public final class DialogActionLambda implements Function3 {
     public final int classId;
 
     public DialogActionLambda(int classId) {
@@ -20,7 +23,7 @@ public final class DialogActionLambda implements x6.q_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (classId) {
             case 0:
                 {
@@ -161,14 +164,14 @@ public final class DialogActionLambda implements x6.q_2 {
                         remembered = new h0.c_2(0, localValue);
                         composer.updateRememberedValue(remembered);
                     }
-                    x6.l_2 block = (x6.l_2) remembered;
+                    Function1 block = (Function1) remembered;
                     Modifier result = modifier.then(r1.f_2.e(Modifier.Companion, block));
                     composer.endReplaceGroup();
                     return result;
                 }
             case 11:
                 {
-                    x6.p_2 content = (x6.p_2) receiver;
+                    Function2 content = (Function2) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When neither bit 1 nor bit 2 is set, bit 2 is added if h(content) is true,
@@ -180,7 +183,7 @@ public final class DialogActionLambda implements x6.q_2 {
                     // skips drawing, while 19 and 20 draw.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Only bits 1 to 3 of changed are passed on to content.
-                        content.f(composer, changed & 0xe);
+                        content.invoke(composer, changed & 0xe);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -5,6 +5,7 @@ import ai.brilera.tv.R;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,7 +15,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * One object per mode; f casts both arguments to the types its case expects, so a mismatched pair
  * throws ClassCastException. Cases 0 to 8 each show a single text and return Unit.INSTANCE.
  */
-public final class DialogActionLambda2 implements x6.p_2 {
+public final class DialogActionLambda2 implements Function2 {
     public final int mode;
 
     // This constructor always selects case 9, whatever the argument.
@@ -23,7 +24,7 @@ public final class DialogActionLambda2 implements x6.p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         j3.o_2 ltr = j3.o_2.Ltr;
         Unit unit = Unit.INSTANCE;

@@ -8,14 +8,17 @@ import java.util.List;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Kind 0 draws the particle sphere, kind 1 the text cursor, kind 2 fills a text input
  * request, any other kind applies a drag delta.
  */
-public final class DrawLambda implements x6.l_2 {
+public final class DrawLambda implements Function1 {
 
         public final int kind;
         public final Object payload;
@@ -41,7 +44,7 @@ public final class DrawLambda implements x6.l_2 {
         }
 
         @Override
-        public final Object g(Object value) {
+        public final Object invoke(Object value) {
 
             final Unit unit = Unit.INSTANCE;
 
@@ -64,7 +67,7 @@ public final class DrawLambda implements x6.l_2 {
                             (z0.y0_2) fifth;
 
                     final w1.e_2 scope =
-                            (w1.e_2) value;
+                            w1.e_2.of((DrawScope) value);
 
                     // scope.c() packs width in the high 32 bits and height in the low 32 bits as
                     // float bits. For a 1080x1920 scope, centerX = 540 + 70 = 610 and radius = 540
@@ -274,8 +277,8 @@ public final class DrawLambda implements x6.l_2 {
                     final h0.h_2 newSessionEventFlow =
                             (h0.h_2) fourth;
 
-                    final x6.l_2 inputConnection =
-                            (x6.l_2) fifth;
+                    final Function1 inputConnection =
+                            (Function1) fifth;
 
                     final q0.r_2 sessionEventFlow =
                             (q0.r_2) value;

@@ -1,11 +1,11 @@
 package app.vpn2;
 
-import x6.l_2;
-import y6.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class IsoCountryCodeFunction extends h_2 implements l_2 {
+public final class IsoCountryCodeFunction extends FunctionReferenceImpl implements Function1 {
     /**
-     * Shared single-argument function instance for isISOShapedCountryCode. g casts its argument to
+     * Shared single-argument function instance for isISOShapedCountryCode. invoke casts its argument to
      * String, so any other type throws ClassCastException.
      */
     public static final IsoCountryCodeFunction isoCodeValidator = new IsoCountryCodeFunction(1, BrileraScreensKt.class,
@@ -16,7 +16,7 @@ public final class IsoCountryCodeFunction extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object code) {
+    public final Object invoke(Object code) {
         return BrileraScreensKt.isISOShapedCountryCode((String) code);
     }
 }

@@ -2,18 +2,20 @@ package app.vpn2;
 
 import android.view.KeyEvent;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Key handler for a code field of at most six digits. Returns true only after onCodeChange has
  * been called.
  */
-public final class KeyInputHandler implements x6.l_2 {
+public final class KeyInputHandler implements Function1 {
 
     public final boolean disabled;
     public final String code;
-    public final x6.l_2 onCodeChange;
+    public final Function1 onCodeChange;
     public final s1.s_2 focus;
 
-    public KeyInputHandler(boolean disabled, String code, x6.l_2 onCodeChange, s1.s_2 focus) {
+    public KeyInputHandler(boolean disabled, String code, Function1 onCodeChange, s1.s_2 focus) {
         this.disabled = disabled;
         this.code = code;
         this.onCodeChange = onCodeChange;
@@ -21,14 +23,14 @@ public final class KeyInputHandler implements x6.l_2 {
     }
 
     @Override
-    public final Object g(Object event) {
+    public final Object invoke(Object event) {
         boolean handled = false;
-        KeyEvent keyEvent = ((f2.b_2) event).a;
+        KeyEvent keyEvent = f2.b_2.of((androidx.compose.ui.input.key.KeyEvent) event).a;
         // Nothing is handled while disabled, or unless f2.c_2.c reports 2 for the event.
         if (f2.c_2.c(keyEvent) == 2 && !this.disabled) {
             boolean isDelete = f2.a_2.a(f2.c_2.a(keyEvent.getKeyCode()), f2.a_2.C);
             String str = this.code;
-            x6.l_2 function = this.onCodeChange;
+            Function1 function = this.onCodeChange;
             s1.s_2 focus = this.focus;
             if (isDelete || f2.a_2.a(f2.c_2.a(keyEvent.getKeyCode()), f2.a_2.D)) {
                 // Delete on an empty code is left unhandled. Otherwise keep is the length minus
@@ -40,7 +42,7 @@ public final class KeyInputHandler implements x6.l_2 {
                     if (last >= 0) {
                         keep = last;
                     }
-                    function.g(kotlin.text.StringsKt.take(str, keep));
+                    function.invoke(kotlin.text.StringsKt.take(str, keep));
                     s1.s_2.a(focus);
                     handled = true;
                 }
@@ -60,7 +62,7 @@ public final class KeyInputHandler implements x6.l_2 {
                 // A digit is appended only while the code is shorter than six, so a seventh digit
                 // returns false. The result still passes through OtpExtractor.sanitize.
                 if (c != null && str.length() < OtpExtractor.CODE_LENGTH) {
-                    function.g(OtpExtractor.sanitize(str + c));
+                    function.invoke(OtpExtractor.sanitize(str + c));
                     s1.s_2.a(focus);
                     handled = true;
                 }

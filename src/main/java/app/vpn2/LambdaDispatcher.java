@@ -19,6 +19,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.Job;
@@ -42,7 +44,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 // Shared two-argument lambda; kind selects which call site's body runs on the captured receiver.
-public final class LambdaDispatcher implements x6.p_2 {
+public final class LambdaDispatcher implements Function2 {
     public final int kind;
     public final Object receiver;
 
@@ -62,7 +64,7 @@ public final class LambdaDispatcher implements x6.p_2 {
     }
 
     @Override
-    public final Object f(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         // Both start null. Case 2 sets updateVersion only when an update is pending; case 8
         // returns result for an empty list and case 9 for an unexpected pending value, so result
@@ -161,21 +163,21 @@ public final class LambdaDispatcher implements x6.p_2 {
                             emailChangeCached = new UpdateDialogState(activity, 0);
                             composer.updateRememberedValue(emailChangeCached);
                         }
-                        x6.l_2 onEmailChange = (x6.l_2) emailChangeCached;
+                        Function1 onEmailChange = (Function1) emailChangeCached;
                         boolean codeChangeStale = composer.changedInstance(activity);
                         Object codeChangeCached = composer.rememberedValue();
                         if (codeChangeStale || codeChangeCached == empty) {
                             codeChangeCached = new UpdateDialogState(activity, 1);
                             composer.updateRememberedValue(codeChangeCached);
                         }
-                        x6.l_2 onCodeChange = (x6.l_2) codeChangeCached;
+                        Function1 onCodeChange = (Function1) codeChangeCached;
                         boolean promoChangeStale = composer.changedInstance(activity);
                         Object promoChangeCached = composer.rememberedValue();
                         if (promoChangeStale || promoChangeCached == empty) {
                             promoChangeCached = new UpdateDialogState(activity, 2);
                             composer.updateRememberedValue(promoChangeCached);
                         }
-                        x6.l_2 onPromoChange = (x6.l_2) promoChangeCached;
+                        Function1 onPromoChange = (Function1) promoChangeCached;
                         boolean startEnrollmentStale = composer.changedInstance(activity);
                         Object startEnrollmentCached = composer.rememberedValue();
                         if (startEnrollmentStale || startEnrollmentCached == empty) {
@@ -323,7 +325,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                                     "changeRoutingLocationPreference(Ljava/lang/String;)V", 0, 0, 0);
                             composer.updateRememberedValue(changeRoutingCached);
                         }
-                        x6.l_2 changeRouting = (x6.l_2) (y6.h_2) changeRoutingCached;
+                        Function1 changeRouting = (Function1) changeRoutingCached;
                         boolean openAccountStale = composer.changedInstance(activity);
                         Object openAccountCached = composer.rememberedValue();
                         if (openAccountStale || openAccountCached == empty) {
@@ -355,7 +357,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                                     "revokeDevice(Ljava/lang/String;)V", 0, 0, 1);
                             composer.updateRememberedValue(revokeDeviceCached);
                         }
-                        x6.l_2 revokeDevice = (x6.l_2) (y6.h_2) revokeDeviceCached;
+                        Function1 revokeDevice = (Function1) revokeDeviceCached;
                         boolean revokeSessionStale = composer.changedInstance(activity);
                         Object revokeSessionCached = composer.rememberedValue();
                         if (revokeSessionStale || revokeSessionCached == empty) {
@@ -363,7 +365,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                                     "revokeSession(Ljava/lang/String;)V", 0, 0, 2);
                             composer.updateRememberedValue(revokeSessionCached);
                         }
-                        x6.l_2 revokeSession = (x6.l_2) (y6.h_2) revokeSessionCached;
+                        Function1 revokeSession = (Function1) revokeSessionCached;
                         boolean diagnosticsVisible = (Boolean) activity.diagnosticsVisible.getValue();
                         boolean diagnosticsSending = (Boolean) activity.diagnosticsSending.getValue();
                         String diagnosticsReference = (String) activity.diagnosticsReference.getValue();
@@ -399,7 +401,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                                 routingChangeInProgress, routingLocation, canChangeRouting, changeRouting,
                                 openAccount, closeAccount, loadAccountSummary, revokeDevice, revokeSession,
                                 diagnosticsVisible, diagnosticsSending, diagnosticsReference, diagnosticsError,
-                                openDiagnostics, closeDiagnostics, (x6.l_2) (y6.h_2) sendDiagnosticsCached,
+                                openDiagnostics, closeDiagnostics, (Function1) sendDiagnosticsCached,
                                 (String) activity.statusText.getValue(), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -462,7 +464,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                     k1.b_2 scope = (k1.b_2) first;
                     // The items come from the wrapped saver. Each non-null item must pass
                     // registry.a, or an IllegalArgumentException naming its index is thrown.
-                    List list = (List) saver.f(scope, second);
+                    List list = (List) saver.invoke(scope, second);
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
                         Object item = list.get(index);
@@ -520,7 +522,7 @@ public final class LambdaDispatcher implements x6.p_2 {
                         // This runs only after the publish has succeeded, so g is reached at most
                         // once per call.
                         if (observer.b()) {
-                            observer.a_3.g(new androidx.lifecycle.MergedFunction0(10, observer));
+                            observer.a_3.invoke(new androidx.lifecycle.MergedFunction0(10, observer));
                         }
                         result = Unit.INSTANCE;
                         return result;
@@ -848,9 +850,9 @@ public final class LambdaDispatcher implements x6.p_2 {
                     // Any kind not listed above, including values over 21, lands here. The
                     // receiver must then be an x6.l_2, and second must be null or a Unit, or the
                     // cast throws.
-                    x6.l_2 callback = (x6.l_2) this.receiver;
+                    Function1 callback = (Function1) this.receiver;
                     Unit unit = (Unit) second;
-                    callback.g(first);
+                    callback.invoke(first);
                     return Unit.INSTANCE;
                 }
         }

@@ -14,6 +14,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.MutableState;
@@ -23,13 +24,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Runs one of several actions picked by actionId. Each case casts this.j to the type that case
- * needs, so an actionId paired with another receiver type fails with ClassCastException.
+ * Runs one of several actions picked by actionId. Each case casts this.receiver to the type that
+ * case needs, so an actionId paired with another receiver type fails with ClassCastException.
+ * extraFlags is R8's id of the merged reference classes and is not used.
  */
-public final class MainActivityAction extends y6.h_2 implements Function0 {
+public final class MainActivityAction extends FunctionReferenceImpl implements Function0 {
     public final int actionId;
     public MainActivityAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int i) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.actionId = i;
     }
 
@@ -37,7 +39,7 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
     public final Object invoke() {
         switch (actionId) {
             case 0: {
-                Context context = (MainActivity) this.j;
+                Context context = (MainActivity) this.receiver;
                 try {
                     // Opens the account page. Any Throwable from startActivity is dropped, so this
                     // case always returns Unit.
@@ -49,7 +51,7 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MainActivity activity = (MainActivity) this.j;
+                MainActivity activity = (MainActivity) this.receiver;
                 // Connecting starts only when the activity is idle and the service is Stopped. Taps
                 // made while busy or connected do nothing.
                 if (!activity.isBusy() && activity.currentVpnState() == ServiceState.Stopped) {
@@ -58,7 +60,7 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                MainActivity activity = (MainActivity) this.j;
+                MainActivity activity = (MainActivity) this.receiver;
                 activity.setError(null);
                 // The disconnecting status is shown before the request reaches the service, and
                 // any old error is cleared first.
@@ -71,7 +73,7 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                MainActivity activity = (MainActivity) this.j;
+                MainActivity activity = (MainActivity) this.receiver;
                 AppUpdateInfo update = activity.getUpdateInfo();
                 // An install is launched only if update info exists and no download has finished,
                 // so a tap after the download does nothing.
@@ -81,7 +83,7 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                MainActivity activity = (MainActivity) this.j;
+                MainActivity activity = (MainActivity) this.receiver;
                 AppUpdateInfo update = activity.getUpdateInfo();
                 if (update != null) {
                     // The skipped version is stored before updateInfo is cleared. apply() writes
@@ -93,7 +95,7 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                MainActivity activity = (MainActivity) this.j;
+                MainActivity activity = (MainActivity) this.receiver;
                 // The generation moves on before the pending report, the diagnostics state and
                 // flags are reset and a new flow is launched.
                 activity.requestGeneration.incrementAndGet();
@@ -106,23 +108,23 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                MainActivity activity = (MainActivity) this.j;
+                MainActivity activity = (MainActivity) this.receiver;
                 activity.accountVisible.setValue(Boolean.TRUE);
                 activity.refresh();
                 return Unit.INSTANCE;
             }
             case 7: {
-                MainActivity activity = (MainActivity) this.j;
+                MainActivity activity = (MainActivity) this.receiver;
                 activity.accountVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 8: {
-                MainActivity activity = (MainActivity) this.j;
+                MainActivity activity = (MainActivity) this.receiver;
                 activity.refresh();
                 return Unit.INSTANCE;
             }
             case 9: {
-                MainActivity activity = (MainActivity) this.j;
+                MainActivity activity = (MainActivity) this.receiver;
                 activity.diagnosticsReference.setValue("");
                 // The diagnostics error is cleared only when no report is pending, so a pending
                 // report keeps its error.
@@ -135,10 +137,10 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
             }
             case 10:
                 // Cases 10 and 12 run the same confirm handler.
-                ((MainActivity) this.j).submitEmail();
+                ((MainActivity) this.receiver).submitEmail();
                 return Unit.INSTANCE;
             case 11: {
-                MainActivity activity = (MainActivity) this.j;
+                MainActivity activity = (MainActivity) this.receiver;
                 boolean busy = activity.isBusy();
                 MutableState codeState = activity.verificationCode;
                 // A complete code is submitted only when idle. A busy state with a complete code
@@ -154,10 +156,10 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 12:
-                ((MainActivity) this.j).submitEmail();
+                ((MainActivity) this.receiver).submitEmail();
                 return Unit.INSTANCE;
             case 13: {
-                MainActivity activity = (MainActivity) this.j;
+                MainActivity activity = (MainActivity) this.receiver;
                 // Going back to the email step is ignored while busy. Error, code and status are
                 // reset together.
                 if (!activity.isBusy()) {
@@ -169,7 +171,7 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                MainActivity activity = (MainActivity) this.j;
+                MainActivity activity = (MainActivity) this.receiver;
                 // The request runs only for an email that EmailValidator accepts.
                 if (!activity.isBusy() && EmailValidator.isValid((String) activity.emailInput.getValue())) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthFlowRunner(activity, null, 5));
@@ -177,16 +179,16 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                MainActivity activity = (MainActivity) this.j;
+                MainActivity activity = (MainActivity) this.receiver;
                 if (!activity.isBusy()) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthFlowRunner(activity, null, 6));
                 }
                 return Unit.INSTANCE;
             }
             case 16:
-                return ((o0.e_2) this.j).f0();
+                return ((o0.e_2) this.receiver).f0();
             case 17: {
-                View specialBean = (View) this.j;
+                View specialBean = (View) this.receiver;
                 // Below API 29, or when a4.c_2.a gives no session, this case returns null.
                 if (Build.VERSION.SDK_INT >= 30) {
                     i4.h_2.e(specialBean);
@@ -200,7 +202,7 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                 return null;
             }
             case 18: {
-                s1.i_2 specialSubBean = (s1.i_2) this.j;
+                s1.i_2 specialSubBean = (s1.i_2) this.receiver;
                 MutableScatterSet pendingTargets = specialSubBean.c;
                 MutableScatterSet pendingEvents = specialSubBean.d;
                 s1.o_2 focusOwner = specialSubBean.a;
@@ -328,7 +330,7 @@ public final class MainActivityAction extends y6.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                return ((x.f0_2) this.j).C.C0(7);
+                return ((x.f0_2) this.receiver).C.C0(7);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.vpn2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Draws ScreenComponents.logoBackground using the strength and modifier captured at construction.
  */
-public final class ProjectionLambda implements x6.p_2 {
+public final class ProjectionLambda implements Function2 {
     public final float strength;
     public final Modifier modifier;
 
@@ -19,7 +20,7 @@ public final class ProjectionLambda implements x6.p_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer composer1 = (Composer) composer;
         ScreenComponents.logoBackground(this.strength, modifier, composer1, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;

@@ -3,10 +3,11 @@ package app.vpn2;
 import ai.brilera.tv.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-public final class RevokeDeviceDialog implements x6.p_2 {
+public final class RevokeDeviceDialog implements Function2 {
     public final boolean isCurrentDevice;
 
     public RevokeDeviceDialog(boolean isCurrentDevice) {
@@ -14,7 +15,7 @@ public final class RevokeDeviceDialog implements x6.p_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         Composer composer2 = (Composer) composer;
         // isCurrentDevice picks both the body string and its paired integer key, so the two always
         // change together.

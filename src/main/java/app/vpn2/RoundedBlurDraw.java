@@ -6,15 +6,17 @@ import android.graphics.Paint;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Kind 0 draws a blurred rounded outline whose strength follows a Boolean state. Kind 1 passes the
  * float from the supplied function to w1.d_2.g together with the color.
  */
-public final class RoundedBlurDraw implements x6.l_2 {
+public final class RoundedBlurDraw implements Function1 {
     public final int kind;
     public final long color;
     public final Object source;
@@ -32,11 +34,11 @@ public final class RoundedBlurDraw implements x6.l_2 {
     }
 
     @Override
-    public final Object g(Object arg1) {
+    public final Object invoke(Object arg1) {
         switch (kind) {
             case 0: {
                 State active = (MutableState) source;
-                w1.e_2 $this$drawBehind = (w1.e_2) arg1;
+                w1.e_2 $this$drawBehind = w1.e_2.of((DrawScope) arg1);
                 $this$drawBehind.getClass();
                 // An active state widens the blur radius from 16 to 26 and raises alpha from 0.6
                 // to 0.9.
@@ -59,7 +61,7 @@ public final class RoundedBlurDraw implements x6.l_2 {
             }
             default: {
                 Function0 $pulseAlpha = (Function0) source;
-                w1.e_2 $this$drawBehind = (w1.e_2) arg1;
+                w1.e_2 $this$drawBehind = w1.e_2.of((DrawScope) arg1);
                 w1.d_2.g(((Number) $pulseAlpha.invoke()).floatValue(), 118, color, 0L, $this$drawBehind);
                 break;
             }

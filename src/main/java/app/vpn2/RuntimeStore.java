@@ -17,6 +17,7 @@ import java.util.Arrays;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
@@ -31,16 +32,16 @@ public abstract class RuntimeStore {
     // Restartable composition group: forwards to ScreenContent.render unless every argument is unchanged.
     public static final void screen(AuthStep authStep, ServiceState serviceState, boolean connected, boolean configReady,
             boolean busy, String email, String code, String promo, String brandName,
-            String error, x6.l_2 onEmailChange, x6.l_2 onCodeChange, x6.l_2 onPromoChange, Function0 onSendCode,
+            String error, Function1 onEmailChange, Function1 onCodeChange, Function1 onPromoChange, Function0 onSendCode,
             Function0 onVerifyCode, Function0 onResendCode, Function0 onChangeEmail, Function0 onRedeemPromo, Function0 onRefreshEntitlement,
             Function0 onOpenAccountPage, Function0 onConnect, Function0 onDisconnect, int connectedSeconds, NetworkType networkType,
             String updateVersion, boolean updateMandatory, boolean updateReady, boolean updateDownloading, int updateProgress,
             Function0 onInstallUpdate, Function0 onSkipUpdate, Function0 onLogout, boolean accountVisible,
             AccountSummaryInfo account, boolean accountLoading, String accountError, boolean routingChanging,
-            String routingLocation, boolean canChangeRouting, x6.l_2 onRoutingChange, Function0 onOpenAccount,
-            Function0 onCloseAccount, Function0 onLoadAccount, x6.l_2 onRevokeDevice, x6.l_2 onRevokeSession,
+            String routingLocation, boolean canChangeRouting, Function1 onRoutingChange, Function0 onOpenAccount,
+            Function0 onCloseAccount, Function0 onLoadAccount, Function1 onRevokeDevice, Function1 onRevokeSession,
             boolean diagnosticsVisible, boolean diagnosticsSending, String diagnosticsReference, String diagnosticsError, Function0 onOpenDiagnostics,
-            Function0 onCloseDiagnostics, x6.l_2 onSendDiagnostics, String statusText, Composer composer, int changed) {
+            Function0 onCloseDiagnostics, Function1 onSendDiagnostics, String statusText, Composer composer, int changed) {
         composer.startRestartGroup(-306243898);
         // Per-argument change flags, packed a few bits per argument into consecutive words.
         int dirtyStart = changed | (composer.changed(authStep.ordinal()) ? 32 : 16) | (composer.changed(serviceState.ordinal()) ? 256 : 128)

@@ -2,6 +2,7 @@ package app.vpn2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.MutableState;
  * pass. Any other index treats both arguments as rectangles and writes a relative point into
  * valueState.
  */
-public final class ScreenContentLambda implements x6.p_2 {
+public final class ScreenContentLambda implements Function2 {
     public final MutableState valueState;
     public final int caseIndex;
 
@@ -26,7 +27,7 @@ public final class ScreenContentLambda implements x6.p_2 {
      * changed-flags integer.
      */
     @Override
-    public final Object f(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         int index = caseIndex;
         java.lang.Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;

@@ -7,6 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -25,7 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * Kind 0 lays out two slots in a bordered card column, kind 1 in a bordered card row
  * (the first slot takes the remaining width); any other kind builds an s0.r_2.
  */
-public final class ScreenLambda implements x6.r_2 {
+public final class ScreenLambda implements Function4 {
 
         public final int kind;
 
@@ -34,13 +35,13 @@ public final class ScreenLambda implements x6.r_2 {
         }
 
         @Override
-        public final Object m(Object first, Object second, Object third, Object fourth) {
+        public final Object invoke(Object first, Object second, Object third, Object fourth) {
             // Each kind expects its own argument types, and a mismatch throws ClassCastException
             // at the casts.
             switch (kind) {
                 case 0: {
-                    x6.p_2 top = (x6.p_2) first;
-                    x6.p_2 bottom = (x6.p_2) second;
+                    Function2 top = (Function2) first;
+                    Function2 bottom = (Function2) second;
                     Composer composer = (Composer) third;
                     // Unboxed, so a null fourth argument throws NullPointerException.
                     int changed = (Integer) fourth;
@@ -90,9 +91,9 @@ public final class ScreenLambda implements x6.r_2 {
                         z0.o_2.z(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                         // Each slot receives only its own flag bits. The second slot's bits 4-5
                         // are shifted down by 3 to bits 1-2, e.g. 0x20 becomes 4.
-                        top.f(composer, dirty & 0xe);
+                        top.invoke(composer, dirty & 0xe);
                         SpacerKt.Spacer(d0.d1_2.f(modifier, 10), composer, 0);
-                        bottom.f(composer, dirty >> 3 & 0xe);
+                        bottom.invoke(composer, dirty >> 3 & 0xe);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -100,8 +101,8 @@ public final class ScreenLambda implements x6.r_2 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    x6.p_2 start = (x6.p_2) first;
-                    x6.p_2 end = (x6.p_2) second;
+                    Function2 start = (Function2) first;
+                    Function2 end = (Function2) second;
                     Composer composer = (Composer) third;
                     int changed = (Integer) fourth;
                     int dirty;
@@ -166,13 +167,13 @@ public final class ScreenLambda implements x6.r_2 {
                         z0.o_2.z(innerLocals, setLocals, composer);
                         LayoutSupport.applyKeyHash(innerHash, composer, setKeyHash, composer, applyCheck);
                         z0.o_2.z(innerModifier, setModifier, composer);
-                        start.f(composer, dirty & 0xe);
+                        start.invoke(composer, dirty & 0xe);
                         // This closes the inner box before the spacer, so the end slot sits in the
                         // row beside the box and not inside it.
                         composer.endNode();
                         // The gap between the slots is the card's corner value, 12.
                         SpacerKt.Spacer(d0.d1_2.n(corner), composer, 0);
-                        end.f(composer, dirty >> 3 & 0xe);
+                        end.invoke(composer, dirty >> 3 & 0xe);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

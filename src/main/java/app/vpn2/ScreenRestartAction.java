@@ -2,6 +2,8 @@ package app.vpn2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * The restart block RuntimeStore.screen leaves in its scope: holds every argument and the caller's
  * changed value, and calls screen again with them when the scope recomposes.
  */
-public final class ScreenRestartAction implements x6.p_2 {
+public final class ScreenRestartAction implements Function2 {
     public final AuthStep authStep;
     public final ServiceState serviceState;
     public final boolean connected;
@@ -21,9 +23,9 @@ public final class ScreenRestartAction implements x6.p_2 {
     public final String promo;
     public final String brandName;
     public final String error;
-    public final x6.l_2 onEmailChange;
-    public final x6.l_2 onCodeChange;
-    public final x6.l_2 onPromoChange;
+    public final Function1 onEmailChange;
+    public final Function1 onCodeChange;
+    public final Function1 onPromoChange;
     public final Function0 onSendCode;
     public final Function0 onVerifyCode;
     public final Function0 onResendCode;
@@ -50,34 +52,34 @@ public final class ScreenRestartAction implements x6.p_2 {
     public final boolean routingChanging;
     public final String routingLocation;
     public final boolean canChangeRouting;
-    public final x6.l_2 onRoutingChange;
+    public final Function1 onRoutingChange;
     public final Function0 onOpenAccount;
     public final Function0 onCloseAccount;
     public final Function0 onLoadAccount;
-    public final x6.l_2 onRevokeDevice;
-    public final x6.l_2 onRevokeSession;
+    public final Function1 onRevokeDevice;
+    public final Function1 onRevokeSession;
     public final boolean diagnosticsVisible;
     public final boolean diagnosticsSending;
     public final String diagnosticsReference;
     public final String diagnosticsError;
     public final Function0 onOpenDiagnostics;
     public final Function0 onCloseDiagnostics;
-    public final x6.l_2 onSendDiagnostics;
+    public final Function1 onSendDiagnostics;
     public final String statusText;
     public final int changed;
 
     public ScreenRestartAction(AuthStep authStep, ServiceState serviceState, boolean connected, boolean configReady, boolean busy,
             String email, String code, String promo, String brandName, String error,
-            x6.l_2 onEmailChange, x6.l_2 onCodeChange, x6.l_2 onPromoChange, Function0 onSendCode,
+            Function1 onEmailChange, Function1 onCodeChange, Function1 onPromoChange, Function0 onSendCode,
             Function0 onVerifyCode, Function0 onResendCode, Function0 onChangeEmail, Function0 onRedeemPromo,
             Function0 onRefreshEntitlement, Function0 onOpenAccountPage, Function0 onConnect, Function0 onDisconnect, int connectedSeconds,
             NetworkType networkType, String updateVersion, boolean updateMandatory, boolean updateReady, boolean updateDownloading,
             int updateProgress, Function0 onInstallUpdate, Function0 onSkipUpdate, Function0 onLogout,
             boolean accountVisible, AccountSummaryInfo account, boolean accountLoading, String accountError,
-            boolean routingChanging, String routingLocation, boolean canChangeRouting, x6.l_2 onRoutingChange,
-            Function0 onOpenAccount, Function0 onCloseAccount, Function0 onLoadAccount, x6.l_2 onRevokeDevice,
-            x6.l_2 onRevokeSession, boolean diagnosticsVisible, boolean diagnosticsSending, String diagnosticsReference, String diagnosticsError,
-            Function0 onOpenDiagnostics, Function0 onCloseDiagnostics, x6.l_2 onSendDiagnostics, String statusText,
+            boolean routingChanging, String routingLocation, boolean canChangeRouting, Function1 onRoutingChange,
+            Function0 onOpenAccount, Function0 onCloseAccount, Function0 onLoadAccount, Function1 onRevokeDevice,
+            Function1 onRevokeSession, boolean diagnosticsVisible, boolean diagnosticsSending, String diagnosticsReference, String diagnosticsError,
+            Function0 onOpenDiagnostics, Function0 onCloseDiagnostics, Function1 onSendDiagnostics, String statusText,
             int changed) {
         this.authStep = authStep;
         this.serviceState = serviceState;
@@ -136,7 +138,7 @@ public final class ScreenRestartAction implements x6.p_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object ignored) {
+    public final Object invoke(Object composer, Object ignored) {
         RuntimeStore.screen(this.authStep, this.serviceState, this.connected, this.configReady, this.busy, this.email,
                 this.code, this.promo, this.brandName, this.error, this.onEmailChange,
                 this.onCodeChange, this.onPromoChange, this.onSendCode, this.onVerifyCode, this.onResendCode,

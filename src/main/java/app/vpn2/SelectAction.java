@@ -2,6 +2,7 @@ package app.vpn2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 
@@ -9,11 +10,11 @@ import androidx.compose.runtime.MutableState;
  * Kind 0 hands the state's current value to the handler: the diagnostics comment to send.
  */
 public final class SelectAction implements Function0 {
-    public final x6.l_2 handler;
+    public final Function1 handler;
     public final MutableState state;
     public final int kind;
 
-    public SelectAction(x6.l_2 handler, MutableState state, int kind) {
+    public SelectAction(Function1 handler, MutableState state, int kind) {
         this.handler = handler;
         this.state = state;
         this.kind = kind;
@@ -21,7 +22,7 @@ public final class SelectAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        handler.g(state.getValue());
+        handler.invoke(state.getValue());
         return Unit.INSTANCE;
     }
 }

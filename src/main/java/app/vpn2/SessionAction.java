@@ -1,9 +1,12 @@
 package app.vpn2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
-public final class SessionAction implements x6.l_2 {
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public final class SessionAction implements Function1 {
     public final String argument;
 
     public final int kind;
@@ -14,11 +17,11 @@ public final class SessionAction implements x6.l_2 {
     }
 
     @Override
-    public final Object g(Object shared) {
+    public final Object invoke(Object shared) {
         int kind = this.kind;
         Unit value = Unit.INSTANCE;
         String argument = this.argument;
-        u2.x_2 receiver = (u2.x_2) shared;
+        u2.x_2 receiver = u2.x_2.of((SemanticsPropertyReceiver) shared);
         // Any kind other than 0 or 1 takes the default branch, which makes the same call as kind 0
         // and then another with 5.
         switch (kind) {

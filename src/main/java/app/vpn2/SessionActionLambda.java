@@ -4,11 +4,12 @@ import ai.brilera.tv.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-public final class SessionActionLambda implements x6.p_2 {
+public final class SessionActionLambda implements Function2 {
     public final Function0 action;
     public final boolean disabled;
     public final int mode;
@@ -20,7 +21,7 @@ public final class SessionActionLambda implements x6.p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object i) {
+    public final Object invoke(Object obj, Object i) {
         Composer composer = (Composer) obj;
         int changed = (Integer) i;
         if (this.mode != 0) {

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -37,10 +38,10 @@ public abstract class SettingsScreen {
      */
     public static void settingsContent(SettingsState state, boolean refreshing, boolean found, SettingsPage page,
             boolean isDark, int tint, SettingsModel viewModel, float fraction, Function0 onlogout, String handle,
-            MutableState ispDns, String description, boolean isAuthenticated, x6.l_2 onemailchange, Function0 oncreate,
-            String billingcyclecaption, String Threads, String Instagram, x6.l_2 onyearchange, Function0 onretry,
+            MutableState ispDns, String description, boolean isAuthenticated, Function1 onemailchange, Function0 oncreate,
+            String billingcyclecaption, String Threads, String Instagram, Function1 onyearchange, Function0 onretry,
             Function0 onviewpointclick, Function0 onbudgeoptionclick, Function0 ondelete, String error,
-            x6.l_2 onpaymentchange, Function0 onupgradeclick, Function0 onaddaccountdeviceclick, String Twitter,
+            Function1 onpaymentchange, Function0 onupgradeclick, Function0 onaddaccountdeviceclick, String Twitter,
             boolean connected, boolean visible, Function0 onsupportclick, Function0 onpackageclick, s1.s_2 focus,
             boolean checked, boolean loading, int image, Function0 onsearchchange, boolean compact, MutableState colors,
             Composer composer, int changed) {

@@ -2,6 +2,8 @@ package app.vpn2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -10,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * SettingsScreen.settingsContent. Any other mode puts a mode-0 copy inside w0.h2_2.a on the app
  * background colour.
  */
-public final class SettingsScreenContent implements x6.p_2 {
+public final class SettingsScreenContent implements Function2 {
 
     public final int mode;
     public final SettingsState state;
@@ -28,20 +30,20 @@ public final class SettingsScreenContent implements x6.p_2 {
     public final String billingcyclecaption;
     public final String Twitter;
     public final String Threads;
-    public final x6.l_2 onpaymentchange;
+    public final Function1 onpaymentchange;
     public final Function0 onaddaccountdeviceclick;
     public final Function0 onsupportclick;
     public final Function0 onviewpointclick;
     public final Function0 onupgradeclick;
     public final String Instagram;
-    public final x6.l_2 onyearchange;
+    public final Function1 onyearchange;
     public final Function0 onpackageclick;
     public final Function0 ondelete;
     public final String error;
     public final boolean found;
     public final boolean refreshing;
     public final Function0 onretry;
-    public final x6.l_2 onemailchange;
+    public final Function1 onemailchange;
     public final s1.s_2 focus;
     public final boolean isAuthenticated;
     public final boolean checked;
@@ -58,7 +60,7 @@ public final class SettingsScreenContent implements x6.p_2 {
      * settingsContent. Many neighbours share a type (Function0, x6.l_2, String, boolean, and MutableState
      * for ispDns and colors), so a swap still compiles but passes the wrong value.
      */
-    public SettingsScreenContent(SettingsState state, boolean refreshing, boolean found, SettingsPage page, boolean isDark, int tint, SettingsModel viewModel, float fraction, Function0 onlogout, String handle, androidx.compose.runtime.MutableState ispDns, String description, boolean isAuthenticated, x6.l_2 onemailchange, Function0 oncreate, String billingcyclecaption, String Threads, String Instagram, x6.l_2 onyearchange, Function0 onretry, Function0 onviewpointclick, Function0 onbudgeoptionclick, Function0 ondelete, String error, x6.l_2 onpaymentchange, Function0 onupgradeclick, Function0 onaddaccountdeviceclick, String Twitter, boolean connected, boolean visible, Function0 onsupportclick, Function0 onpackageclick, s1.s_2 focus, boolean checked, boolean loading, int image, Function0 onsearchchange, boolean compact, androidx.compose.runtime.MutableState colors, int mode) {
+    public SettingsScreenContent(SettingsState state, boolean refreshing, boolean found, SettingsPage page, boolean isDark, int tint, SettingsModel viewModel, float fraction, Function0 onlogout, String handle, androidx.compose.runtime.MutableState ispDns, String description, boolean isAuthenticated, Function1 onemailchange, Function0 oncreate, String billingcyclecaption, String Threads, String Instagram, Function1 onyearchange, Function0 onretry, Function0 onviewpointclick, Function0 onbudgeoptionclick, Function0 ondelete, String error, Function1 onpaymentchange, Function0 onupgradeclick, Function0 onaddaccountdeviceclick, String Twitter, boolean connected, boolean visible, Function0 onsupportclick, Function0 onpackageclick, s1.s_2 focus, boolean checked, boolean loading, int image, Function0 onsearchchange, boolean compact, androidx.compose.runtime.MutableState colors, int mode) {
         this.mode = mode;
         this.state = state;
         this.refreshing = refreshing;
@@ -102,7 +104,7 @@ public final class SettingsScreenContent implements x6.p_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         // Only mode 0 is told apart; every other value takes the wrapping branch.
         switch (this.mode) {
             case 0: {

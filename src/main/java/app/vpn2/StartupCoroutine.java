@@ -15,6 +15,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -38,7 +39,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
             case 0:
                 return new StartupCoroutine((MainActivity) this.target, continuation, 0);
             case 1:
-                return new StartupCoroutine((x6.l_2) this.target, continuation, 1);
+                return new StartupCoroutine((Function1) this.target, continuation, 1);
             default:
                 return new StartupCoroutine((s0.r_2) this.target, continuation, 2);
         }
@@ -72,12 +73,12 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
                 return client;
             case 1:
                 ResultKt.throwOnFailure(result);
-                x6.l_2 function = (x6.l_2) this.target;
+                Function1 function = (Function1) this.target;
                 // proxyLock serializes proxy address resolution with other holders of the same
                 // lock.
                 synchronized (ProtectedControl.proxyLock) {
                     try {
-                        return function.g(ProtectedControl.resolveProxyAddress("release_update", false));
+                        return function.invoke(ProtectedControl.resolveProxyAddress("release_update", false));
                     } catch (Exception exc) {
                         ProtectedControl.resetTransports();
                         throw exc;

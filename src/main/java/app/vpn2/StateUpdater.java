@@ -1,13 +1,16 @@
 package app.vpn2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * One class serves many callbacks; variant picks the behaviour, fixed at construction.
  */
-public final class StateUpdater implements x6.l_2 {
+public final class StateUpdater implements Function1 {
     public final int variant;
     public final MutableState state;
 
@@ -18,7 +21,7 @@ public final class StateUpdater implements x6.l_2 {
 
     // Each variant forwards its argument into the shared state or to the callback it holds.
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
@@ -29,56 +32,56 @@ public final class StateUpdater implements x6.l_2 {
                 this.state.setValue(str);
                 return unit;
             case 1:
-                ((s1.w_2) obj).getClass();
-                this.state.setValue(((s1.w_2) obj).a());
+                s1.w_2.of((FocusState) obj).getClass();
+                this.state.setValue(s1.w_2.of((FocusState) obj).a());
                 return unit;
             case 2:
-                ((s1.w_2) obj).getClass();
-                this.state.setValue(((s1.w_2) obj).a());
+                s1.w_2.of((FocusState) obj).getClass();
+                this.state.setValue(s1.w_2.of((FocusState) obj).a());
                 return unit;
             case 3:
-                ((s1.w_2) obj).getClass();
-                this.state.setValue(((s1.w_2) obj).a());
+                s1.w_2.of((FocusState) obj).getClass();
+                this.state.setValue(s1.w_2.of((FocusState) obj).a());
                 return unit;
             case 4:
-                ((s1.w_2) obj).getClass();
-                this.state.setValue(((s1.w_2) obj).a());
+                s1.w_2.of((FocusState) obj).getClass();
+                this.state.setValue(s1.w_2.of((FocusState) obj).a());
                 return unit;
             case 5:
-                ((s1.w_2) obj).getClass();
-                this.state.setValue(((s1.w_2) obj).a());
+                s1.w_2.of((FocusState) obj).getClass();
+                this.state.setValue(s1.w_2.of((FocusState) obj).a());
                 return unit;
             case 6:
-                ((s1.w_2) obj).getClass();
-                this.state.setValue(((s1.w_2) obj).a());
+                s1.w_2.of((FocusState) obj).getClass();
+                this.state.setValue(s1.w_2.of((FocusState) obj).a());
                 return unit;
             case 7:
-                ((s1.w_2) obj).getClass();
-                this.state.setValue(((s1.w_2) obj).a());
+                s1.w_2.of((FocusState) obj).getClass();
+                this.state.setValue(s1.w_2.of((FocusState) obj).a());
                 return unit;
             case 8:
-                ((s1.w_2) obj).getClass();
-                this.state.setValue(((s1.w_2) obj).a());
+                s1.w_2.of((FocusState) obj).getClass();
+                this.state.setValue(s1.w_2.of((FocusState) obj).a());
                 return unit;
             case 9:
-                ((x6.l_2) this.state.getValue()).g((t1.b_2) obj);
+                ((Function1) this.state.getValue()).invoke((t1.b_2) obj);
                 return unit;
             case 10:
                 // Variants 10 to 12 store the argument as given, with no null check.
-                this.state.setValue((k2.s_2) obj);
+                this.state.setValue(k2.s_2.of((LayoutCoordinates) obj));
                 return unit;
             case 11:
-                this.state.setValue((k2.s_2) obj);
+                this.state.setValue(k2.s_2.of((LayoutCoordinates) obj));
                 return unit;
             case 12:
-                this.state.setValue((k2.s_2) obj);
+                this.state.setValue(k2.s_2.of((LayoutCoordinates) obj));
                 return unit;
             // Any variant above 12 lands here. It is the only branch returning a float result
             // rather than unit.
             default:
                 Float resultTemp = (Float) obj;
                 resultTemp.getClass();
-                return ((Number) ((x6.l_2) this.state.getValue()).g(resultTemp)).floatValue();
+                return ((Number) ((Function1) this.state.getValue()).invoke(resultTemp)).floatValue();
         }
     }
 }

@@ -11,6 +11,7 @@ import androidruntime.DeviceClient;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -24,12 +25,12 @@ import kotlinx.coroutines.CoroutineStart;
  * Adapts one Kotlin function reference to a one-argument callback. $id selects the behaviour, and
  * receiver is the object the behaviour acts on.
  */
-public final class SuspendAction extends jvm.FunctionReferenceBase implements Function1 {
+public final class SuspendAction extends FunctionReferenceImpl implements Function1 {
     public final int $id;
 
     public SuspendAction(int arity, Object owner, Class classRef,
             String name, String signature, int levels, int flags, int id) {
-        super(arity, owner, classRef, name, signature, levels, flags);
+        super(arity, owner, classRef, name, signature, levels);
         this.$id = id;
     }
 

@@ -13,6 +13,8 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 import kotlin.math.MathKt;
@@ -24,13 +26,15 @@ import kotlinx.coroutines.Job;
 import androidx.collection.MutableObjectIntMap;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Kind picks which branch g runs, and captured is cast to that branch's type only when g is
  * called, so a mismatched pair fails with ClassCastException there rather than here. Any kind
  * outside 0 to 28 runs the default branch.
  */
-public final class SwitchLambda implements x6.l_2 {
+public final class SwitchLambda implements Function1 {
     public final int kind;
     public final java.lang.Object captured;
 
@@ -41,7 +45,7 @@ public final class SwitchLambda implements x6.l_2 {
     }
 
     @Override
-    public java.lang.Object g(java.lang.Object p0)
+    public java.lang.Object invoke(java.lang.Object p0)
     {
         int op = this.kind;
         return switch (op) {
@@ -136,7 +140,7 @@ public final class SwitchLambda implements x6.l_2 {
             case 5 -> {
                 {
                     s0.n_2 handleOwner = (s0.n_2) this.captured;
-                    ((u2.x_2) p0).a(s0.g0_2.c, new s0.f0_2(h0.n0_2.Cursor, handleOwner.a(), s0.e0_2.Middle, true));
+                    u2.x_2.of((SemanticsPropertyReceiver) p0).a(s0.g0_2.c, new s0.f0_2(h0.n0_2.Cursor, handleOwner.a(), s0.e0_2.Middle, true));
                     yield Unit.INSTANCE;
                 }
             }
@@ -201,7 +205,7 @@ public final class SwitchLambda implements x6.l_2 {
             case 10 -> {
                 {
                     Drawable drawable = (Drawable) this.captured;
-                    w1.e_2 drawScope = (w1.e_2) p0;
+                    w1.e_2 drawScope = w1.e_2.of((DrawScope) p0);
                     u1.q_2 canvas = drawScope.A().z();
                     // The size packs width float bits in the high 32 bits and height in the low
                     // 32. Both are truncated, so 24.7 by 10.2 gives bounds 0, 0, 24, 10.
@@ -221,7 +225,7 @@ public final class SwitchLambda implements x6.l_2 {
             }
             case 12 -> {
                 j0.a_2 value = (j0.a_2) this.captured;
-                ((x6.l_2) p0).g(value);
+                ((Function1) p0).invoke(value);
                 yield Unit.INSTANCE;
             }
             case 13 -> {
@@ -230,7 +234,7 @@ public final class SwitchLambda implements x6.l_2 {
                     m2.a2_2 node = (m2.a2_2) p0;
                     Boolean result;
                     if (node instanceof n0.a_2) {
-                        callback.g(((n0.a_2) node).w);
+                        callback.invoke(((n0.a_2) node).w);
                         result = Boolean.TRUE;
                     } else {
                         // Only n0.a_2 nodes feed the callback; any other node is passed to
@@ -300,10 +304,10 @@ public final class SwitchLambda implements x6.l_2 {
             }
             case 19 -> {
                 {
-                    x6.p_2 callback = (x6.p_2) this.captured;
+                    Function2 callback = (Function2) this.captured;
                     v.l1_2 defaults = v.d_2.j;
                     v.h_2 item = (v.h_2) p0;
-                    callback.f(item.e.getValue(), defaults.b.g(item.f));
+                    callback.invoke(item.e.getValue(), defaults.b.invoke(item.f));
                     yield Unit.INSTANCE;
                 }
             }

@@ -2,6 +2,8 @@ package app.vpn2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -9,13 +11,13 @@ import androidx.compose.runtime.MutableState;
  * Draws one of two buttons by kind. Kind 0 uses the primary label with ResetAndNotify kind 0. Any
  * other kind uses the secondary label with ResetAndNotify kind 1.
  */
-public final class ToggleActionContent implements x6.p_2 {
+public final class ToggleActionContent implements Function2 {
     public final int kind;
-    public final x6.l_2 onClick;
+    public final Function1 onClick;
     public final String text;
     public final MutableState state;
 
-    public ToggleActionContent(x6.l_2 onClick, String text, MutableState state, int i) {
+    public ToggleActionContent(Function1 onClick, String text, MutableState state, int i) {
         this.kind = i;
         this.onClick = onClick;
         this.text = text;
@@ -23,7 +25,7 @@ public final class ToggleActionContent implements x6.p_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         switch (kind) {
             case 0:
                 {

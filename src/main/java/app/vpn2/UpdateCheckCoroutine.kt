@@ -13,7 +13,7 @@ import java.util.ArrayList
  * Several coroutine bodies share this class; [kind] selects which one runs.
  * [scope] holds the first captured value or the lambda receiver, [`$activity`] the second captured value.
  */
-class UpdateCheckCoroutine : q6.i_2, x6.p_2 {
+class UpdateCheckCoroutine : q6.i_2 {
     @JvmField
     var label: Int = 0
 
@@ -26,7 +26,7 @@ class UpdateCheckCoroutine : q6.i_2, x6.p_2 {
     @JvmField
     val `$activity`: Any?
 
-    constructor(classifier: TextClassifier?, block: x6.p_2?, completion: o6.c_2?) : super(2, completion) {
+    constructor(classifier: TextClassifier?, block: Function2<Any?, Any?, Any?>?, completion: o6.c_2?) : super(2, completion) {
         // Kind 12 is fixed here; the classifier becomes scope and the block the second value.
         kind = 12
         scope = classifier
@@ -59,7 +59,7 @@ class UpdateCheckCoroutine : q6.i_2, x6.p_2 {
             }
 
             // Kind 12 is rebuilt through its own constructor so that both values keep their types.
-            12 -> return UpdateCheckCoroutine(scope as TextClassifier?, `$activity` as x6.p_2?, completion)
+            12 -> return UpdateCheckCoroutine(scope as TextClassifier?, `$activity` as Function2<Any?, Any?, Any?>?, completion)
 
             1, 2, 3, 7, 8, 9, 10, 11, 13, 15, 16, 17, 18, 19, 22, 23 ->
                 return UpdateCheckCoroutine(scope, `$activity`, completion, kind)
@@ -507,7 +507,7 @@ class UpdateCheckCoroutine : q6.i_2, x6.p_2 {
                 if (classifier != null) {
                     val block = captured as q6.i_2?
                     this.label = 1
-                    val value = (block as x6.p_2).f(classifier, this)
+                    val value = (block as Function2<Any?, Any?, Any?>).invoke(classifier, this)
                     return if (value === suspended) suspended else value
                 }
                 return null
@@ -770,7 +770,7 @@ class UpdateCheckCoroutine : q6.i_2, x6.p_2 {
                 }
                 j3.m_2.Z(result)
                 val state = scope as z.p2
-                val block = captured as x6.p_2?
+                val block = captured as Function2<Any?, Any?, Any?>?
                 this.label = 1
                 if (state.f(x.u0.UserInput, block, this) === suspended) {
                     return suspended

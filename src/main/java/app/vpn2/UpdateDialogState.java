@@ -3,12 +3,13 @@ package app.vpn2;
 import ai.brilera.tv.test.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Text-field change handlers of the sign-in screen: kind 0 the email, 1 the verification code
  * (kept to six digits), 2 the promo code.
  */
-public final class UpdateDialogState implements x6.l_2 {
+public final class UpdateDialogState implements Function1 {
     public final MainActivity activity;
     public final int kind;
 
@@ -18,7 +19,7 @@ public final class UpdateDialogState implements x6.l_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         String text = (String) value;
         switch (kind) {
             case 0:

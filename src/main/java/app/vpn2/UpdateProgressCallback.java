@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands for two library lambdas that the tree's own copies of library code build: foundation's
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * the brush) and the Recomposer's effect-job completion handler (25: first the recomposer,
  * second the cause).
  */
-public final class UpdateProgressCallback implements x6.l_2 {
+public final class UpdateProgressCallback implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -24,7 +25,7 @@ public final class UpdateProgressCallback implements x6.l_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 25: {
                 z0.p1_2 recomposer = (z0.p1_2) first;

@@ -246,8 +246,8 @@ fun authAndVpnScreen(
         runSlot(
             AccountSummaryContent(
                 account, accountLoading, accountError, routingChanging, routingLocation.orEmpty(), canChangeRouting,
-                toHandler(onRoutingChange), busy, 24f, onOpenAccountPage, askLogout,
-                toHandler(onRevokeDevice), toHandler(onRevokeSession), onLoadAccount, onCloseAccount,
+                onRoutingChange, busy, 24f, onOpenAccountPage, askLogout,
+                onRevokeDevice, onRevokeSession, onLoadAccount, onCloseAccount,
             ),
         )
     } else {
@@ -479,7 +479,7 @@ fun diagnosticsDialog(reference: String?, error: String?, sending: Boolean, onSe
     val sent = reference.orEmpty()
     AlertDialog(
         onDismissRequest = { if (!sending) onDismiss() },
-        confirmButton = { runSlot(ComposeLambda2(sent, sending, toHandler(onSend), comment, onDismiss)) },
+        confirmButton = { runSlot(ComposeLambda2(sent, sending, onSend, comment, onDismiss)) },
         dismissButton = { runSlot(ComposeBlock(sent, sending, onDismiss)) },
         title = { runSlot(DiagnosticsContent(sent, 1, 0)) },
         text = { runSlot(DiagnosticsReportContent(sent, sending, comment, error)) },
@@ -527,9 +527,9 @@ private fun routingOptions(locale: Locale): List<RoutingLocationCountry> {
     val byName = LambdaDispatcher(3, Collator.getInstance(locale))
     val named = SwitchLambda(0, locale)
     return Locale.getISOCountries()
-        .filter { IsoCountryCodeFunction.isoCodeValidator.g(it) == true }
-        .map { named.g(it) as RoutingLocationCountry }
-        .sortedWith { left, right -> byName.f(left, right) as Int }
+        .filter { IsoCountryCodeFunction.isoCodeValidator.invoke(it) == true }
+        .map { named.invoke(it) as RoutingLocationCountry }
+        .sortedWith { left, right -> byName.invoke(left, right) as Int }
 }
 
 /** A server timestamp in the local short form, as the session rows show it. */

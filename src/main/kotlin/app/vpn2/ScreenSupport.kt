@@ -30,22 +30,14 @@ internal fun screenColor(value: Long): Color = Color(value.toULong())
 
 /** Runs one of the Java composable lambdas (composer, changed) in place. */
 @Composable
-internal fun runSlot(content: x6.p_2) {
+internal fun runSlot(content: Function2<Any?, Any?, Any?>) {
     content.invoke(currentComposer, 0)
 }
 
 /** Runs a Java button label (scope, composer, changed) in a button's row. */
 @Composable
-internal fun RowScope.runLabel(content: x6.q_2) {
+internal fun RowScope.runLabel(content: Function3<Any?, Any?, Any?, Any?>) {
     content.invoke(this, currentComposer, 0)
-}
-
-/** A handler as the Java lambdas hold it. */
-internal fun toHandler(block: (String) -> Unit): x6.l_2 = block as? x6.l_2 ?: object : x6.l_2 {
-    override fun g(a: Any?): Any? {
-        block(a as String)
-        return Unit
-    }
 }
 
 /** The ring a focused control wears, so the D-pad position reads across the room. */
@@ -82,10 +74,10 @@ internal fun screenCard(content: @Composable ColumnScope.() -> Unit) {
 /** A confirm dialog built from the Java title, body and button labels. */
 @Composable
 internal fun confirmDialog(
-    title: x6.p_2,
-    text: x6.p_2,
-    confirm: x6.q_2,
-    dismiss: x6.q_2,
+    title: Function2<Any?, Any?, Any?>,
+    text: Function2<Any?, Any?, Any?>,
+    confirm: Function3<Any?, Any?, Any?, Any?>,
+    dismiss: Function3<Any?, Any?, Any?, Any?>,
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
 ) {
@@ -99,7 +91,7 @@ internal fun confirmDialog(
 }
 
 @Composable
-private fun dialogButton(text: x6.q_2, onClick: () -> Unit) {
+private fun dialogButton(text: Function3<Any?, Any?, Any?, Any?>, onClick: () -> Unit) {
     val source = remember { MutableInteractionSource() }
     TextButton(onClick = onClick, border = focusBorder(source), interactionSource = source) {
         runLabel(text)

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 fun codeEntryScreen(code: String?, busy: Boolean, invalid: Boolean, onCodeChange: (String) -> Unit, onSubmit: () -> Unit) {
     val value = code.orEmpty()
     val focus = rememberInitialFocus(!busy)
-    val keys = KeyInputHandler(busy, value, toHandler(onCodeChange), focus)
+    val keys = KeyInputHandler(busy, value, onCodeChange, focus)
     Column {
         sectionHeader(stringResource(R.string.auth_code_title))
         OutlinedTextField(

@@ -51,11 +51,12 @@ fun SettingsList(
         if (!error.isNullOrBlank()) Text(error, color = Color(0xFFFFB4AB))
         if (busy) LinearProgressIndicator(progress = { progress.coerceIn(0f, 1f) }, modifier = Modifier.fillMaxWidth())
         fields.forEachIndexed { index, handler ->
-            if (handler is x6.l_2) {
+            if (handler is Function1<*, *>) {
+                @Suppress("UNCHECKED_CAST") val onChange = handler as (Any?) -> Any?
                 var value by rememberSaveable(index) { mutableStateOf("") }
                 OutlinedTextField(
                     value = value,
-                    onValueChange = { value = it; handler.g(it) },
+                    onValueChange = { value = it; onChange(it) },
                     label = { Text(label(handler, index)) },
                     modifier = Modifier.fillMaxWidth().firstFocus(),
                 )
