@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -111,9 +112,7 @@ public final class AccountSummaryContent implements Function2 {
                             0L,
                             0.0F,
                             null,
-                            h1.n_2.c(
-                                    -507603204,
-                                    new ComposeRowFunction(
+                            ComposableLambdaKt.rememberComposableLambda(-507603204, true, new ComposeRowFunction(
                                             summary,
                                             loading,
                                             error,
@@ -128,8 +127,7 @@ public final class AccountSummaryContent implements Function2 {
                                             onRevokeDevice,
                                             onRevokeSession,
                                             onRefresh,
-                                            onClose),
-                                    composer2),
+                                            onClose), composer2, 0),
                             composer2,
                             1573254,
                             58);

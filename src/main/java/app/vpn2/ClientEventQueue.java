@@ -8,8 +8,6 @@ import android.util.Log;
 
 import androidruntime.DeviceClient;
 
-import composables.ComposableBlock;
-
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -19,6 +17,9 @@ import java.util.UUID;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared composable singletons and a bounded queue of client events kept in
@@ -39,48 +40,48 @@ public abstract class ClientEventQueue {
     private static final String SEQUENCE = "sequence_v1";
     private static final String TAG = "VelumClientEvents";
 
-    public static final ComposableBlock lambda1;
-    public static final ComposableBlock lambda2;
-    public static final ComposableBlock lambda3;
-    public static final ComposableBlock lambda4;
-    public static final ComposableBlock lambda5;
-    public static final ComposableBlock lambda6;
-    public static final ComposableBlock lambda7;
-    public static final ComposableBlock lambda8;
-    public static final ComposableBlock lambda9;
-    public static final ComposableBlock lambda10;
-    public static final ComposableBlock lambda11;
-    public static final ComposableBlock lambda12;
-    public static final ComposableBlock lambda13;
-    public static final ComposableBlock lambda14;
-    public static final ComposableBlock lambda15;
-    public static final ComposableBlock lambda16;
-    public static final ComposableBlock lambda17;
-    public static final ComposableBlock lambda18;
-    public static final ComposableBlock lambda19;
-    public static final ComposableBlock lambda20;
+    public static final ComposableLambda lambda1;
+    public static final ComposableLambda lambda2;
+    public static final ComposableLambda lambda3;
+    public static final ComposableLambda lambda4;
+    public static final ComposableLambda lambda5;
+    public static final ComposableLambda lambda6;
+    public static final ComposableLambda lambda7;
+    public static final ComposableLambda lambda8;
+    public static final ComposableLambda lambda9;
+    public static final ComposableLambda lambda10;
+    public static final ComposableLambda lambda11;
+    public static final ComposableLambda lambda12;
+    public static final ComposableLambda lambda13;
+    public static final ComposableLambda lambda14;
+    public static final ComposableLambda lambda15;
+    public static final ComposableLambda lambda16;
+    public static final ComposableLambda lambda17;
+    public static final ComposableLambda lambda18;
+    public static final ComposableLambda lambda19;
+    public static final ComposableLambda lambda20;
 
     static {
-        lambda1 = new ComposableBlock(-1726223793, false, new DialogActionLambda(5));
-        lambda2 = new ComposableBlock(-1563342451, false, new DialogActionLambda(0));
-        lambda3 = new ComposableBlock(-1936811224, false, new DialogActionLambda2(0, (byte) 0));
-        lambda4 = new ComposableBlock(1846417030, false, new DialogActionLambda(1));
-        lambda5 = new ComposableBlock(-538403260, false, new DialogActionLambda(2));
-        lambda6 = new ComposableBlock(1335358751, false, new DialogActionLambda2(1, (byte) 0));
-        lambda7 = new ComposableBlock(-2004535042, false, new DialogActionLambda2(2, (byte) 0));
-        lambda8 = new ComposableBlock(423609635, false, new DialogActionLambda(3));
-        lambda9 = new ComposableBlock(-451800374, false, new DialogActionLambda(4));
-        lambda10 = new ComposableBlock(-890814795, false, new DialogActionLambda2(3, (byte) 0));
-        lambda11 = new ComposableBlock(108739861, false, new DialogActionLambda2(4, (byte) 0));
-        lambda12 = new ComposableBlock(2028002182, false, new DialogActionLambda(6));
-        lambda13 = new ComposableBlock(-1286214332, false, new DialogActionLambda(7));
-        lambda14 = new ComposableBlock(1262886175, false, new DialogActionLambda2(5, (byte) 0));
-        lambda15 = new ComposableBlock(-210361603, false, new DialogActionLambda(8));
-        lambda16 = new ComposableBlock(1693302075, false, new DialogActionLambda(9));
-        lambda17 = new ComposableBlock(-1047436714, false, new DialogActionLambda2(6, (byte) 0));
-        lambda18 = new ComposableBlock(-95604875, false, new DialogActionLambda2(7, (byte) 0));
-        lambda19 = new ComposableBlock(1549027966, false, new DialogActionLambda2(8, (byte) 0));
-        lambda20 = new ComposableBlock(-1860403947, false, new DialogActionLambda2(9, (byte) 0));
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(-1726223793, false, new DialogActionLambda(5));
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(-1563342451, false, new DialogActionLambda(0));
+        lambda3 = ComposableLambdaKt.composableLambdaInstance(-1936811224, false, new DialogActionLambda2(0, (byte) 0));
+        lambda4 = ComposableLambdaKt.composableLambdaInstance(1846417030, false, new DialogActionLambda(1));
+        lambda5 = ComposableLambdaKt.composableLambdaInstance(-538403260, false, new DialogActionLambda(2));
+        lambda6 = ComposableLambdaKt.composableLambdaInstance(1335358751, false, new DialogActionLambda2(1, (byte) 0));
+        lambda7 = ComposableLambdaKt.composableLambdaInstance(-2004535042, false, new DialogActionLambda2(2, (byte) 0));
+        lambda8 = ComposableLambdaKt.composableLambdaInstance(423609635, false, new DialogActionLambda(3));
+        lambda9 = ComposableLambdaKt.composableLambdaInstance(-451800374, false, new DialogActionLambda(4));
+        lambda10 = ComposableLambdaKt.composableLambdaInstance(-890814795, false, new DialogActionLambda2(3, (byte) 0));
+        lambda11 = ComposableLambdaKt.composableLambdaInstance(108739861, false, new DialogActionLambda2(4, (byte) 0));
+        lambda12 = ComposableLambdaKt.composableLambdaInstance(2028002182, false, new DialogActionLambda(6));
+        lambda13 = ComposableLambdaKt.composableLambdaInstance(-1286214332, false, new DialogActionLambda(7));
+        lambda14 = ComposableLambdaKt.composableLambdaInstance(1262886175, false, new DialogActionLambda2(5, (byte) 0));
+        lambda15 = ComposableLambdaKt.composableLambdaInstance(-210361603, false, new DialogActionLambda(8));
+        lambda16 = ComposableLambdaKt.composableLambdaInstance(1693302075, false, new DialogActionLambda(9));
+        lambda17 = ComposableLambdaKt.composableLambdaInstance(-1047436714, false, new DialogActionLambda2(6, (byte) 0));
+        lambda18 = ComposableLambdaKt.composableLambdaInstance(-95604875, false, new DialogActionLambda2(7, (byte) 0));
+        lambda19 = ComposableLambdaKt.composableLambdaInstance(1549027966, false, new DialogActionLambda2(8, (byte) 0));
+        lambda20 = ComposableLambdaKt.composableLambdaInstance(-1860403947, false, new DialogActionLambda2(9, (byte) 0));
     }
 
     /**

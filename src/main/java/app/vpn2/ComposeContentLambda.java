@@ -12,6 +12,8 @@ import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -47,7 +49,7 @@ public final class ComposeContentLambda implements Function3 {
                 // (flags & 0x11) != 16 is false only when bit 0x10 is set and bit 0x01 is clear.
                 // When S returns false, V() is called instead.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    h1.i_2 header = h1.n_2.c(1495178443, new DiagnosticsContent(title, 3, (byte) 0), composer);
+                    ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(1495178443, true, new DiagnosticsContent(title, 3, (byte) 0), composer, 0);
                     boolean changed = composer.changed(onSelect);
                     Object p = composer.rememberedValue();
                     java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -60,7 +62,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     w0.n_2.b(header, (Function0) p, null, false, null, null, composer, 6);
                     for (RoutingLocationCountry option : (Iterable<RoutingLocationCountry>) options) {
-                        h1.i_2 row = h1.n_2.c(176890609, new LambdaDispatcher(4, option), composer);
+                        ComposableLambda row = ComposableLambdaKt.rememberComposableLambda(176890609, true, new LambdaDispatcher(4, option), composer, 0);
                         // The non-short-circuit | makes both f calls run for every option.
                         boolean b1 = composer.changed(onSelect) | composer.changed(option);
                         Object rowClick = composer.rememberedValue();

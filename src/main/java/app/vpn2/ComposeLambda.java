@@ -11,8 +11,6 @@ import android.view.textclassifier.TextClassification;
 
 import compat.ActionCompat;
 
-import composables.ComposableBlock;
-
 import input.OffsetMapper;
 
 import java.util.List;
@@ -64,6 +62,7 @@ import widgets.ContentSlot;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /** Two-argument lambdas; {@code kind} selects which body runs. */
 public final class ComposeLambda implements Function2 {
@@ -124,7 +123,7 @@ public final class ComposeLambda implements Function2 {
                 ((IconPainter) this.first).draw((Drawable) this.second, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 4:
-                SelectionComposables.contextMenuArea((UiModifier) this.first, (ComposableBlock) this.second, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(49));
+                SelectionComposables.contextMenuArea((UiModifier) this.first, (ComposableLambda) this.second, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 5: {
                 FieldSelectionManager manager = (FieldSelectionManager) this.first;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Compose lambdas for the diagnostics dialog's send button: kind 0 draws the button,
 // kind 1 re-invokes BrileraScreensKt.diagnosticsDialog on recomposition.
@@ -61,7 +62,7 @@ public final class ComposeLambda2 implements Function2 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             w0.y1_2.c((Function0) rememberedValue, null, buttonEnabled, null, null, null,
-                                    h1.n_2.c(1933019916, new DiagnosticsReportAction(sending), composer), composer,
+                                    ComposableLambdaKt.rememberComposableLambda(1933019916, true, new DiagnosticsReportAction(sending), composer, 0), composer,
                                     805306368, 506);
                             composer.endReplaceGroup();
                         } else {

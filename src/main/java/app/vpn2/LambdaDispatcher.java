@@ -36,6 +36,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -56,7 +57,7 @@ public final class LambdaDispatcher implements Function2 {
     /**
      * The icon constructor always fixes kind 16, which matches the icon case in f.
      */
-    public LambdaDispatcher(h1.i_2 icon, int flags) {
+    public LambdaDispatcher(ComposableLambda icon, int flags) {
         this.kind = 16;
         float size = w0.i_2.a;
         float size2 = w0.i_2.a;
@@ -635,7 +636,7 @@ public final class LambdaDispatcher implements Function2 {
                 {
                     float size = w0.i_2.a;
                     float size2 = w0.i_2.a;
-                    h1.i_2 icon = (h1.i_2) this.receiver;
+                    ComposableLambda icon = (ComposableLambda) this.receiver;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     w0.i_2.b(icon, composer, RecomposeScopeImplKt.updateChangedFlags(439));

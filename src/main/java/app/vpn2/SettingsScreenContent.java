@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content for the settings screen. Mode 0 draws it directly through
@@ -123,7 +124,7 @@ public final class SettingsScreenContent implements Function2 {
                     long background = AppColors.background;
                     // The copy gets every field in constructor order and mode 0, so it takes the
                     // direct branch instead of wrapping again.
-                    w0.h2_2.a(d0.d1_2.c, null, background, 0L, 0.0f, 0.0f, h1.n_2.c(-396285760, new SettingsScreenContent(this.state, this.refreshing, this.found, this.page, this.isDark, this.tint, this.viewModel, this.fraction, this.onlogout, this.handle, this.ispDns, this.description, this.isAuthenticated, this.onemailchange, this.oncreate, this.billingcyclecaption, this.Threads, this.Instagram, this.onyearchange, this.onretry, this.onviewpointclick, this.onbudgeoptionclick, this.ondelete, this.error, this.onpaymentchange, this.onupgradeclick, this.onaddaccountdeviceclick, this.Twitter, this.connected, this.visible, this.onsupportclick, this.onpackageclick, this.focus, this.checked, this.loading, this.image, this.onsearchchange, this.compact, this.colors, 0), composer), composer, 12583302, 122);
+                    w0.h2_2.a(d0.d1_2.c, null, background, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-396285760, true, new SettingsScreenContent(this.state, this.refreshing, this.found, this.page, this.isDark, this.tint, this.viewModel, this.fraction, this.onlogout, this.handle, this.ispDns, this.description, this.isAuthenticated, this.onemailchange, this.oncreate, this.billingcyclecaption, this.Threads, this.Instagram, this.onyearchange, this.onretry, this.onviewpointclick, this.onbudgeoptionclick, this.ondelete, this.error, this.onpaymentchange, this.onupgradeclick, this.onaddaccountdeviceclick, this.Twitter, this.connected, this.visible, this.onsupportclick, this.onpackageclick, this.focus, this.checked, this.loading, this.image, this.onsearchchange, this.compact, this.colors, 0), composer, 0), composer, 12583302, 122);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,6 +4,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.graphics.Color
 import app.vpn2.AppColors
 import app.vpn2.LambdaDispatcher
@@ -11,7 +12,7 @@ import app.vpn2.Palette
 
 /**
  * The screen MainActivity sets: a dark theme around the screen builder, LambdaDispatcher kind 2,
- * held as a composable lambda (h1.n_2.c) so that it recomposes in its own scope.
+ * held as a composable lambda (rememberComposableLambda) so that it recomposes in its own scope.
  */
 @Composable
 fun BrileraApp(activity: MainActivity) {
@@ -25,6 +26,6 @@ fun BrileraApp(activity: MainActivity) {
         ),
     ) {
         val composer = currentComposer
-        h1.n_2.c(-1398218340, LambdaDispatcher(2, activity), composer).invoke(composer, 0)
+        rememberComposableLambda(-1398218340, true, LambdaDispatcher(2, activity)).invoke(composer, 0)
     }
 }
