@@ -1,6 +1,8 @@
 package s1;
 
+import androidx.compose.ui.focus.FocusStateImpl;
+
 /** Stands for androidx.compose.ui.focus.FocusEventModifierNode; D is onFocusEvent. */
 public interface g_2 {
-    void D(w_2 focusState);
+    void D(FocusStateImpl focusState);
 }

@@ -1,13 +1,15 @@
 package s1;
 
+import androidx.compose.ui.focus.FocusStateImpl;
+
 /**
  * Stands for androidx.compose.ui.focus.FocusTargetNode: A0() its focus state, B0()
  * invalidateFocus; i and v_3 (node, isAttached) come from Modifier.Node.
  */
 public class x_2 extends n1.q_2 {
-    public w_2 focusState = w_2.Inactive;
+    public FocusStateImpl focusState = FocusStateImpl.Inactive;
 
-    public w_2 A0() {
+    public FocusStateImpl A0() {
         return focusState;
     }
 

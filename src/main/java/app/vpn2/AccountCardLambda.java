@@ -107,8 +107,8 @@ public final class AccountCardLambda implements Function2 {
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
                     w0.n2_2.b(title, null, titleColor, 0L, b3.k.l, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0,
                             131002);
-                    // Both branches call a0 with their own key and close with p(false). Keep that
-                    // pairing when adding content to either branch.
+                    // Both branches call startReplaceGroup with their own key and close with
+                    // endReplaceGroup(). Keep that pairing when adding content to either branch.
                     if (this.flag) {
                         composer.startReplaceGroup(-569551847);
                         SpacerKt.Spacer(d0.d1_2.n(8), composer, 0);
@@ -119,8 +119,8 @@ public final class AccountCardLambda implements Function2 {
                         composer.startReplaceGroup(-569204926);
                         composer.endReplaceGroup();
                     }
-                    // One p(true) follows each c0 block: this one ends the row, and the final one
-                    // ends the column.
+                    // One endNode() follows each startReusableNode block: this one ends the row,
+                    // and the final one ends the column.
                     composer.endNode();
                     SpacerKt.Spacer(d0.d1_2.f(modifier, 2), composer, 0);
                     String lastSeen = device.lastSeenAt;

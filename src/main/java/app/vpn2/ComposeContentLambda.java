@@ -47,7 +47,7 @@ public final class ComposeContentLambda implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int flags = (Integer) obj3;
                 // (flags & 0x11) != 16 is false only when bit 0x10 is set and bit 0x01 is clear.
-                // When S returns false, V() is called instead.
+                // When shouldExecute returns false, skipToGroupEnd() is called instead.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(1495178443, true, new DiagnosticsContent(title, 3, (byte) 0), composer, 0);
                     boolean changed = composer.changed(onSelect);
@@ -101,8 +101,8 @@ public final class ComposeContentLambda implements Function3 {
                 Modifier result;
                 if ((Boolean) ((n2.q1_2) n_2Var.consume(n2.g1_2.t)).a.getValue() && textFieldValue.b()
                         && x2.n0_2.c(offset) && notTouch != 0) {
-                    // Every a0 group is closed by p(false) in both branches. The final p(false)
-                    // closes the group opened at -84507373.
+                    // Every startReplaceGroup group is closed by endReplaceGroup() in both
+                    // branches. The final endReplaceGroup() closes the group opened at -84507373.
                     n_2Var.startReplaceGroup(-707487962);
                     x2.g_2 text = editResult.a;
                     x2.n0_2 valueOf = new x2.n0_2(offset);
@@ -148,7 +148,7 @@ public final class ComposeContentLambda implements Function3 {
                 y.c_2 c_22 = (y.c_2) obj;
                 androidx.compose.runtime.Composer c_2 = (androidx.compose.runtime.Composer) obj2;
                 int flags = (Integer) obj3;
-                // When bits 0x6 are clear, bit 4 or bit 2 is added depending on f(c_22).
+                // When bits 0x6 are clear, bit 4 or bit 2 is added depending on changed(c_22).
                 if ((flags & 6) == 0) {
                     flags |= c_2.changed(c_22) ? 4 : 2;
                 }

@@ -34,8 +34,8 @@ public final class ComposeLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // kind is fixed by the constructor: the one taking a MutableState value sets 0, the one taking a
-        // String sets 1.
+        // kind is fixed by the constructor: the one taking a MutableState value sets 0, the one
+        // taking a String sets 1.
         switch (kind) {
             case 0:
                 {
@@ -53,8 +53,8 @@ public final class ComposeLambda2 implements Function2 {
                             boolean buttonEnabled = !sending;
                             Function1 onSend = this.onSend;
                             // SelectAction is rebuilt when either input check or the stored-value
-                            // comparison fires. Otherwise the instance from composer.P() is
-                            // reused.
+                            // comparison fires. Otherwise the instance from
+                            // composer.rememberedValue() is reused.
                             boolean inputsChanged = composer.changed(onSend) | composer.changed(value);
                             Object rememberedValue = composer.rememberedValue();
                             if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {

@@ -73,8 +73,8 @@ public final class DiagnosticsReportContent implements Function2 {
             String reference = this.reference;
             // Without a reference the comment form is shown, otherwise the success message.
             if (reference.length() == 0) {
-                // Each group opened with a_2 must be closed by p(false) on every path, or group
-                // nesting breaks.
+                // Each group opened with startReplaceGroup must be closed by endReplaceGroup() on
+                // every path, or group nesting breaks.
                 composer.startReplaceGroup(1878935626);
                 String intro = StringResources_androidKt.stringResource(R.string.diagnostics_report_intro, composer, 0);
                 long bodyColor = AppColors.bodyText;

@@ -30,8 +30,8 @@ public final class DialogActionLambda implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The flag passed to S is false only when bit 4 of changed is set and bit 0 is
-                    // clear. So 16 and 18 give false, while 17 gives true. When S returns false,
-                    // no label is drawn and V is called instead.
+                    // clear. So 16 and 18 give false, while 17 gives true. When shouldExecute
+                    // returns false, no label is drawn and V is called instead.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         w0.n2_2.b(StringResources_androidKt.stringResource(R.string.common_cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
@@ -152,8 +152,8 @@ public final class DialogActionLambda implements Function3 {
                 {
                     Modifier modifier = (Modifier) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                    // This call is paired with p(false) before the return, and both must stay on
-                    // every path through this case.
+                    // This call is paired with endReplaceGroup() before the return, and both must
+                    // stay on every path through this case.
                     composer.startReplaceGroup(-2126899193);
                     long localValue = ((s0.e1_2) composer.consume(s0.f1_2.a)).a;
                     boolean changed = composer.changed(localValue);
@@ -194,7 +194,7 @@ public final class DialogActionLambda implements Function3 {
                     y.c_2 item = (y.c_2) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    // This follows the same bit rule as case 11, decided here by f(item).
+                    // This follows the same bit rule as case 11, decided here by changed(item).
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(item) ? 4 : 2;
                     }

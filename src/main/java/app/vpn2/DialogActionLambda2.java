@@ -32,8 +32,8 @@ public final class DialogActionLambda2 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                // Drawing happens only when S returns true. Low two bits equal to 2 (e.g. 6 =
-                // 0b110) pass false, and the else branch calls V instead.
+                // Drawing happens only when shouldExecute returns true. Low two bits equal to 2
+                // (e.g. 6 = 0b110) pass false, and the else branch calls V instead.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String title = StringResources_androidKt.stringResource(R.string.account_sign_out_confirm_title, composer, 0);
                     w0.n2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

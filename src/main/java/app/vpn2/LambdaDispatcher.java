@@ -118,8 +118,9 @@ public final class LambdaDispatcher implements Function2 {
                         CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         w0.n2_2.b(lastUsed, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, 384, 0, 131066);
-                        // Both branches open with a0 using their own constant and close with
-                        // p(false). The non-current branch keeps the pair with nothing between.
+                        // Both branches open with startReplaceGroup using their own constant and
+                        // close with endReplaceGroup(). The non-current branch keeps the pair with
+                        // nothing between.
                         if (session.current) {
                             composer.startReplaceGroup(-2073332327);
                             SpacerKt.Spacer(d0.d1_2.n(8), composer, 0);
@@ -155,9 +156,11 @@ public final class LambdaDispatcher implements Function2 {
                         String promo = (String) activity.promoCode.getValue();
                         String brandName = (String) activity.brandName.getValue();
                         String error = (String) activity.errorMessage.getValue();
-                        // Each callback below is reused from P() unless h(activity) is true or P()
-                        // returned the empty marker. In those cases a new one is built and stored
-                        // with j0, so the h, P, j0 order repeats for every callback.
+                        // Each callback below is reused from rememberedValue() unless
+                        // changedInstance(activity) is true or rememberedValue() returned the empty
+                        // marker. In those cases a new one is built and stored with
+                        // updateRememberedValue, so the changedInstance, rememberedValue,
+                        // updateRememberedValue order repeats for every callback.
                         boolean emailChangeStale = composer.changedInstance(activity);
                         Object emailChangeCached = composer.rememberedValue();
                         if (emailChangeStale || emailChangeCached == empty) {
@@ -313,7 +316,8 @@ public final class LambdaDispatcher implements Function2 {
                         String accountError = (String) activity.accountError.getValue();
                         boolean routingChangeInProgress = (Boolean) routingChanging.getValue();
                         String routingLocation = (String) activity.routingPreference.getValue();
-                        // Routing can only change while idle and the service is fully stopped or started.
+                        // Routing can only change while idle and the service is fully stopped or
+                        // started.
                         boolean canChangeRouting = !(Boolean) activity.routingLocked.getValue() && !activity.isBusy()
                                 && !(Boolean) routingChanging.getValue()
                                 && (activity.currentVpnState() == ServiceState.Stopped
@@ -619,7 +623,7 @@ public final class LambdaDispatcher implements Function2 {
                     Ref.LongRef position = (Ref.LongRef) this.receiver;
                     h2.w_2 change = (h2.w_2) first;
                     t1.b_2 offset = (t1.b_2) second;
-                    // change.a() runs before the offset is stored into position.i.
+                    // change.a() runs before the offset is stored into position.element.
                     change.a();
                     position.element = offset.a;
                     return Unit.INSTANCE;
@@ -711,7 +715,8 @@ public final class LambdaDispatcher implements Function2 {
                         if (((z0.m1_2) recomposer.u.getValue()).compareTo(z0.m1_2.Idle) >= 0) {
                             MutableScatterSet invalidated = recomposer.h;
                             if (set instanceof b1.h_2) {
-                                // Scan occupied slots of the packed hash set, eight control bytes per group.
+                                // Scan occupied slots of the packed hash set, eight control bytes
+                                // per group.
                                 MutableScatterSet backing = ((b1.h_2) set).i;
                                 Object[] elements = backing.elements;
                                 long[] metadata = backing.metadata;
@@ -733,17 +738,17 @@ public final class LambdaDispatcher implements Function2 {
                                             // >>> 31 = 1, so 7 slots.
                                             int slotCount = 8 - (~(group - lastGroup) >>> 31);
                                             for (int slot = 0; slot < slotCount; slot++) {
-                                                // A control byte below 128 (high bit clear) marks an
-                                                // occupied slot. The low byte is tested, then the
-                                                // word shifts right by 8 for the next slot.
+                                                // A control byte below 128 (high bit clear) marks
+                                                // an occupied slot. The low byte is tested, then
+                                                // the word shifts right by 8 for the next slot.
                                                 if ((slots & 0xffL) < 128L) {
-                                                    // Slot index is group * 8 + slot, so group 1, slot 3
-                                                    // reads elements[11].
+                                                    // Slot index is group * 8 + slot, so group 1,
+                                                    // slot 3 reads elements[11].
                                                     Object element = elements[(group << 3) + slot];
-                                                    // Elements of type l1.z_2 are added only when e(1)
-                                                    // returns true; any other element is added
-                                                    // unconditionally. The iterator branch below applies
-                                                    // the same rule.
+                                                    // Elements of type l1.z_2 are added only when
+                                                    // e(1) returns true; any other element is added
+                                                    // unconditionally. The iterator branch below
+                                                    // applies the same rule.
                                                     if (!(element instanceof l1.z_2) || ((l1.z_2) element).e(1)) {
                                                         invalidated.add(element);
                                                     }
@@ -787,7 +792,8 @@ public final class LambdaDispatcher implements Function2 {
                     Set set = (Set) first;
                     l1.g_2 snapshot = (l1.g_2) second;
                     if (set instanceof b1.h_2) {
-                        // Scan occupied slots of the packed hash set, eight control bytes per group.
+                        // Scan occupied slots of the packed hash set, eight control bytes per
+                        // group.
                         MutableScatterSet backing = ((b1.h_2) set).i;
                         Object[] elements = backing.elements;
                         long[] metadata = backing.metadata;
@@ -804,8 +810,8 @@ public final class LambdaDispatcher implements Function2 {
                                         if ((slots & 0xffL) < 128L) {
                                             Object element = elements[(group << 3) + slot];
                                             if (!(element instanceof l1.z_2) || ((l1.z_2) element).e(4)) {
-                                                // The whole set is sent to the channel, not just the
-                                                // matching element, and at most once per call.
+                                                // The whole set is sent to the channel, not just
+                                                // the matching element, and at most once per call.
                                                 channel.q(set);
                                                 return Unit.INSTANCE;
                                             }
@@ -849,7 +855,7 @@ public final class LambdaDispatcher implements Function2 {
             default:
                 {
                     // Any kind not listed above, including values over 21, lands here. The
-                    // receiver must then be an x6.l_2, and second must be null or a Unit, or the
+                    // receiver must then be a Function1, and second must be null or a Unit, or the
                     // cast throws.
                     Function1 callback = (Function1) this.receiver;
                     Unit unit = (Unit) second;

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusStateImpl;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -207,7 +208,7 @@ public final class MainActivityAction extends FunctionReferenceImpl implements F
                 MutableScatterSet pendingEvents = specialSubBean.d;
                 s1.o_2 focusOwner = specialSubBean.a;
                 s1.x_2 activeTarget = focusOwner.f();
-                s1.w_2 inactive = s1.w_2.Inactive;
+                FocusStateImpl inactive = FocusStateImpl.Inactive;
                 // With no active target, every pending event node is set Inactive.
                 if (activeTarget == null) {
                     // Every pending event node becomes inactive; scan the occupied slots of the set.
@@ -249,7 +250,7 @@ public final class MainActivityAction extends FunctionReferenceImpl implements F
                     if (pendingTargets.contains(activeTarget)) {
                         activeTarget.B0();
                     }
-                    s1.w_2 activeState = activeTarget.A0();
+                    FocusStateImpl activeState = activeTarget.A0();
                     if (!activeTarget.i.v_3) {
                         j2.a_2.b("visitAncestors called on an unattached node");
                     }
@@ -273,7 +274,7 @@ public final class MainActivityAction extends FunctionReferenceImpl implements F
                                         if (targetCount <= 1) {
                                             ((s1.g_2) node).D(activeState);
                                         } else {
-                                            ((s1.g_2) node).D(s1.w_2.ActiveParent);
+                                            ((s1.g_2) node).D(FocusStateImpl.ActiveParent);
                                         }
                                         pendingEvents.remove(node);
                                     }

@@ -39,8 +39,9 @@ public final class ScreenContentLambda implements Function2 {
                 int $dirty = $changed;
                 if ($composer.shouldExecute((($dirty & 3) != 2), ($dirty & 1))) {
                     Object p0 = $composer.rememberedValue();
-                    // A StateAction is built only when P() yields the empty marker. Otherwise the
-                    // instance returned by P() is reused, so later passes keep the same action.
+                    // A StateAction is built only when rememberedValue() yields the empty marker.
+                    // Otherwise the instance returned by rememberedValue() is reused, so later
+                    // passes keep the same action.
                     if (p0 == empty) {
                         p0 = new StateAction(valueState, 2);
                         $composer.updateRememberedValue(p0);

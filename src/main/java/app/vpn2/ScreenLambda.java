@@ -60,7 +60,7 @@ public final class ScreenLambda implements Function4 {
                     }
                     // Because 0x93 selects bits 0, 1, 4 and 7 and 146 is 0x92, the check fails
                     // only when bits 2, 16 and 128 are set and bit 0 is clear, e.g. dirty 0x92. In
-                    // that case V() runs instead of the layout.
+                    // that case skipToGroupEnd() runs instead of the layout.
                     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         Modifier modifier = Modifier.Companion;
                         Modifier fillWidth = d0.d1_2.d(modifier, 1.0F);
@@ -77,8 +77,9 @@ public final class ScreenLambda implements Function4 {
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        // Exactly one of k(constructor) or m0() runs before the setters below, and
-                        // each c0() here is matched by a p(true).
+                        // Exactly one of createNode(constructor) or useNode() runs before the
+                        // setters below, and each startReusableNode() here is matched by a
+                        // endNode().
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {

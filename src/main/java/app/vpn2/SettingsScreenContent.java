@@ -58,8 +58,8 @@ public final class SettingsScreenContent implements Function2 {
 
     /**
      * Parameter order differs from field declaration order and must match the order of
-     * settingsContent. Many neighbours share a type (Function0, x6.l_2, String, boolean, and MutableState
-     * for ispDns and colors), so a swap still compiles but passes the wrong value.
+     * settingsContent. Many neighbours share a type (Function0, Function1, String, boolean, and
+     * MutableState for ispDns and colors), so a swap still compiles but passes the wrong value.
      */
     public SettingsScreenContent(SettingsState state, boolean refreshing, boolean found, SettingsPage page, boolean isDark, int tint, SettingsModel viewModel, float fraction, Function0 onlogout, String handle, androidx.compose.runtime.MutableState ispDns, String description, boolean isAuthenticated, Function1 onemailchange, Function0 oncreate, String billingcyclecaption, String Threads, String Instagram, Function1 onyearchange, Function0 onretry, Function0 onviewpointclick, Function0 onbudgeoptionclick, Function0 ondelete, String error, Function1 onpaymentchange, Function0 onupgradeclick, Function0 onaddaccountdeviceclick, String Twitter, boolean connected, boolean visible, Function0 onsupportclick, Function0 onpackageclick, s1.s_2 focus, boolean checked, boolean loading, int image, Function0 onsearchchange, boolean compact, androidx.compose.runtime.MutableState colors, int mode) {
         this.mode = mode;

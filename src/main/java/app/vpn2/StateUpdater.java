@@ -32,36 +32,36 @@ public final class StateUpdater implements Function1 {
                 this.state.setValue(str);
                 return unit;
             case 1:
-                s1.w_2.of((FocusState) obj).getClass();
-                this.state.setValue(s1.w_2.of((FocusState) obj).a());
+                ((FocusState) obj).getClass();
+                this.state.setValue(((FocusState) obj).isFocused());
                 return unit;
             case 2:
-                s1.w_2.of((FocusState) obj).getClass();
-                this.state.setValue(s1.w_2.of((FocusState) obj).a());
+                ((FocusState) obj).getClass();
+                this.state.setValue(((FocusState) obj).isFocused());
                 return unit;
             case 3:
-                s1.w_2.of((FocusState) obj).getClass();
-                this.state.setValue(s1.w_2.of((FocusState) obj).a());
+                ((FocusState) obj).getClass();
+                this.state.setValue(((FocusState) obj).isFocused());
                 return unit;
             case 4:
-                s1.w_2.of((FocusState) obj).getClass();
-                this.state.setValue(s1.w_2.of((FocusState) obj).a());
+                ((FocusState) obj).getClass();
+                this.state.setValue(((FocusState) obj).isFocused());
                 return unit;
             case 5:
-                s1.w_2.of((FocusState) obj).getClass();
-                this.state.setValue(s1.w_2.of((FocusState) obj).a());
+                ((FocusState) obj).getClass();
+                this.state.setValue(((FocusState) obj).isFocused());
                 return unit;
             case 6:
-                s1.w_2.of((FocusState) obj).getClass();
-                this.state.setValue(s1.w_2.of((FocusState) obj).a());
+                ((FocusState) obj).getClass();
+                this.state.setValue(((FocusState) obj).isFocused());
                 return unit;
             case 7:
-                s1.w_2.of((FocusState) obj).getClass();
-                this.state.setValue(s1.w_2.of((FocusState) obj).a());
+                ((FocusState) obj).getClass();
+                this.state.setValue(((FocusState) obj).isFocused());
                 return unit;
             case 8:
-                s1.w_2.of((FocusState) obj).getClass();
-                this.state.setValue(s1.w_2.of((FocusState) obj).a());
+                ((FocusState) obj).getClass();
+                this.state.setValue(((FocusState) obj).isFocused());
                 return unit;
             case 9:
                 ((Function1) this.state.getValue()).invoke((t1.b_2) obj);
