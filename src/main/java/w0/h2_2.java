@@ -34,7 +34,7 @@ public final class h2_2 {
             Object content, Composer composer, int changed, int mask) {
         try {
             SURFACE.invoke(modifier, shape, color, contentColor, tonalElevation, shadowElevation, (BorderStroke) null,
-                    (Function2) content, (Composer) composer, changed, mask | 1 << 6);
+                    (Function2) content, composer, changed, mask | 1 << 6);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

@@ -34,7 +34,7 @@ public final class i1_2 {
             WindowInsets windowInsets, Object content, Composer composer, int changed, int mask) {
         try {
             SHEET.invoke(modifier, shape, containerColor, contentColor, tonalElevation, windowInsets,
-                    (Function3) content, (Composer) composer, changed, mask);
+                    (Function3) content, composer, changed, mask);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

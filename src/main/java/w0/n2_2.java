@@ -46,7 +46,7 @@ public final class n2_2 {
         try {
             TEXT.invoke(text, modifier, color, (TextAutoSize) null, fontSize, (FontStyle) null, fontWeight,
                     fontFamily, letterSpacing, textDecoration, (TextAlign) null, lineHeight, overflow, softWrap, maxLines, minLines,
-                    (Function1) null, style == null ? null : style, (Composer) composer, changed,
+                    (Function1) null, style, composer, changed,
                     changed1, mask | 1 << 3 | 1 << 5 | 1 << 10 | 1 << 16);
         } catch (RuntimeException | Error e) {
             throw e;
